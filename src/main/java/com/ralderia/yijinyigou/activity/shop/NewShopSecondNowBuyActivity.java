@@ -1,0 +1,1109 @@
+package com.ralderia.yijinyigou.activity.shop;
+
+import android.app.Dialog;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.util.Base64;
+import android.view.KeyEvent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.AdapterView;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.alibaba.fastjson.JSON;
+import com.ralderia.yijinyigou.R;
+import com.ralderia.yijinyigou.activity.activity.VipNewActivity;
+import com.ralderia.yijinyigou.activity.gold_convenience.GoldMakeAnAppointmentDetailsPayResultActivity;
+import com.ralderia.yijinyigou.activity.mine.AliPayWebviewActvity;
+import com.ralderia.yijinyigou.activity.mine.MineDeliveryAddressActivity;
+import com.ralderia.yijinyigou.activity.mine.MineInvoiceTitleActivity;
+import com.ralderia.yijinyigou.activity.mine.MineRealNameAuthenticationActivity;
+import com.ralderia.yijinyigou.activity.mine.WxWebviewActvity;
+import com.ralderia.yijinyigou.activity.redemption.SelRedemptionCardActivity2;
+import com.ralderia.yijinyigou.adapter.GoldMakeAnAppointmentDetailsPayAdapter;
+import com.ralderia.yijinyigou.base.BaseActivity;
+import com.ralderia.yijinyigou.bean.AddressBean;
+import com.ralderia.yijinyigou.bean.OrderSettleMentBean;
+import com.ralderia.yijinyigou.constant.Constant;
+import com.ralderia.yijinyigou.fragment.DiscountMoneyActivity;
+import com.ralderia.yijinyigou.fragment.GoldMakeAnAppointmentDetailsSelectTicketActivity3;
+import com.ralderia.yijinyigou.fragment.UntionWebviewActvity;
+import com.ralderia.yijinyigou.response.GetPayListResponse;
+import com.ralderia.yijinyigou.response.HttpResponse;
+import com.ralderia.yijinyigou.response.ShopSecondNowBuyResponse;
+import com.ralderia.yijinyigou.task.CheckPayWayIsUseTask;
+import com.ralderia.yijinyigou.task.GetPayListTask;
+import com.ralderia.yijinyigou.task.ShopSecondNowBuyDetailsTaskNew;
+import com.ralderia.yijinyigou.task.SureDismoneyTask3;
+import com.ralderia.yijinyigou.utils.RegexUtils;
+import com.ralderia.yijinyigou.view.CommomDialog;
+import com.kyleduo.switchbutton.SwitchButton;
+import com.squareup.picasso.Picasso;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public class NewShopSecondNowBuyActivity extends BaseActivity {
+
+    @BindView(R.id.title_back_tv)
+    TextView titleBackTv;
+    @BindView(R.id.title_back_iv)
+    ImageView titleBackIv;
+    @BindView(R.id.show_second_now_buy_vip_rel)
+    RelativeLayout showSecondNowBuyVipRel;
+    @BindView(R.id.show_second_now_buy_et)
+    EditText showSecondNowBuyEt;
+    @BindView(R.id.show_second_now_buy_redemption_goldcard_rv)
+    RelativeLayout showSecondNowBuyRedemptionGoldcardRv;
+    @BindView(R.id.mine_tixian_wenhao)
+    ImageView mineTixianWenhao;
+    @BindView(R.id.show_second_now_buy_redemption_goldcard_use_tv)
+    TextView showSecondNowBuyRedemptionGoldcardUseTv;
+    @BindView(R.id.show_second_now_buy_redemption_goldcard_right_iv)
+    ImageView showSecondNowBuyRedemptionGoldcardRightIv;
+    @BindView(R.id.show_second_now_buy_youhuimoney_rv)
+    RelativeLayout showSecondNowBuyYouhuimoneyRv;
+    @BindView(R.id.show_second_now_buy_youhuimoney_tv)
+    TextView showSecondNowBuyYouhuimoneyTv;
+    @BindView(R.id.shop_second_now_buy_details_name_tv)
+    TextView shopSecondNowBuyDetailsNameTv;
+    @BindView(R.id.shop_second_now_buy_details_phone_number_tv)
+    TextView shopSecondNowBuyDetailsPhoneNumberTv;
+    @BindView(R.id.shop_second_now_buy_details_address_tv)
+    TextView shopSecondNowBuyDetailsAddressTv;
+    @BindView(R.id.shop_second_now_buy_details_address_icon_iv)
+    ImageView shopSecondNowBuyDetailsAddressIconIv;
+    @BindView(R.id.shop_second_now_buy_details_phone_number_lv)
+    LinearLayout shopSecondNowBuyDetailsPhoneNumberLv;
+    @BindView(R.id.shop_second_now_buy_details_no_address_icon_iv)
+    ImageView shopSecondNowBuyDetailsNoAddressIconIv;
+    @BindView(R.id.shop_second_now_buy_details_no_address_icon_iv1)
+    ImageView shopSecondNowBuyDetailsNoAddressIconIv1;
+    @BindView(R.id.shop_second_now_buy_details_no_address_right_iv)
+    ImageView shopSecondNowBuyDetailsNoAddressRightIv;
+    @BindView(R.id.shop_second_now_buy_details_no_contain_user_informaton_rv)
+    RelativeLayout shopSecondNowBuyDetailsNoContainUserInformatonRv;
+    @BindView(R.id.shop_second_now_buy_contain_user_informaton_rv)
+    RelativeLayout shopSecondNowBuyContainUserInformatonRv;
+    @BindView(R.id.show_second_now_buy_shopping_mail_details_invoice_title_tv)
+    TextView showSecondNowBuyShoppingMailDetailsInvoiceTitleTv;
+    @BindView(R.id.show_second_now_buy_shopping_mail_details_invoice_title_rv3)
+    LinearLayout showSecondNowBuyShoppingMailDetailsInvoiceTitleRv3;
+    @BindView(R.id.show_second_now_buy_details_fapiao_switch_button)
+    SwitchButton showSecondNowBuyDetailsFapiaoSwitchButton;
+    @BindView(R.id.show_second_now_buy_scroview_header_tv)
+    TextView showSecondNowBuyScroviewHeaderTv;
+    @BindView(R.id.show_second_now_buy_scroview_header_lin)
+    LinearLayout showSecondNowBuyScroviewHeaderLin;
+    @BindView(R.id.shop_second_now_buy_prod_iv)
+    ImageView shopSecondNowBuyProdIv;
+    @BindView(R.id.shop_second_now_buy_prod_name_tv)
+    TextView shopSecondNowBuyProdNameTv;
+    @BindView(R.id.shop_second_now_buy_prod_typename_tv)
+    TextView shop_second_now_buy_prod_typename_tv;
+    @BindView(R.id.shopsecond_product_price_tv)
+    TextView shopsecond_product_price_tv;
+
+    @BindView(R.id.nowbuy_sub_iv)
+    RelativeLayout nowbuySubIv;
+    @BindView(R.id.nowbuy_number_tv)
+    TextView nowbuyNumberTv;
+    @BindView(R.id.nowbuy_add_iv)
+    RelativeLayout nowbuyAddIv;
+    @BindView(R.id.newbuy_gold_ten_g_phone_number_tv1)
+    TextView newbuyGoldTenGPhoneNumberTv1;
+    @BindView(R.id.shop_second_now_buy_price_tv)
+    TextView shopSecondNowBuyPriceTv;
+    @BindView(R.id.shop_second_now_buy_pay_money_but)
+    TextView shop_second_now_buy_pay_money_but;
+    @BindView(R.id.title_with_back_bg)
+    RelativeLayout titleWithBackBg;
+    @BindView(R.id.shop_second_bootom_rel)
+    RelativeLayout shopSecondBootomRel;
+    @BindView(R.id.show_second_now_buy_coupon_rv)
+    RelativeLayout showSecondNowBuyCouponRv;
+    @BindView(R.id.show_second_now_buy_coupon_spend_tv)
+    TextView showSecondNowBuyCouponSpendTv;
+    private boolean iseldis = false;
+    private String logisticfee = "0";//邮费
+    private String invoiceRate = "0.1";//发票费率
+    private String order_id = "";
+    private boolean inputEtVip = false;
+    private String totaldismoney = "0";//折扣
+    private String seldismoney = "0";//选择折扣
+    private String selalldismoney = "0";//全部选中的折扣
+    private String ticket_id = "";
+    private String selalltoketmoney = "0.0";//选择优惠券
+    private String selRedemptionCardId = "";
+
+    private String selRedemptionMoney = "0";
+    private String selRedemptionYuanMoney = "0";
+    private String selRedemptionVipMoney = "0";
+
+    private String invoiceInfo = "";
+    private String addressId = "";
+
+    private int numgoumai = 1;
+
+    private String invoicemoney = "0";
+    private String maxNum = "1";
+
+    private String jinVipPriceMoney = "0";
+    private String jinpricemoney = "0";
+
+    private String useSelRedemptionMoney = "0";
+
+    private String maxMoneyMan;
+
+    private String selct_ticket_money = "0";
+
+    private BigDecimal allMoney;//当前结算总价
+    private BigDecimal dismoney_decimal;//当前用户使用的折扣
+    private BigDecimal jinallmoney_decimal;//当前结算总金额
+
+    private String order_total_number_sub = "0";
+    private String weightSelShop = "0";
+    private String shopping_order_id = "";
+
+    private String payurl;
+
+    private OrderSettleMentBean makeAnAppointmentBean;
+
+    private String pay_code = "";
+
+    private String productAdditionalInfoId;
+    private String specificationId;
+    private String buyNum;
+
+    private String typeId;
+    private String cardType;
+
+    private String selRedemptionWeightNum = "0";
+
+    public static NewShopSecondNowBuyActivity shopSecondNowBuyActivity = null;
+
+    /**
+     * 立即购买信息
+     */
+    private ShopSecondNowBuyResponse.DataBean data;
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_shop_second_now_buy);
+        setStatusBar(R.color.color_white);
+        setStatusBarTextColor(NewShopSecondNowBuyActivity.this);
+        ButterKnife.bind(this);
+        titleBackTv.setText("确认订单");
+        titleWithBackBg.setBackgroundColor(getResources().getColor(R.color.white));
+
+        shopSecondNowBuyActivity = this;
+
+        IntentFilter filter = new IntentFilter();
+        filter.addAction("delivery_address");
+        filter.addAction("select_ticket_shop");
+        filter.addAction("invoice_state");
+        filter.addAction(Constant.REFRESHBUYGOLD);
+        filter.addAction("vip_pay_order_state");
+
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(receiver, filter);
+        }
+
+        productAdditionalInfoId = getIntent().getStringExtra("productAdditionalInfoId");
+        specificationId = getIntent().getStringExtra("specificationId");
+        buyNum = getIntent().getStringExtra("buyNum");
+        typeId = getIntent().getStringExtra("typeId");
+
+        if(buyNum!=null) {
+            nowbuyNumberTv.setText(buyNum);
+            numgoumai = Integer.parseInt(buyNum);
+        }
+
+        initNetWork();
+
+        showSecondNowBuyDetailsFapiaoSwitchButton.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if (isChecked) {
+                    showSecondNowBuyShoppingMailDetailsInvoiceTitleRv3.setVisibility(View.VISIBLE);
+                    if (invoiceInfo == null || TextUtils.isEmpty(invoiceInfo)) {
+                        showSecondNowBuyShoppingMailDetailsInvoiceTitleTv.setText("请添加");
+                    }
+                } else {
+                    invoicemoney = "0";
+                    showSecondNowBuyShoppingMailDetailsInvoiceTitleRv3.setVisibility(View.GONE);
+                }
+                initTicket();
+            }
+        });
+        showSecondNowBuyEt.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+
+            }
+
+            @Override
+            public void afterTextChanged(Editable editable) {
+                if (!TextUtils.isEmpty(showSecondNowBuyEt.getText().toString())) {
+                    if (showSecondNowBuyEt.getText().toString().trim().length() >= 11) {
+                        inputEtVip = true;
+                    } else {
+                        inputEtVip = false;
+                    }
+                } else {
+                    inputEtVip = false;
+                }
+                initTicket();
+            }
+        });
+
+        showSecondNowBuyEt.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+            @Override
+            public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+                if (actionId == EditorInfo.IME_ACTION_DONE) {
+                    InputMethodManager imm = (InputMethodManager) v.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+                    if (imm.isActive()) {
+                        imm.hideSoftInputFromWindow(v.getApplicationWindowToken(), 0);
+                    }
+                    if (!TextUtils.isEmpty(showSecondNowBuyEt.getText().toString())) {
+                        if (showSecondNowBuyEt.getText().toString().trim().length() >=11) {
+                            inputEtVip = true;
+                        } else {
+                            inputEtVip = false;
+                        }
+                    } else {
+                        inputEtVip = false;
+                    }
+                    initTicket();
+                    return true;
+                }
+                return false;
+            }
+        });
+    }
+
+    private void initNetWork() {
+        ShopSecondNowBuyDetailsTaskNew shopSecondNowBuyDetailsTask = new ShopSecondNowBuyDetailsTaskNew(getUserToken(), RegexUtils.getRandom(),
+                typeId, productAdditionalInfoId , specificationId, buyNum);
+        executeTask(shopSecondNowBuyDetailsTask);
+    }
+
+
+    @OnClick({R.id.nowbuy_add_iv, R.id.shop_second_now_buy_contain_user_informaton_rv, R.id.shop_second_now_buy_details_no_contain_user_informaton_rv, R.id.show_second_now_buy_shopping_mail_details_invoice_title_rv3,
+            R.id.shop_second_now_buy_pay_money_but, R.id.nowbuy_sub_iv, R.id.title_back_iv, R.id.show_second_now_buy_coupon_rv, R.id.show_second_now_buy_redemption_goldcard_rv, R.id.show_second_now_buy_youhuimoney_rv})
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.nowbuy_sub_iv:
+                if (numgoumai > 1) {
+                    numgoumai--;
+                    nowbuyNumberTv.setText(String.valueOf(numgoumai));
+                }
+                initTicket();
+
+                break;
+            case R.id.shop_second_now_buy_contain_user_informaton_rv:
+                startActivity(new Intent(NewShopSecondNowBuyActivity.this, MineDeliveryAddressActivity.class).putExtra("data", "order"));
+
+                break;
+            case R.id.shop_second_now_buy_details_no_contain_user_informaton_rv:
+                startActivity(new Intent(NewShopSecondNowBuyActivity.this, MineDeliveryAddressActivity.class).putExtra("data", "order"));
+                break;
+            case R.id.shop_second_now_buy_pay_money_but:{
+                if (data != null) {
+                    initTicket();
+                    if (addressId != null && !TextUtils.isEmpty(addressId)) {
+                        if (!showSecondNowBuyDetailsFapiaoSwitchButton.isChecked() || invoiceInfo == null || TextUtils.isEmpty(invoiceInfo)) {
+                            if (showSecondNowBuyDetailsFapiaoSwitchButton.isChecked()) {
+                                initInvoiceDialog();
+                                return;
+                            }
+                        }
+                    } else {
+                        Toast.makeText(NewShopSecondNowBuyActivity.this, "请选择收货地址", Toast.LENGTH_SHORT).show();
+                        startActivity(new Intent(NewShopSecondNowBuyActivity.this, MineDeliveryAddressActivity.class).putExtra("data", "order"));
+                        return;
+                    }
+                    if (new BigDecimal(order_total_number_sub).compareTo(new BigDecimal("0")) == 1) {/* 如果余额全额抵扣=0则不需要调起支付*/
+                        GetPayListTask gold_task = new GetPayListTask(getUserToken(), RegexUtils.getRandom(), "3");
+                        executeTask(gold_task);
+
+                    } else {
+                        final CommomDialog dialog2 = new CommomDialog(NewShopSecondNowBuyActivity.this, R.style.dialog, "确定使用余额全额抵扣？", new CommomDialog.OnRightBtnListener() {
+                            @Override
+                            public void onClick(Dialog dialog, boolean confirm) {
+                                dialog.dismiss();
+                                String needInvoice = "0";
+                                if (showSecondNowBuyDetailsFapiaoSwitchButton.isChecked()) {
+                                    needInvoice = "1";
+                                }
+                                showProgressDialog();
+                                SureDismoneyTask3 sureDismoneyTask = new SureDismoneyTask3(getUserToken(), RegexUtils.getRandom(), order_id, addressId, needInvoice, seldismoney, shopping_order_id, maxNum, ticket_id,
+                                        showSecondNowBuyEt.getText().toString().trim(), selRedemptionCardId);
+                                executeTask(sureDismoneyTask);
+                                shop_second_now_buy_pay_money_but.setEnabled(false);
+                            }
+                        }, new CommomDialog.OnLeftBtnListener() {
+                            @Override
+                            public void onClick(Dialog dialog, boolean confirm) {
+                                shop_second_now_buy_pay_money_but.setEnabled(true);
+                            }
+                        });
+                        dialog2.show();
+                        dialog2.setNegativeButton("取消");
+                        dialog2.setPositiveButton("确定");
+                    }
+                    shop_second_now_buy_pay_money_but.setEnabled(false);
+                    return;
+                }
+                break;
+            }
+            case R.id.show_second_now_buy_shopping_mail_details_invoice_title_rv3:
+
+                startActivity(new Intent(NewShopSecondNowBuyActivity.this, MineInvoiceTitleActivity.class).putExtra("data", "shopping_details"));
+
+                break;
+            case R.id.title_back_iv:
+                finish();
+
+                break;
+
+            case R.id.nowbuy_add_iv:{
+                numgoumai++;
+                nowbuyNumberTv.setText(String.valueOf(numgoumai));
+                String num1 = nowbuyNumberTv.getText().toString().trim();
+                int num = Integer.parseInt(num1);
+                int stocks = Integer.parseInt("100");
+                if (num > stocks) {
+                    Toast.makeText(NewShopSecondNowBuyActivity.this, "单次最多只能购买100件！", Toast.LENGTH_SHORT).show();
+                    numgoumai--;
+                    nowbuyNumberTv.setText(String.valueOf(numgoumai));
+                }
+                else {
+                    initTicket();
+                }
+                break;
+            }
+            case R.id.show_second_now_buy_coupon_rv:
+                if (!getString(showSecondNowBuyCouponSpendTv).equals("无可用")) {
+                    startActivity(new Intent(NewShopSecondNowBuyActivity.this, GoldMakeAnAppointmentDetailsSelectTicketActivity3.class)
+                            .putExtra("selRedemptionCardId", selRedemptionCardId)
+                            .putExtra("selTicketBean", data).putExtra("ticketType", typeId).putExtra("selState", "jinshi")
+                            .putExtra("allMoney", allMoney.toString()));
+                }
+                break;
+            case R.id.show_second_now_buy_redemption_goldcard_rv:{
+                if (!getString(showSecondNowBuyRedemptionGoldcardUseTv).equals("无可用")) {
+                    startActivityForResult(new Intent(NewShopSecondNowBuyActivity.this, SelRedemptionCardActivity2.class).putExtra("isVip", "" + inputEtVip).putExtra("selRedemptionCardId", selRedemptionCardId).putExtra("selProdWeight", weightSelShop).putExtra("typeProductBean", data), 189);
+                }
+                break;
+            }
+            case R.id.show_second_now_buy_youhuimoney_rv:
+                startActivityForResult(new Intent(NewShopSecondNowBuyActivity.this, DiscountMoneyActivity.class).putExtra("totalDismoney", totaldismoney).putExtra("selticketmoney", selct_ticket_money).putExtra("orderwage", allMoney.toString()).putExtra("nowmoney", seldismoney), 112);
+        }
+
+    }
+
+    public void initInvoiceDialog() {
+        final Dialog mDialog = new Dialog(this, R.style.mask_dialog);
+        View view = LayoutInflater.from(this).inflate(R.layout.show_invoice_title_layout, null);
+        mDialog.setContentView(view, new ViewGroup.LayoutParams(getMetricseWidth() - 180, ViewGroup.LayoutParams.WRAP_CONTENT));
+        TextView invoice_dialog_confirm = (TextView) view.findViewById(R.id.invoice_dialog_confirm);
+        invoice_dialog_confirm.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                mDialog.dismiss();
+            }
+        });
+        mDialog.show();
+    }
+
+    private Dialog mDialog2;
+
+    public void initPayDialog(final List<GetPayListResponse.DataBean> list) {
+        if (mDialog2 == null) {
+            mDialog2 = new Dialog(this, R.style.mask_dialog);
+        }
+        mDialog2.setCancelable(false);
+        mDialog2.setCanceledOnTouchOutside(false);
+        View view = LayoutInflater.from(this).inflate(R.layout.gold_make_an_appointment_details_pay_list_dialog_layout, null);
+        mDialog2.setContentView(view, new ViewGroup.LayoutParams(getMetricseWidth() - 180, ViewGroup.LayoutParams.WRAP_CONTENT));
+        ListView gold_make_an_appointment_details_pay_list_lv = (ListView) view.findViewById(R.id.gold_make_an_appointment_details_pay_list_lv);
+        LinearLayout gold_make_an_appointment_details_pay_rv = (LinearLayout) view.findViewById(R.id.gold_make_an_appointment_details_pay_rv);
+        ImageView gold_make_an_appointment_details_dialog_colse_iv = (ImageView) view.findViewById(R.id.gold_make_an_appointment_details_dialog_colse_iv);
+        gold_make_an_appointment_details_dialog_colse_iv.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                mDialog2.dismiss();
+            }
+        });
+        GoldMakeAnAppointmentDetailsPayAdapter adapter = new GoldMakeAnAppointmentDetailsPayAdapter(NewShopSecondNowBuyActivity.this, list);
+        gold_make_an_appointment_details_pay_list_lv.setAdapter(adapter);
+        gold_make_an_appointment_details_pay_list_lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> arg0, View arg1, int position, long arg3) {
+
+                String needInvoice = "0";
+                if (showSecondNowBuyDetailsFapiaoSwitchButton.isChecked()) {
+                    needInvoice = "1";
+                }
+
+                String isactivity = "0";
+
+                String urlEncoded = "";
+                ArrayList<Map> productInfo_list = new ArrayList<>();
+                try {
+
+                    Map productInfo = new HashMap();
+                    productInfo.put("packageId", "0");
+                    productInfo.put("id", "1");
+
+                    productInfo_list.add(productInfo);
+                    String json = JSON.toJSONString(productInfo_list);
+                    urlEncoded = Base64.encodeToString(json.toString().getBytes(), Base64.DEFAULT); //转换为Base64编码
+
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+
+                if (!TextUtils.isEmpty(list.get(position).getInterfaceUrl())) {
+                    makeAnAppointmentBean = new OrderSettleMentBean("http://shop.example/goldBuy/newPayOrder", getUserToken(), RegexUtils.getRandom(), addressId, needInvoice, order_id, list.get(position).getPayCode(), shopping_order_id, ticket_id, seldismoney, isactivity, maxNum, urlEncoded, showSecondNowBuyEt.getText().toString().trim(), selRedemptionCardId,specificationId,productAdditionalInfoId);
+                    pay_code = list.get(position).getPayCode();
+                    payurl = "http://shop.example/goldBuy/newPayOrder";
+                    if (list.get(position).getPayCode().equals("wxH5Pay")) {
+                        CheckPayWayIsUseTask task = new CheckPayWayIsUseTask(getUserToken(), RegexUtils.getRandom(), order_total_number_sub, list.get(position).getPayCode());
+                        executeTask(task);
+                    } else if (list.get(position).getPayCode().equals("aliH5Pay_response") || list.get(position).getPayCode().equals("aliAppPay")) {
+                        CheckPayWayIsUseTask task = new CheckPayWayIsUseTask(getUserToken(), RegexUtils.getRandom(), order_total_number_sub, list.get(position).getPayCode());
+                        executeTask(task);
+                    } else if (list.get(position).getPayCode().equals("huiFuPay_response")) {
+
+                        CheckPayWayIsUseTask task = new CheckPayWayIsUseTask(getUserToken(), RegexUtils.getRandom(), order_total_number_sub, list.get(position).getPayCode());
+                        executeTask(task);
+                    }
+                    mDialog2.dismiss();
+                }
+            }
+        });
+        mDialog2.show();
+    }
+
+    @Override
+    public void onSuccess(int identifiter, HttpResponse response) {
+        super.onSuccess(identifiter, response);
+        switch (identifiter){
+
+
+            case 1406:{
+                ShopSecondNowBuyResponse orderSettlementDetailsResponse = (ShopSecondNowBuyResponse) response;
+                if (orderSettlementDetailsResponse != null) {
+                    if(orderSettlementDetailsResponse.getData() != null) {
+                        data = orderSettlementDetailsResponse.getData();
+
+                        iseldis = false;//判断进入页面时折扣选择默认值
+                        if (data.getLogisticFee() != null) {
+                            logisticfee = data.getLogisticFee();//邮费
+
+                        }
+                        if (data.getInvoiceRate() != null) {
+                            invoiceRate = data.getInvoiceRate();//发票费率
+                        }
+
+                        if (data.getOrderId() != null) {
+                            order_id = data.getOrderId();
+                        }
+
+                        //是否是会员
+                        if (data.getIsVip() == 1) {
+                            showSecondNowBuyVipRel.setVisibility(View.GONE);
+                            inputEtVip = true;
+                        } else {
+                            showSecondNowBuyVipRel.setVisibility(View.GONE);
+                        }
+
+                        if (String.valueOf(data.getAccount()) != null) {
+                            totaldismoney = "0";
+                            //余额小于=0 不能用余额抵扣
+                            if (totaldismoney.equals("0") || data.getAccount() == 0) {
+                                seldismoney = "0";
+                                selalldismoney = "0";
+                                showSecondNowBuyYouhuimoneyTv.setTextColor(getResources().getColor(R.color.color_999999));
+                                showSecondNowBuyYouhuimoneyTv.setText("无可用");
+                                showSecondNowBuyYouhuimoneyRv.setEnabled(false);
+                            } else {
+                                showSecondNowBuyYouhuimoneyTv.setTextColor(getResources().getColor(R.color.color_text_color));
+                                showSecondNowBuyYouhuimoneyTv.setText("可用");
+                                showSecondNowBuyYouhuimoneyRv.setEnabled(true);
+                            }
+                        } else {
+                            showSecondNowBuyYouhuimoneyTv.setTextColor(getResources().getColor(R.color.color_999999));
+                            showSecondNowBuyYouhuimoneyTv.setText("无可用");
+                            showSecondNowBuyYouhuimoneyRv.setEnabled(false);
+                        }
+                        //有没有可用优惠券  1 有
+                        if (data.getHaveUsable() == 1) {
+                            showSecondNowBuyCouponSpendTv.setText("可用");
+                            ticket_id = "";
+                            selalltoketmoney = "0";
+                            showSecondNowBuyCouponSpendTv.setTextColor(getResources().getColor(R.color.color_text_color));
+                        } else {
+                            ticket_id = "";
+                            selalltoketmoney = "0";
+                            showSecondNowBuyCouponSpendTv.setText("无可用");
+                            showSecondNowBuyCouponSpendTv.setTextColor(getResources().getColor(R.color.color_999999));
+                        }
+                        //    赎金卡
+                        if (data.getExchangeCard() != null && data.getExchangeCard().size() > 0) {
+                            showSecondNowBuyRedemptionGoldcardUseTv.setText("可用");
+                            selRedemptionCardId = "";
+                            selRedemptionMoney = "0";
+                            selRedemptionYuanMoney = "0";
+                            selRedemptionVipMoney = "0";
+                            showSecondNowBuyRedemptionGoldcardUseTv.setTextColor(getResources().getColor(R.color.color_text_color));
+                            selRedemptionWeightNum = "0";
+                        } else {
+                            selRedemptionCardId = "";
+                            selRedemptionMoney = "0";
+                            selRedemptionYuanMoney = "0";
+                            selRedemptionVipMoney = "0";
+                            selRedemptionWeightNum = "0";
+                            showSecondNowBuyRedemptionGoldcardUseTv.setText("无可用");
+                            showSecondNowBuyRedemptionGoldcardUseTv.setTextColor(getResources().getColor(R.color.color_999999));
+                        }
+
+
+                        //            发票
+                        if (data.getInvoiceInfo() != null) {
+                            if (String.valueOf(data.getInvoiceInfo().getInvoiceType()).equals("1")) {
+                                invoiceInfo = "个人";
+                            } else if (String.valueOf(data.getInvoiceInfo().getInvoiceType()).equals("2")) {
+                                invoiceInfo = "公司";
+                            }
+                        } else {
+                            invoiceInfo = "";
+                        }
+
+                        if (data.getInvoiceInfo() == null) {
+                            showSecondNowBuyShoppingMailDetailsInvoiceTitleTv.setText("请添加");
+                        } else if (String.valueOf(data.getInvoiceInfo().getInvoiceType()).equals("1")) {
+                            showSecondNowBuyShoppingMailDetailsInvoiceTitleTv.setText("个人");
+                        } else if (String.valueOf(data.getInvoiceInfo().getInvoiceType()).equals("2")) {
+                            showSecondNowBuyShoppingMailDetailsInvoiceTitleTv.setText("公司");
+                        }
+
+
+                        if(data.getYgProductSpecification() != null) {
+                            weightSelShop = new BigDecimal(data.getYgProductSpecification().getSpecificationWight()).multiply(new BigDecimal(maxNum)).setScale(2, BigDecimal.ROUND_UP).toString();//选择小票总重量
+                            shopping_order_id = data.getProductInfo().getId();
+                            jinVipPriceMoney = data.getYgProductSpecification().getVipPrice();//商品vip价格
+                            if(data.getProductInfo().getProductName()!=null) {
+                                shopSecondNowBuyProdNameTv.setText(data.getProductInfo().getProductName());
+                            }else{
+                                shopSecondNowBuyProdNameTv.setText("");
+                            }
+                            if(data.getYgProductSpecification().getSpecificationName()!=null) {
+                                shop_second_now_buy_prod_typename_tv.setText("规格: "+data.getYgProductSpecification().getSpecificationName() +" ;  " + data.getYgProductSpecification().getSpecificationWight() + "g");
+                            }else{
+                                shop_second_now_buy_prod_typename_tv.setText("");
+                            }
+
+                            if(data.getProductInfo().getOrderImg()!=null && !data.getProductInfo().getOrderImg().equals("")) {
+                                Picasso.with(NewShopSecondNowBuyActivity.this).load(data.getProductInfo().getOrderImg()).into(shopSecondNowBuyProdIv);
+                            }
+
+                            if(data.getIsVip() == 1){
+                                jinpricemoney = data.getYgProductSpecification().getVipPrice();
+                            }else{
+                                jinpricemoney = data.getYgProductSpecification().getFixedPrice();
+                            }
+
+                        }
+
+
+
+
+                        if (data.getUserAddress() != null) {
+                            shopSecondNowBuyDetailsNameTv.setText(data.getUserAddress().getContactName());
+                            shopSecondNowBuyDetailsPhoneNumberTv.setText(data.getUserAddress().getContactPhone());
+                            shopSecondNowBuyDetailsAddressTv.setText(data.getUserAddress().getReceiveAddress());
+                            addressId = data.getUserAddress().getId();
+                            shopSecondNowBuyDetailsNoContainUserInformatonRv.setVisibility(View.GONE);
+                            shopSecondNowBuyContainUserInformatonRv.setVisibility(View.VISIBLE);
+                        } else {
+                            shopSecondNowBuyDetailsNoContainUserInformatonRv.setVisibility(View.VISIBLE);
+                            addressId ="";
+                            shopSecondNowBuyContainUserInformatonRv.setVisibility(View.GONE);
+                        }
+                        initTicket();
+                    }
+                }
+
+                break;
+            }
+
+            case 1191://请求获取支付列表
+                hideProgressDialog();
+                if (response != null) {
+                    GetPayListResponse getPayListResponse = (GetPayListResponse) response;
+                    if (getPayListResponse != null) {
+                        List<GetPayListResponse.DataBean> data = getPayListResponse.getData();
+                        if (data != null && data.size() > 0) {
+                            shop_second_now_buy_pay_money_but.setEnabled(true);
+                        }
+                        initPayDialog(data);
+                    }
+                }
+                break;
+            case 1202:
+                if (response != null) {
+                    if (pay_code != null && !TextUtils.isEmpty(pay_code)) {
+                        if (pay_code.equals("wxH5Pay")) {
+                            if (isWeixinAvilible(NewShopSecondNowBuyActivity.this)) {
+                                startActivity(new Intent(NewShopSecondNowBuyActivity.this, WxWebviewActvity.class).putExtra("flag", "orderSettlemet").putExtra("data", makeAnAppointmentBean));
+                            } else {
+                                showLongToast("尚未安装微信,请先安装微信");
+                            }
+
+                        } else if (pay_code.equals("aliH5Pay_response") || pay_code.equals("aliAppPay")) {
+                            startActivity(new Intent(NewShopSecondNowBuyActivity.this, AliPayWebviewActvity.class).putExtra("flag", "orderSettlemet").putExtra("data", makeAnAppointmentBean));
+
+                        } else if (pay_code.equals("huiFuPay_response")) {
+
+                            startActivity(new Intent(NewShopSecondNowBuyActivity.this, UntionWebviewActvity.class).putExtra("flag", "orderSettlemet").putExtra("data", makeAnAppointmentBean).putExtra("Money_number",order_total_number_sub));
+                        }
+                    }
+                }
+                break;
+
+            case 1250:
+                startActivity(new Intent(NewShopSecondNowBuyActivity.this, GoldMakeAnAppointmentDetailsPayResultActivity.class).putExtra("data", "SUCCESS").putExtra("flag", "orderSettlemet"));
+                finish();
+                break;
+
+
+        }
+
+        }
+
+
+    @Override
+    public void onFail(int identifiter, HttpResponse response) {
+        super.onFail(identifiter, response);
+        switch (identifiter){
+
+            case 1406:
+                hideProgressDialog();
+                if (response != null) {
+                    if (response.getCode() == 1002) {
+                        //跳转到购买vip页面
+                        Intent intent = new Intent(NewShopSecondNowBuyActivity.this, VipNewActivity.class);
+                        startActivity(intent);
+                    }
+                }
+                break;
+
+            case 1191://请求获取支付列表
+                hideProgressDialog();
+                shop_second_now_buy_pay_money_but.setEnabled(true);
+                break;
+
+            case 1202:
+                if (response != null) {
+                    showLongToast(response.getMsg());
+                }
+                break;
+
+            case 1250:
+                shop_second_now_buy_pay_money_but.setEnabled(true);
+                break;
+
+            case 1213:
+                hideProgressDialog();
+                if (response != null) {
+                    if (response.getCode() == 1002) {
+                        startActivity(new Intent(NewShopSecondNowBuyActivity.this, MineRealNameAuthenticationActivity.class));
+                    }
+
+                }
+                break;
+
+
+
+        }
+
+    }
+
+    public static boolean isWeixinAvilible(Context context) {
+        // 获取packagemanager
+        PackageManager packageManager = context.getPackageManager();
+        // 获取所有已安装程序的包信息
+        List<PackageInfo> pinfo = packageManager.getInstalledPackages(0);
+        if (pinfo != null) {
+            for (int i = 0; i < pinfo.size(); i++) {
+                String pn = pinfo.get(i).packageName;
+                if (pn.equals("com.tencent.mm")) {
+                    return true;
+                }
+            }
+        }
+
+        return false;
+
+    }
+    BroadcastReceiver receiver = new BroadcastReceiver() {
+        private AddressBean addressBean;
+
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            if (intent.getAction().equals("delivery_address")) {
+                if (intent.getStringExtra("id") != null && !TextUtils.isEmpty(intent.getStringExtra("id"))) {
+
+
+                } else {
+                    addressBean = (AddressBean) intent.getSerializableExtra("data");
+                    if (addressBean != null) {
+
+                        shopSecondNowBuyDetailsNameTv.setText(addressBean.getName());
+                        shopSecondNowBuyDetailsPhoneNumberTv.setText(addressBean.getPhone());
+                        shopSecondNowBuyDetailsAddressTv.setText(addressBean.getAddress());
+                        addressId = addressBean.getId();
+                        shopSecondNowBuyDetailsNoContainUserInformatonRv.setVisibility(View.GONE);
+                        shopSecondNowBuyContainUserInformatonRv.setVisibility(View.VISIBLE);
+                    }
+                }
+            } else if (intent.getAction().equals("invoice_state")) {
+                if (intent.getStringExtra("voice") != null && !TextUtils.isEmpty(intent.getStringExtra("voice"))) {
+                    if (intent.getStringExtra("voice").equals("1")) {
+                        invoiceInfo = "个人";
+                        showSecondNowBuyShoppingMailDetailsInvoiceTitleTv.setText("个人");
+                    } else if (intent.getStringExtra("voice").equals("2")) {
+                        invoiceInfo = "公司";
+                        showSecondNowBuyShoppingMailDetailsInvoiceTitleTv.setText("公司");
+                    }
+                }
+            }else if (intent.getAction().equals("select_ticket_shop")) {
+                if (intent.getStringExtra("id") != null&&intent.getStringExtra("ticketType").equals(typeId)) {
+                    if (!TextUtils.isEmpty(intent.getStringExtra("id"))) {
+                        ticket_id = intent.getStringExtra("id");
+                        showSecondNowBuyCouponSpendTv.setTextColor(getResources().getColor(R.color.color_text_color));
+                        showSecondNowBuyCouponSpendTv.setText("-¥" + intent.getStringExtra("data"));
+                        if (intent.getStringExtra("cardmaxMoney") != null && !TextUtils.isEmpty(intent.getStringExtra("cardmaxMoney"))) {
+                            maxMoneyMan = intent.getStringExtra("cardmaxMoney");
+                        }
+                        if (intent.getStringExtra("data") != null && !TextUtils.isEmpty(intent.getStringExtra("data"))) {
+                            if(intent.getStringExtra("selState")!=null && intent.getStringExtra("selState").equals("jinshi")){
+                                cardType = intent.getStringExtra("cardIdType");
+                                if(intent.getStringExtra("cardIdType")!=null && intent.getStringExtra("cardIdType").equals("6")){//如果是克重券
+                                    if(data!= null && data.getProductInfo() != null && data.getProductInfo().getProductWeight() != null){//按数量、克重和券面值计算优惠金额
+                                        selalltoketmoney = new BigDecimal(maxNum).multiply(new BigDecimal(data.getProductInfo().getProductWeight())).multiply(new BigDecimal(intent.getStringExtra("data"))).setScale(2, BigDecimal.ROUND_UP).toString();
+                                    }
+
+                                }else{//如果不是克重券
+                                    selalltoketmoney = intent.getStringExtra("data");
+                                }
+
+                            }else{
+                                selalltoketmoney = intent.getStringExtra("data");
+                            }
+
+                            initTicket();
+                        }
+
+                    } else if (TextUtils.isEmpty(intent.getStringExtra("id"))) {
+                        ticket_id = "";
+                        selalltoketmoney = "0";
+                        showSecondNowBuyCouponSpendTv.setText("可用");
+                        initTicket();
+                    }
+                }
+
+            } else if (intent.getAction().equals("vip_pay_order_state")) {
+
+                initNetWork();
+            }
+        }
+    };
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (data != null) {
+            switch (requestCode) {
+
+
+                case 112:
+                    iseldis = true;
+                    if (data.getStringExtra("selwage").equals("")) {
+                        seldismoney = "0";
+                        selalldismoney = "0";
+                    } else {
+                        seldismoney = data.getStringExtra("selwage");
+                        selalldismoney = data.getStringExtra("selwage");
+                    }
+                    showSecondNowBuyYouhuimoneyTv.setTextColor(getResources().getColor(R.color.color_text_color));
+                    showSecondNowBuyYouhuimoneyTv.setText("-¥" + seldismoney);
+                    initTicket();
+                    break;
+
+                case 189://赎金卡选择结算
+                    if(data.getStringExtra("selRedemptionId")!=null){
+                        if (data.getStringExtra("selRedemptionId").equals("")) {
+                            selRedemptionCardId = "";
+                            selRedemptionMoney = "0";
+                            selRedemptionYuanMoney = "0";
+                            selRedemptionVipMoney = "0";
+                            selRedemptionWeightNum = "0";
+                        } else {
+                            if(cardType!=null && cardType.equals("5")) {
+                                if (this.data != null) {
+                                    if (this.data.getHaveUsable() == 1) {
+                                        ticket_id = "";
+                                        selalltoketmoney = "0";
+                                        showSecondNowBuyCouponSpendTv.setText("可用");
+                                        showSecondNowBuyCouponSpendTv.setTextColor(getResources().getColor(R.color.color_text_color));
+                                    } else {
+                                        ticket_id = "";
+                                        selalltoketmoney = "0";
+                                        showSecondNowBuyCouponSpendTv.setText("无可用");
+                                        showSecondNowBuyCouponSpendTv.setTextColor(getResources().getColor(R.color.color_999999));
+                                    }
+                                }
+                            }
+
+                            selRedemptionCardId = data.getStringExtra("selRedemptionId");
+                            selRedemptionYuanMoney = data.getStringExtra("selRedemptionMoney");
+                            selRedemptionVipMoney = data.getStringExtra("selRedemptionVipMoney");
+                            selRedemptionWeightNum = data.getStringExtra("selRedemptionWeight");
+                            if (inputEtVip) {
+                                selRedemptionMoney = selRedemptionVipMoney;
+                            } else {
+                                selRedemptionMoney = selRedemptionYuanMoney;
+                            }
+                        }
+                        initTicket();
+                        break;
+                    }else{
+                        selRedemptionCardId = "";
+                        selRedemptionMoney = "0";
+                        selRedemptionYuanMoney = "0";
+                        selRedemptionVipMoney = "0";
+                        selRedemptionWeightNum = "0";
+                        initTicket();
+                        break;
+                    }
+
+            }
+        }
+    }
+
+    private void initTicket() {
+        maxNum = nowbuyNumberTv.getText().toString().trim();
+
+        if (data != null) {
+
+            if(data.getProductInfo()!=null) {
+                weightSelShop = new BigDecimal(data.getProductInfo().getProductWeight()).multiply(new BigDecimal(maxNum)).setScale(2, BigDecimal.ROUND_UP).toString();//选择小票总重量
+                if(new BigDecimal(weightSelShop).compareTo(new BigDecimal(selRedemptionWeightNum)) == -1){
+                    selRedemptionCardId = "";
+                    selRedemptionMoney = "0";
+                    selRedemptionYuanMoney = "0";
+                    selRedemptionVipMoney = "0";
+                    selRedemptionWeightNum = "0";
+                }
+
+                if (inputEtVip) {
+                    shopsecond_product_price_tv.setText("¥"+data.getYgProductSpecification().getVipPrice());
+                } else {
+                    shopsecond_product_price_tv.setText("¥"+data.getYgProductSpecification().getFixedPrice());
+                }
+            }
+        }
+
+        //需要开发票
+        if (showSecondNowBuyDetailsFapiaoSwitchButton.isChecked()) {
+            if (inputEtVip) {
+                invoicemoney = new BigDecimal(jinVipPriceMoney).multiply(new BigDecimal(maxNum)).multiply(new BigDecimal(invoiceRate)).setScale(2, BigDecimal.ROUND_UP).toString();
+            } else {
+                invoicemoney = new BigDecimal(jinpricemoney).multiply(new BigDecimal(maxNum)).multiply(new BigDecimal(invoiceRate)).setScale(2, BigDecimal.ROUND_UP).toString();
+            }
+        } else {
+            invoicemoney = "0";
+        }
+
+        if (inputEtVip) {
+            jinallmoney_decimal = new BigDecimal(jinVipPriceMoney).multiply(new BigDecimal(maxNum));
+        } else {
+            jinallmoney_decimal = new BigDecimal(jinpricemoney).multiply(new BigDecimal(maxNum));
+        }
+
+        new BigDecimal(logisticfee);
+        new BigDecimal(invoicemoney);
+
+        if (inputEtVip) {
+            selRedemptionMoney = selRedemptionVipMoney;
+        } else {
+            selRedemptionMoney = selRedemptionYuanMoney;
+        }
+
+        if (new BigDecimal(selRedemptionMoney).compareTo(new BigDecimal("0")) == 1) {/* 1 大于  0 等于 -1 小于*/
+            if (jinallmoney_decimal.compareTo(new BigDecimal(selRedemptionMoney))==1) {
+                useSelRedemptionMoney = selRedemptionMoney;
+            } else {
+                useSelRedemptionMoney = jinallmoney_decimal.toString();
+            }
+            showSecondNowBuyRedemptionGoldcardUseTv.setText("-¥" + useSelRedemptionMoney);
+
+        } else {/*如果是0或-1 = 0*/
+            if(data !=null &&data.getExchangeCard() != null && data.getExchangeCard().size() > 0){
+                showSecondNowBuyRedemptionGoldcardUseTv.setText("可用");
+                selRedemptionCardId = "";
+                selRedemptionMoney = "0";
+                showSecondNowBuyRedemptionGoldcardUseTv.setTextColor(getResources().getColor(R.color.color_text_color));
+            }else{
+                selRedemptionCardId = "";
+                selRedemptionMoney = "0";
+                showSecondNowBuyRedemptionGoldcardUseTv.setText("无可用");
+                showSecondNowBuyRedemptionGoldcardUseTv.setTextColor(getResources().getColor(R.color.color_999999));
+            }
+
+            useSelRedemptionMoney = "0";
+        }
+        //结算总价格
+        allMoney = jinallmoney_decimal.add(new BigDecimal(logisticfee)).add(new BigDecimal(invoicemoney)).subtract(new BigDecimal(useSelRedemptionMoney)).setScale(2, BigDecimal.ROUND_UP);
+
+        if (cardType!=null && cardType.equals("7")) {
+            if (maxMoneyMan!=null && allMoney.compareTo(new BigDecimal(maxMoneyMan))==-1) {//当前结算价低于券的门槛，取消所选券
+                ticket_id = "";
+                selalltoketmoney = "0";
+            }
+        }
+
+        if (new BigDecimal(selalltoketmoney).compareTo(allMoney) == -1) {/* 小于*/
+            selct_ticket_money = selalltoketmoney;
+        } else {
+            selct_ticket_money = allMoney.toString();
+        }
+        if (new BigDecimal(selct_ticket_money).compareTo(new BigDecimal(0))==0) {/* 0== 0*/
+            if(data != null) {
+                if (data.getHaveUsable() == 1) {
+                    ticket_id = "";
+                    selalltoketmoney = "0";
+                    showSecondNowBuyCouponSpendTv.setText("可用");
+                    showSecondNowBuyCouponSpendTv.setTextColor(getResources().getColor(R.color.color_text_color));
+                } else {
+                    ticket_id = "";
+                    selalltoketmoney = "0";
+                    showSecondNowBuyCouponSpendTv.setText("无可用");
+                    showSecondNowBuyCouponSpendTv.setTextColor(getResources().getColor(R.color.color_999999));
+                }
+            }
+        } else {
+            showSecondNowBuyCouponSpendTv.setText("-¥" + selct_ticket_money.toString());
+            showSecondNowBuyCouponSpendTv.setTextColor(getResources().getColor(R.color.color_text_color));
+        }
+
+
+        //  使用的优惠券
+        BigDecimal coup_decimal = new BigDecimal(selct_ticket_money);
+        if (coup_decimal.compareTo(new BigDecimal("0"))==1) {/*  大于*/
+
+            if (iseldis) {//折扣在选择页手动选择的，直接使用即可
+                if (new BigDecimal(seldismoney).add(coup_decimal).compareTo(allMoney) == 1) {
+                    dismoney_decimal = allMoney.subtract(coup_decimal);
+                    iseldis = false;
+                } else if (new BigDecimal(seldismoney).compareTo(new BigDecimal(totaldismoney)) == 1) {
+                    dismoney_decimal = new BigDecimal(totaldismoney);
+                } else {
+                    dismoney_decimal = new BigDecimal(seldismoney);
+                }
+            } else {//折扣没有在选择页选过，就选择默认全选的折扣
+                dismoney_decimal = allMoney.subtract(coup_decimal);//总价格减去优惠券金额
+                if (new BigDecimal(totaldismoney).compareTo(dismoney_decimal) != 1) {
+                    dismoney_decimal = new BigDecimal(totaldismoney);
+                }
+            }
+
+
+        } else {
+            if (iseldis) {
+                dismoney_decimal = new BigDecimal(seldismoney);
+            } else {
+                dismoney_decimal = new BigDecimal(totaldismoney);
+            }
+        }
+
+
+        if (dismoney_decimal != null) {
+            if (new BigDecimal(totaldismoney).compareTo(new BigDecimal("0")) == 1) {//折扣大于零，则使用用户余额
+                if (dismoney_decimal.compareTo(new BigDecimal("0")) == 1) {
+                    int i = dismoney_decimal.compareTo(allMoney);
+                    if (i == 1) {
+                        seldismoney = allMoney.toString();
+                    } else {
+                        seldismoney = dismoney_decimal.toString();
+                    }
+
+                    showSecondNowBuyYouhuimoneyTv.setTextColor(getResources().getColor(R.color.color_text_color));
+                    showSecondNowBuyYouhuimoneyTv.setText("-¥" + seldismoney);
+                } else {
+                    showSecondNowBuyYouhuimoneyTv.setTextColor(getResources().getColor(R.color.color_text_color));
+                    showSecondNowBuyYouhuimoneyTv.setText("-¥ 0");
+                    seldismoney = "0";
+                }
+            } else {
+                showSecondNowBuyYouhuimoneyTv.setText("无可用");
+                seldismoney = "0";
+                showSecondNowBuyYouhuimoneyTv.setTextColor(getResources().getColor(R.color.color_999999));
+            }
+
+        }
+        //现在付款总价格
+        BigDecimal result = allMoney.subtract(coup_decimal).subtract(new BigDecimal(seldismoney)).setScale(2, BigDecimal.ROUND_UP);
+        int compare = result.compareTo(new BigDecimal("0"));
+        if (compare == 1) {/* 大于*/
+            order_total_number_sub = result.toString();
+        } else {
+            order_total_number_sub = "0.00";
+        }
+        shopSecondNowBuyPriceTv.setText("¥" + order_total_number_sub);
+    }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        unregisterReceiver(receiver);
+    }
+}

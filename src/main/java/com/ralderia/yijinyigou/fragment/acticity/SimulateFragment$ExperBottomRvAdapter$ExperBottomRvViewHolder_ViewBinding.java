@@ -1,0 +1,46 @@
+package com.ralderia.yijinyigou.fragment.acticity;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.ralderia.yijinyigou.R;
+
+/**
+ * Binds a bottom-list item's views by id. Each lookup is required, so a missing id or a view of
+ * the wrong type throws while the holder is created.
+ */
+public class SimulateFragment$ExperBottomRvAdapter$ExperBottomRvViewHolder_ViewBinding<T extends com.ralderia.yijinyigou.fragment.acticity.SimulateFragment.ExperBottomRvAdapter.ExperBottomRvViewHolder> implements Unbinder {
+    protected T target;
+
+    @UiThread
+    public SimulateFragment$ExperBottomRvAdapter$ExperBottomRvViewHolder_ViewBinding(T target, View source) {
+        this.target = target;
+
+        target.itemExperBottomrvTv = Utils.findRequiredViewAsType(source, R.id.item_exper_bottomrv_tv, "field 'itemExperBottomrvTv'", TextView.class);
+        target.itemExperBottomrvMoney = Utils.findRequiredViewAsType(source, R.id.item_exper_bottomrv_money, "field 'itemExperBottomrvMoney'", TextView.class);
+        target.itemExperBottomrvView = Utils.findRequiredView(source, R.id.item_exper_bottomrv_view, "field 'itemExperBottomrvView'");
+        target.item_exper_bottomrv_allrel = Utils.findRequiredViewAsType(source, R.id.item_exper_bottomrv_allrel, "field 'item_exper_bottomrv_allrel'", RelativeLayout.class);
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        T target = this.target;
+        // A second unbind throws instead of silently doing nothing.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+        target.itemExperBottomrvTv = null;
+        target.itemExperBottomrvMoney = null;
+        target.itemExperBottomrvView = null;
+        target.item_exper_bottomrv_allrel = null;
+
+        // Dropping the holder reference is what marks the bindings as cleared.
+        this.target = null;
+    }
+}

@@ -1,0 +1,164 @@
+package com.ralderia.yijinyigou.fragment.home_page;
+
+import android.content.Intent;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.LinearLayoutManager;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.ralderia.yijinyigou.R;
+import com.ralderia.yijinyigou.activity.home_page.GoldBuyMakeAnAppointmentDetailsActivity;
+import com.ralderia.yijinyigou.adapter.GoldBuyMakeAnAppointmentAdapter;
+import com.ralderia.yijinyigou.base.BaseFragment;
+import com.ralderia.yijinyigou.response.GetMakeAnAppointmentListResponse;
+import com.ralderia.yijinyigou.response.HttpResponse;
+import com.ralderia.yijinyigou.task.GetMakeAnAppointmentListTask;
+import com.ralderia.yijinyigou.utils.RegexUtils;
+import com.ralderia.yijinyigou.utils.WrapContentLinearLayoutManager;
+import com.mylhyl.crlayout.SwipeRefreshAdapterView;
+import com.mylhyl.crlayout.SwipeRefreshRecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Paged list filled by GetMakeAnAppointmentListTask with last argument "1". It otherwise behaves
+ * like the cancel and complete fragments.
+ */
+public class GoldBuyMakeAnAppointmentAlreadyFaHuoFragment extends BaseFragment implements GoldBuyMakeAnAppointmentAdapter.OnClickListener {
+
+    /**
+     * Rows shown by the adapter. They are cleared on resume and on refresh before page 1 is
+     * requested again.
+     */
+    private ArrayList<GetMakeAnAppointmentListResponse.DataBean> list = new ArrayList<>();
+    /**
+     * Both views use ids named already_complete, looked up in
+     * fragment_gold_buy_make_an_appointment_already_fa_huo. That layout must define them.
+     */
+    @BindView(R.id.gold_buy_make_an_appointment_already_complete_refresh_recycle)
+    SwipeRefreshRecyclerView gold_buy_make_an_appointment_already_complete_refresh_recycle;
+    @BindView(R.id.gold_buy_make_an_appointment_already_complete_message_tv)
+    RelativeLayout gold_buy_make_an_appointment_already_complete_message_tv;
+    private GoldBuyMakeAnAppointmentAdapter adapter;
+    private GetMakeAnAppointmentListTask task;
+    /**
+     * Next page to request, 1-based. It is reset to 1 on resume and refresh and incremented by
+     * load-more.
+     */
+    private int pageNum = 1;
+    private int pageSize = 10;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_gold_buy_make_an_appointment_already_fa_huo, container, false);
+        ButterKnife.bind(this, view);
+        gold_buy_make_an_appointment_already_complete_refresh_recycle.setLayoutManager(new WrapContentLinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
+        adapter = new GoldBuyMakeAnAppointmentAdapter(list, getContext());
+        adapter.setOnClickListener(this);
+        gold_buy_make_an_appointment_already_complete_refresh_recycle.setAdapter(adapter);
+        gold_buy_make_an_appointment_already_complete_refresh_recycle.setOnListLoadListener(new SwipeRefreshAdapterView.OnListLoadListener() {
+            @Override
+            public void onListLoad() {
+                // Incremented before the request, so three load-more events after a resume ask for
+                // pageNum 4 with pageSize 10.
+                pageNum++;
+                initNetWork();
+                gold_buy_make_an_appointment_already_complete_refresh_recycle.setLoading(false);
+                adapter.notifyDataSetChanged();
+            }
+        });
+        gold_buy_make_an_appointment_already_complete_refresh_recycle.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+            @Override
+            public void onRefresh() {
+                // Clear first and restart at page 1 so the new result replaces the shown rows
+                // rather than extending them.
+                list.clear();
+                adapter.notifyDataSetChanged();
+                pageNum=1;
+                initNetWork();
+                gold_buy_make_an_appointment_already_complete_refresh_recycle.setRefreshing(false);
+            }
+        });
+        return view;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Every resume restarts at page 1. Keeping the old rows would repeat them once the new
+        // page arrives.
+        list.clear();
+        adapter.notifyDataSetChanged();
+        pageNum = 1;
+        initNetWork();
+    }
+
+    private void initNetWork() {
+        // A RUNNING request is cancelled; pending or finished tasks are just replaced by the new
+        // one.
+        if (task != null && task.getStatus() == AsyncTask.Status.RUNNING) {
+            task.cancel(true);
+        }
+        // "1" selects this fragment's list; the cancel and complete fragments send "2" and "4".
+        task = new GetMakeAnAppointmentListTask(getUserToken(), RegexUtils.getRandom(), String.valueOf(pageNum), String.valueOf(pageSize),"1");
+        executeTask(task);
+    }
+
+    @Override
+    public void onSuccess(int identifiter, HttpResponse response) {
+        super.onSuccess(identifiter, response);
+        switch (identifiter) {
+            // Only identifier 1170 with code 1001 updates the view. Other ids and codes are
+            // ignored.
+            case 1170:
+                if (response.getCode() == 1001) {
+                    if (response != null) {
+                        GetMakeAnAppointmentListResponse getMakeAnAppointmentListResponse = (GetMakeAnAppointmentListResponse) response;
+                        if (getMakeAnAppointmentListResponse != null) {
+                            List<GetMakeAnAppointmentListResponse.DataBean> data = getMakeAnAppointmentListResponse.getData();
+                            if (data != null) {
+                                // No rows loaded and none returned: swap the list for the message
+                                // view.
+                                if (list.size() == 0 && data!=null && data.size() == 0) {
+                                    gold_buy_make_an_appointment_already_complete_refresh_recycle.setVisibility(View.GONE);
+                                    gold_buy_make_an_appointment_already_complete_message_tv.setVisibility(View.VISIBLE);
+                                } else if (data != null && data.size() > 0) {
+                                    gold_buy_make_an_appointment_already_complete_refresh_recycle.setVisibility(View.VISIBLE);
+                                    gold_buy_make_an_appointment_already_complete_message_tv.setVisibility(View.GONE);
+                                    list.addAll(data);
+                                    adapter.notifyDataSetChanged();
+                                } else if (list.size() > 0 && data != null && data.size() == 0) {
+                                    gold_buy_make_an_appointment_already_complete_refresh_recycle.setVisibility(View.VISIBLE);
+                                    gold_buy_make_an_appointment_already_complete_message_tv.setVisibility(View.GONE);
+                                    showLongToast("暂无更多相关数据");
+                                    adapter.notifyDataSetChanged();
+                                }
+                            }
+                        }
+                    }
+                }
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public void OnSignClickListener(View view, int position) {
+
+    }
+
+    @Override
+    public void OnItemClickListener(View view, int position) {//详情
+        startActivity(new Intent(getMyActivity(), GoldBuyMakeAnAppointmentDetailsActivity.class)
+                .putExtra("data",list.get(position).getOrderId()));
+    }
+}

@@ -1,0 +1,43 @@
+package com.ralderia.yijinyigou.fragment.redemption;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.ralderia.yijinyigou.R;
+
+/**
+ * Binds the two view fields of RedemptionAlrarlyUseFragment from its inflated layout, and clears
+ * them again on unbind.
+ */
+public class RedemptionAlrarlyUseFragment_ViewBinding<T extends RedemptionAlrarlyUseFragment> implements Unbinder {
+  protected T target;
+
+  @UiThread
+  public RedemptionAlrarlyUseFragment_ViewBinding(T target, View source) {
+    this.target = target;
+
+    // findRequiredViewAsType throws if the id is not in the layout or the view has a different
+    // type.
+    target.fragmentRedemptionCardAlearlyconvertRefreshRecycle = Utils.findRequiredViewAsType(source, R.id.fragment_redemption_card_alearlyconvert_refresh_recycle, "field 'fragmentRedemptionCardAlearlyconvertRefreshRecycle'", RecyclerView.class);
+    target.fragmentRedemptionCardAlearlyconvertMessage = Utils.findRequiredViewAsType(source, R.id.fragment_redemption_card_alearlyconvert_message, "field 'fragmentRedemptionCardAlearlyconvertMessage'", RelativeLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    T target = this.target;
+    // A second unbind throws. After the first one, both fragment fields are null.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.fragmentRedemptionCardAlearlyconvertRefreshRecycle = null;
+    target.fragmentRedemptionCardAlearlyconvertMessage = null;
+
+    this.target = null;
+  }
+}

@@ -1,0 +1,7 @@
+package com.ralderia.yijinyigou.response;
+
+/**
+ * Adds no fields; only what HttpResponse declares is read from the reply.
+ */
+public class BackBuyCanCleResponse extends HttpResponse {
+}

@@ -1,0 +1,44 @@
+package com.ralderia.yijinyigou.task;
+
+import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.response.HttpResponse;
+import com.google.gson.Gson;
+
+import java.util.TreeMap;
+
+public class ActiveOrderBackMoneyTask extends HttpTask<HttpResponse> {
+    private String orderId;
+    private String token;
+    private String random;
+    public ActiveOrderBackMoneyTask(String tokens, String randoms, String orderIdd) {
+        token = tokens;
+        random = randoms;
+        orderId = orderIdd;
+    }
+
+    @Override
+    protected RequestBean creatRequest() {
+        TreeMap<String, String> parames = new TreeMap<>();
+        parames.put("token", token);
+        parames.put("random", random);
+        parames.put("orderId", orderId);
+        return new RequestBean(token, parames, "http://api.shop.example/goldRightOrder/getBackMoney", null);
+    }
+
+    @Override
+    protected int HttType() {
+        return 1;
+    }
+
+    @Override
+    protected HttpResponse parse(String s) {
+        Gson gson = new Gson();
+        HttpResponse httpResponse = gson.fromJson(s, HttpResponse.class);
+        return httpResponse;
+    }
+
+    @Override
+    protected int identifiter() {
+        return 1242;
+    }
+}

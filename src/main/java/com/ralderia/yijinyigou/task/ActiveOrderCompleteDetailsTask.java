@@ -1,0 +1,49 @@
+package com.ralderia.yijinyigou.task;
+
+import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.response.ActiveOrderDetailsResponse;
+import com.ralderia.yijinyigou.response.HttpResponse;
+import com.google.gson.Gson;
+
+import java.util.TreeMap;
+
+public class ActiveOrderCompleteDetailsTask extends HttpTask<HttpResponse> {
+    private String orderId;
+    private String token;
+    private String random;
+    private String state;
+
+    public ActiveOrderCompleteDetailsTask(String tokens, String randoms, String orderIdd, String states) {
+        token = tokens;
+        random = randoms;
+        orderId = orderIdd;
+        state = states;
+    }
+
+    @Override
+    protected RequestBean creatRequest() {
+        TreeMap<String, String> parames = new TreeMap<>();
+        parames.put("token", token);
+        parames.put("random", random);
+        parames.put("orderId", orderId);
+        parames.put("state", state);
+        return new RequestBean(token, parames, "http://api.shop.example/goldRightOrder/getActiveOrderinfo", null);
+    }
+
+    @Override
+    protected int HttType() {
+        return 1;
+    }
+
+    @Override
+    protected HttpResponse parse(String s) {
+        Gson gson = new Gson();
+        ActiveOrderDetailsResponse activeOrderDetailsResponse = gson.fromJson(s, ActiveOrderDetailsResponse.class);
+        return activeOrderDetailsResponse;
+    }
+
+    @Override
+    protected int identifiter() {
+        return 1236;
+    }
+}

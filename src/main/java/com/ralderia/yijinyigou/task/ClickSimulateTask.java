@@ -1,0 +1,44 @@
+package com.ralderia.yijinyigou.task;
+
+import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.response.ClickSimulateResponse;
+import com.ralderia.yijinyigou.response.HttpResponse;
+import com.google.gson.Gson;
+
+import java.util.TreeMap;
+
+public class ClickSimulateTask extends HttpTask<HttpResponse>{
+ 
+	private String token ;
+	private String  random ;
+	
+	public ClickSimulateTask (String token , String random   ){
+		this.token = token ;
+		this.random = random ;
+	}
+	
+	@Override
+	protected RequestBean creatRequest() {
+		TreeMap<String, String> stringParams = new TreeMap<String, String>() ;
+		stringParams.put("token", token)  ;
+		stringParams.put("random", random);
+		return new RequestBean(token, stringParams, "http://api.shop.example/" + "experience/getMyGoldWightNew", null) ;
+	}
+
+	@Override
+	protected int HttType() {
+		return 1 ;
+	}
+
+	@Override
+	protected HttpResponse parse(String result) {
+		Gson gson  = new Gson() ;
+		return gson.fromJson(result, ClickSimulateResponse.class) ;
+	}
+
+	@Override
+	protected int identifiter() {
+		return 1310  ;
+	}
+
+}

@@ -1,0 +1,47 @@
+package com.ralderia.yijinyigou.task;
+
+import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.response.HttpResponse;
+import com.google.gson.Gson;
+
+import java.util.TreeMap;
+
+public class ForgetPassWordExistPhoneTask extends HttpTask<HttpResponse> {
+	private String token;
+	private String random;
+	private String phone;
+
+	public ForgetPassWordExistPhoneTask(String token, String random, String phone) {
+		super();
+		this.token = token;
+		this.random = random;
+		this.phone = phone;
+	}
+
+	@Override
+	protected RequestBean creatRequest() {
+		TreeMap<String, String> map = new TreeMap<String, String>();
+		map.put("token", token);
+		map.put("random", random);
+		map.put("phone", phone);
+		return new RequestBean(token, map,
+				"http://api.store.example/login/validateUserName", null);
+	}
+
+	@Override
+	protected int HttType() {
+		return 2;
+	}
+
+	@Override
+	protected HttpResponse parse(String str) {
+		Gson gson = new Gson();
+		return gson.fromJson(str, HttpResponse.class);
+	}
+
+	@Override
+	protected int identifiter() {
+		return 1144;
+	}
+
+}

@@ -1,0 +1,51 @@
+package com.ralderia.yijinyigou.task;
+
+import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.response.GetGoldConvenienceShoppingMailActivityResponse;
+import com.ralderia.yijinyigou.response.HttpResponse;
+import com.google.gson.Gson;
+
+import java.util.TreeMap;
+
+/**
+ * 保存活动订单
+ *
+ */
+public class GetGoldConvenienceShoppingMailActivityTask extends HttpTask<HttpResponse>{
+	
+	private String  token ;
+	private String random ;
+	private String id ;
+
+	public GetGoldConvenienceShoppingMailActivityTask(String token , String random , String id) {
+		this.token = token ;
+		this.random = random ;
+		this.id = id ;
+	}
+	
+	@Override
+	protected RequestBean creatRequest() {
+		TreeMap<String , String> map = new TreeMap<String, String>() ;
+		map.put("token" , token ) ;
+		map.put("random" , random ) ;
+		map.put("id" , id ) ;
+		return new RequestBean(token , map , "http://api.metalshop.example/goldBuy/saveActOrder" , null) ;
+	}
+
+	@Override
+	protected int HttType() {
+		return 2;
+	}
+
+	@Override
+	protected HttpResponse parse(String responseBody) {
+		Gson gson = new Gson() ; 
+		return gson.fromJson(responseBody, GetGoldConvenienceShoppingMailActivityResponse.class) ;
+	}
+
+	@Override
+	protected int identifiter() {
+		return 1217 ;
+	}
+
+}

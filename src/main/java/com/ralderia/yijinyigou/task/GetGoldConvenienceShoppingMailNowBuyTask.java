@@ -1,0 +1,51 @@
+package com.ralderia.yijinyigou.task;
+
+import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.response.GetGoldConvenienceShoppingMailNowBuyResponse;
+import com.ralderia.yijinyigou.response.HttpResponse;
+import com.google.gson.Gson;
+
+import java.util.TreeMap;
+
+/**
+ * 立即购买商品
+ *
+ */
+public class GetGoldConvenienceShoppingMailNowBuyTask extends HttpTask<HttpResponse>{
+	
+	private String  token ;
+	private String random ;
+	private String id ;
+
+	public GetGoldConvenienceShoppingMailNowBuyTask(String token , String random , String id) {
+		this.token = token ;
+		this.random = random ;
+		this.id = id ;
+	}
+	
+	@Override
+	protected RequestBean creatRequest() {
+		TreeMap<String , String> map = new TreeMap<String, String>() ;
+		map.put("token" , token ) ;
+		map.put("random" , random ) ;
+		map.put("id" , id ) ;
+		return new RequestBean(token , map , "http://api.metalshop.example/goldBuy/saveOrder" , null) ;
+	}
+
+	@Override
+	protected int HttType() {
+		return 2;
+	}
+
+	@Override
+	protected HttpResponse parse(String responseBody) {
+		Gson gson = new Gson() ; 
+		return gson.fromJson(responseBody, GetGoldConvenienceShoppingMailNowBuyResponse.class) ;
+	}
+
+	@Override
+	protected int identifiter() {
+		return 1216 ;
+	}
+
+}

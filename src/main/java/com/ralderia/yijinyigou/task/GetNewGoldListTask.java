@@ -1,0 +1,42 @@
+package com.ralderia.yijinyigou.task;
+
+import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.response.GetNewGoldListResponse;
+import com.ralderia.yijinyigou.response.HttpResponse;
+import com.google.gson.Gson;
+
+import java.util.TreeMap;
+
+public  class GetNewGoldListTask extends HttpTask<HttpResponse>  {
+    private String token;
+    private String random;
+    public GetNewGoldListTask(String token, String random){
+        this.token = token;
+        this.random = random;
+    }
+
+    @Override
+    protected RequestBean creatRequest() {
+        TreeMap<String,String> map = new TreeMap<>();
+        map.put("token",token);
+        map.put("random", random);
+
+        return new RequestBean(token,map, "http://api.shop.example/goldBuy/allNewProductList",null);
+    }
+
+    @Override
+    protected int HttType() {
+        return 1;
+    }
+
+    @Override
+    protected HttpResponse parse(String body) {
+        Gson gson = new Gson();
+        return gson.fromJson(body, GetNewGoldListResponse.class);
+    }
+
+    @Override
+    protected int identifiter() {
+        return 1333;
+    }
+}

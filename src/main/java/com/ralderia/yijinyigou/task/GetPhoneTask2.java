@@ -1,0 +1,45 @@
+package com.ralderia.yijinyigou.task;
+
+import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.response.GetPhoneResponse;
+import com.ralderia.yijinyigou.response.HttpResponse;
+import com.google.gson.Gson;
+
+import java.util.TreeMap;
+
+public class GetPhoneTask2 extends HttpTask<HttpResponse>{
+
+    private String token;
+    private String random;
+    public GetPhoneTask2(String token, String random) {
+        super();
+        this.token = token;
+        this.random = random;
+    }
+    
+    @Override
+    protected RequestBean creatRequest() {
+        TreeMap<String, String> params = new TreeMap<String, String>();
+        params.put("token", token);
+        params.put("random", random);
+        String url = "http://api.example//experience/getPhone";
+        return new RequestBean(token, params, url, null);
+    }
+
+    @Override
+    protected int HttType() {
+        return 1;
+    }
+
+    @Override
+    protected HttpResponse parse(String response) {
+        Gson mGson = new Gson();
+        return mGson.fromJson(response, GetPhoneResponse.class);
+    }
+
+    @Override
+    protected int identifiter() {
+        return 1307;
+    }
+
+}

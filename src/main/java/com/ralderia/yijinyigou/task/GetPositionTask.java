@@ -1,0 +1,51 @@
+package com.ralderia.yijinyigou.task;
+
+import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.response.GetPositionResponse;
+import com.ralderia.yijinyigou.response.HttpResponse;
+import com.google.gson.Gson;
+
+import java.util.TreeMap;
+
+/**
+ * 获取持仓
+ */
+public class GetPositionTask extends HttpTask<HttpResponse> {
+
+	private String token;
+	private String random;
+	
+	
+	
+	public GetPositionTask(String token, String random) {
+		super();
+		this.token = token;
+		this.random = random;
+	}
+
+	@Override
+	protected RequestBean creatRequest() {
+		TreeMap<String, String> params = new TreeMap<String, String>();
+		params.put("token", token);
+		params.put("random", random);
+		String url = "http://api.example/goldRightOrder/getCount";
+		return new RequestBean(token, params, url, null);
+	}
+
+	@Override
+	protected int HttType() {
+		return 1;
+	}
+
+	@Override
+	protected HttpResponse parse(String response) {
+		Gson mGson = new Gson();
+		return mGson.fromJson(response, GetPositionResponse.class);
+	}
+
+	@Override
+	protected int identifiter() {
+		return 1269;
+	}
+
+}

@@ -1,0 +1,52 @@
+package com.ralderia.yijinyigou.task;
+
+import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.response.GetRealActivityResponse;
+import com.ralderia.yijinyigou.response.HttpResponse;
+import com.google.gson.Gson;
+
+import java.util.TreeMap;
+
+/**
+ * 获取活动的基础信息
+ */
+public class GetRealActivityWeightTask extends HttpTask<HttpResponse> {
+
+	
+	private String token;
+	private String random;
+	
+	
+	
+	public GetRealActivityWeightTask(String token, String random) {
+		super();
+		this.token = token;
+		this.random = random;
+	}
+
+	@Override
+	protected RequestBean creatRequest() {
+		TreeMap<String, String> params = new TreeMap<String, String>();
+		params.put("token", token);
+		params.put("random", random);
+		String url = "http://api.example/goldRightOrder/getBaseGuessInfo";
+		return new RequestBean(token, params, url, null);
+	}
+
+	@Override
+	protected int HttType() {
+		return 1;
+	}
+
+	@Override
+	protected HttpResponse parse(String response) {
+		Gson mGson = new Gson();
+		return mGson.fromJson(response, GetRealActivityResponse.class);
+	}
+
+	@Override
+	protected int identifiter() {
+		return 1306;
+	}
+
+}

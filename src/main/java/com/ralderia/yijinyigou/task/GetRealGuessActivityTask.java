@@ -1,0 +1,46 @@
+package com.ralderia.yijinyigou.task;
+
+import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.response.GetRealGuessResponse;
+import com.ralderia.yijinyigou.response.HttpResponse;
+import com.google.gson.Gson;
+
+import java.util.TreeMap;
+
+public class GetRealGuessActivityTask extends HttpTask<HttpResponse> {
+    private String token;
+    private String random;
+
+    public GetRealGuessActivityTask(String token, String random) {
+
+        this.token = token;
+        this.random = random;
+    }
+
+    @Override
+    protected RequestBean creatRequest() {
+        TreeMap<String, String> params = new TreeMap<>();
+        params.put("token", token);
+        params.put("random", random);
+        return new RequestBean(token, params, "http://api.shop.example/goldRightOrder/getMyGuessOrderInfo", null);
+    }
+
+    @Override
+    protected int HttType() {
+        return 1;
+    }
+
+    @Override
+    protected HttpResponse parse(String responseBody) {
+        Gson gson = new Gson();
+        GetRealGuessResponse re = 	gson.fromJson(responseBody, GetRealGuessResponse.class);
+        return re;
+    }
+
+    @Override
+    protected int identifiter() {
+
+        return 1367;
+    }
+
+}

@@ -1,0 +1,46 @@
+package com.ralderia.yijinyigou.task;
+
+import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.response.HttpResponse;
+import com.google.gson.Gson;
+
+import java.util.TreeMap;
+
+public class GetRealNameStateTask2 extends HttpTask<HttpResponse>{
+
+    private String token;
+    private String random;
+
+
+    public GetRealNameStateTask2( String token, String random) {
+
+        this.token = token;
+        this.random = random;
+    }
+
+    @Override
+    protected RequestBean creatRequest() {
+        TreeMap<String, String> params = new TreeMap<>();
+        params.put("token", token);
+        params.put("random", random);
+        RequestBean requestBean = new RequestBean(token, params, "http://api.shop.example/goldBuy/getUserRealNameState", null);
+        return requestBean;
+    }
+
+    @Override
+    protected int HttType() {
+        return 1;
+    }
+    @Override
+    protected HttpResponse parse(String responseBody) {
+        Gson gson = new Gson();
+        HttpResponse re = gson.fromJson(responseBody, HttpResponse.class);
+        return re;
+    }
+
+    @Override
+    protected int identifiter() {
+        return 12132;
+    }
+
+}

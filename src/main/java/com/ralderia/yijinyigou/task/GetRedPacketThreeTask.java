@@ -1,0 +1,54 @@
+package com.ralderia.yijinyigou.task;
+
+import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.response.GetRedPacketThreeResponse;
+import com.ralderia.yijinyigou.response.HttpResponse;
+import com.google.gson.Gson;
+
+import java.util.TreeMap;
+
+/**
+ * 获取红包活动
+ */
+public class GetRedPacketThreeTask extends HttpTask<HttpResponse>
+{
+    private String token;
+    private String random;
+    public GetRedPacketThreeTask(String token,String random)
+    {
+        this.token = token;
+        this.random = random;
+    }
+    @Override
+    protected RequestBean creatRequest()
+    {
+        TreeMap<String, String> params = new TreeMap<>();
+        params.put("token",token);
+        params.put("random",random);
+
+        RequestBean re = new RequestBean(token, params, "http://api.shop.example/experience/getMyTaskSummary", null);
+
+        return re;
+    }
+
+    @Override
+    protected int HttType()
+    {
+        return 1;
+    }
+
+    @Override
+    protected HttpResponse parse(String responseBody)
+    {
+        Gson gson = new Gson();
+        GetRedPacketThreeResponse re = 	gson.fromJson(responseBody, GetRedPacketThreeResponse.class);
+        return re;
+    }
+
+    @Override
+    protected int identifiter()
+    {
+        return 1331;
+    }
+
+}

@@ -1,0 +1,49 @@
+package com.ralderia.yijinyigou.task;
+
+import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.response.GetSimBaseInfoResponse;
+import com.ralderia.yijinyigou.response.HttpResponse;
+import com.google.gson.Gson;
+
+import java.util.TreeMap;
+
+public class GetSimulateBaseInfoTask2 extends HttpTask<HttpResponse> {
+    private String token;
+    private String random;
+
+
+    public GetSimulateBaseInfoTask2(String token, String random) {
+
+        this.token = token;
+        this.random = random;
+    }
+
+    @Override
+    protected RequestBean creatRequest() {
+        TreeMap<String, String> params = new TreeMap<>();
+        params.put("token", token);
+        params.put("random", random);
+        params.put("type", "1");
+        RequestBean re = new RequestBean(token, params, "http://api.shop.example/experience/getMyBaseGuessActivityInfo", null);
+        return re;
+    }
+
+    @Override
+    protected int HttType() {
+        return 1;
+    }
+
+    @Override
+    protected HttpResponse parse(String responseBody) {
+        Gson gson = new Gson();
+        GetSimBaseInfoResponse re = gson.fromJson(responseBody, GetSimBaseInfoResponse.class);
+        return re;
+    }
+
+    @Override
+    protected int identifiter() {
+
+        return 1374;
+    }
+
+}

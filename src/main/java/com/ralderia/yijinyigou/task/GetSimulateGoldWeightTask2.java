@@ -1,0 +1,52 @@
+package com.ralderia.yijinyigou.task;
+
+import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.response.GetSimulateGoldWeightResponse;
+import com.ralderia.yijinyigou.response.HttpResponse;
+import com.google.gson.Gson;
+
+import java.util.TreeMap;
+
+public class GetSimulateGoldWeightTask2 extends HttpTask<HttpResponse> {
+    private String token;
+    private String random;
+    private String type;
+
+
+    public GetSimulateGoldWeightTask2(String token, String random, String type) {
+
+        this.token = token;
+        this.random = random;
+        this.type = type;
+    }
+
+    @Override
+    protected RequestBean creatRequest() {
+        TreeMap<String, String> params = new TreeMap<>();
+        params.put("token", token);
+        params.put("random", random);
+        params.put("type", type);
+
+        RequestBean re = new RequestBean(token, params, "http://api.shop.example/experience/getMyGoldWightForApp", null);
+        return re;
+    }
+
+    @Override
+    protected int HttType() {
+        return 1;
+    }
+
+    @Override
+    protected HttpResponse parse(String responseBody) {
+        Gson gson = new Gson();
+        GetSimulateGoldWeightResponse re = gson.fromJson(responseBody, GetSimulateGoldWeightResponse.class);
+        return re;
+    }
+
+    @Override
+    protected int identifiter() {
+
+        return 1302;
+    }
+
+}

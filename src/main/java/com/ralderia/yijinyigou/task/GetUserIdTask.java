@@ -1,0 +1,45 @@
+package com.ralderia.yijinyigou.task;
+
+import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.response.GetUserIdResponse;
+import com.ralderia.yijinyigou.response.HttpResponse;
+import com.google.gson.Gson;
+
+import java.util.TreeMap;
+
+/**
+ * 获取用户相关id
+ */
+
+public class GetUserIdTask extends HttpTask<HttpResponse> {
+    private String token,random;
+
+    public GetUserIdTask(String token, String random) {
+        this.token = token;
+        this.random = random;
+    }
+
+    @Override
+    protected RequestBean creatRequest() {
+        TreeMap<String, String> map = new TreeMap<>();
+        map.put("token", token);
+        map.put("random",random);
+        return new RequestBean(token,map,"http://app.service.example/user/getPhoneByToken",null);
+    }
+
+    @Override
+    protected int HttType() {
+        return 1;
+    }
+
+    @Override
+    protected HttpResponse parse(String response) {
+        Gson gson = new Gson();
+        return gson.fromJson(response,GetUserIdResponse.class);
+    }
+
+    @Override
+    protected int identifiter() {
+        return 1334;
+    }
+}

@@ -1,0 +1,49 @@
+package com.ralderia.yijinyigou.task;
+
+import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.response.HttpResponse;
+import com.ralderia.yijinyigou.response.IndexEasyGoldResponse;
+import com.google.gson.Gson;
+
+import java.util.TreeMap;
+
+/**
+ * 首页金币易购
+ *
+ */
+
+public class IndexEasyGoldTask extends HttpTask<HttpResponse> {
+    private String token;
+    private String random;
+
+    public IndexEasyGoldTask(String token, String random) {
+        this.token = token;
+        this.random = random;
+    }
+
+    @Override
+    protected RequestBean creatRequest() {
+        TreeMap<String, String> treemap = new TreeMap<String, String>();
+        treemap.put("token", token);
+        treemap.put("random", random);
+        return new RequestBean(token, treemap, "http://api.shop.example/user/indexEasyGold", null);
+    }
+
+    @Override
+    protected int HttType() {
+        return HTTPPOST;
+    }
+
+    @Override
+    protected HttpResponse parse(String response) {
+        Gson gson = new Gson();
+        HttpResponse httpResponse = null;
+        httpResponse = gson.fromJson(response, IndexEasyGoldResponse.class);
+        return httpResponse;
+    }
+
+    @Override
+    protected int identifiter() {
+        return 1199;
+    }
+}

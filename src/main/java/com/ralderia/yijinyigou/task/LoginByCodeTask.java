@@ -1,0 +1,58 @@
+package com.ralderia.yijinyigou.task;
+
+import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.response.HttpResponse;
+import com.ralderia.yijinyigou.response.LoginResponse;
+import com.google.gson.Gson;
+
+import java.util.TreeMap;
+
+public class LoginByCodeTask extends HttpTask<HttpResponse>{
+	private String phone;
+	private String smsCode;
+	private String random;
+	private String token;
+	public LoginByCodeTask(String phone,String smsCode,String random,String token){
+		this.phone=phone;
+		this.smsCode=smsCode;
+		this.random=random;
+		this.token=token;
+	}
+
+	@Override
+	protected RequestBean creatRequest() {
+		TreeMap<String, String> treeMap=new TreeMap<>();
+
+		treeMap.put("smsCode", smsCode);
+		treeMap.put("phone", phone);
+		treeMap.put("random", random);
+		treeMap.put("token", token);
+		RequestBean bean=new RequestBean(token, treeMap, "http://api.example/login/loginBySmsCode", null);
+		return bean;
+	}
+
+	@Override
+	protected int HttType() {
+		return 2;
+	}
+
+	@Override
+	protected HttpResponse parse(String jsonStr) {
+
+		Gson gson=new Gson();
+		HttpResponse response=gson.fromJson(jsonStr, HttpResponse.class);
+		if(response.getCode() == 1001){
+			response=gson.fromJson(jsonStr, LoginResponse.class);
+		}else{
+			response=gson.fromJson(jsonStr, HttpResponse.class);
+		}
+		return response;
+	}
+
+	@Override
+	protected int identifiter() {
+
+		return 1100;
+	}
+
+}

@@ -1,0 +1,61 @@
+package com.ralderia.yijinyigou.task;
+
+import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.response.HttpResponse;
+import com.google.gson.Gson;
+
+import java.util.TreeMap;
+
+public class MineSecondForgetPasswoordVerificationSmsCodeTask extends
+		HttpTask<HttpResponse> {
+	private String token;
+	private String random;
+	private String phone;
+	private String smsCode;
+	private String flag;
+
+	public MineSecondForgetPasswoordVerificationSmsCodeTask(String token,
+			String random, String phone, String smsCode, String flag) {
+		this.token = token;
+		this.random = random;
+		this.phone = phone;
+		this.smsCode = smsCode;
+		this.flag = flag;
+	}
+
+	@Override
+	protected RequestBean creatRequest() {
+		TreeMap<String, String> treeMap = new TreeMap<>();
+		treeMap.put("token", token);
+		treeMap.put("random", random);
+		treeMap.put("phone", phone);
+		treeMap.put("smsCode", smsCode);
+		RequestBean requestBean = null;
+		if (flag.equals("注册")) {
+			requestBean = new RequestBean(token, treeMap,
+					"http://api.example/login/validateRegisterCode", null);
+		} else if (flag.equals("忘记密码")) {
+			requestBean = new RequestBean(token, treeMap,
+					"http://api.example/login/validateFindBackCode", null);
+		}
+		return requestBean;
+	}
+
+	@Override
+	protected int HttType() {
+		return 2;
+	}
+
+	@Override
+	protected HttpResponse parse(String jsonStr) {
+		Gson gson = new Gson();
+		HttpResponse response = gson.fromJson(jsonStr,HttpResponse.class);
+		return response;
+	}
+
+	@Override
+	protected int identifiter() {
+		return 1104;
+	}
+
+}

@@ -1,0 +1,56 @@
+package com.ralderia.yijinyigou.task;
+
+import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.response.HttpResponse;
+import com.ralderia.yijinyigou.response.MyPostResponse;
+import com.google.gson.Gson;
+
+import java.util.TreeMap;
+
+/**
+ * 我的帖子
+ */
+
+public class MyPostTask extends HttpTask<HttpResponse> {
+    private String token;
+    private String random;
+    private String pageNum;
+    private String pageSize;
+
+    public MyPostTask(String token, String random, String pageNum, String pageSize) {
+        this.token = token;
+        this.random = random;
+        this.pageNum = pageNum;
+        this.pageSize = pageSize;
+
+    }
+
+    @Override
+    protected RequestBean creatRequest() {
+        TreeMap<String, String> map = new TreeMap<String, String>();
+
+        map.put("token", token);
+        map.put("random", random);
+        map.put("pageNum", pageNum);
+        map.put("pageSize", pageSize);
+
+        return new RequestBean(token, map, "http://api.shop.example/user/myPost", null);
+    }
+
+    @Override
+    protected int HttType() {
+        return 1;
+    }
+
+    @Override
+    protected HttpResponse parse(String respones) {
+        Gson gson = new Gson();
+        return gson.fromJson(respones, MyPostResponse.class);
+    }
+
+    @Override
+    protected int identifiter() {
+        return 1266;
+
+    }
+}

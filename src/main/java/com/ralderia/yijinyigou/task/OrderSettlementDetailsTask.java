@@ -1,0 +1,60 @@
+package com.ralderia.yijinyigou.task;
+
+import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.response.HttpResponse;
+import com.ralderia.yijinyigou.response.OrderSettlementDetailsResponse;
+import com.google.gson.Gson;
+
+import java.util.TreeMap;
+
+/**
+ * 订单结算信息
+ */
+
+public class OrderSettlementDetailsTask extends HttpTask<HttpResponse> {
+    private String token;
+    private String random;
+    private String typeId;
+    private String state;
+
+    public OrderSettlementDetailsTask(String token, String random, String typeId, String state) {
+        this.token = token;
+        this.random = random;
+        this.typeId = typeId;
+        this.state = state;
+
+    }
+
+    @Override
+    protected RequestBean creatRequest() {
+        TreeMap<String, String> map = new TreeMap<String, String>();
+
+        map.put("token", token);
+        map.put("random", random);
+        map.put("typeId", typeId);
+
+        return new RequestBean(token, map, "http://api.shop.example/goldBuy/saveOrders", null);
+    }
+
+    @Override
+    protected int HttType() {
+        return 1;
+    }
+
+    @Override
+    protected HttpResponse parse(String respones) {
+        Gson gson = new Gson();
+        return gson.fromJson(respones, OrderSettlementDetailsResponse.class);
+    }
+
+    @Override
+    protected int identifiter() {
+        if (state.equals("4")) {
+            return 1248;
+        } else if (state.equals("5")) {
+            return 1332;
+        } else {
+            return 1226;
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package com.ralderia.yijinyigou.task;
+
+import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.response.HttpResponse;
+import com.ralderia.yijinyigou.response.QuatationResponse;
+import com.google.gson.Gson;
+
+import java.util.TreeMap;
+
+public class QuatationListTask extends HttpTask<HttpResponse> {
+
+	private String token;
+	private String random;
+	private String pageNum;
+	private String pageSize;
+	public QuatationListTask(String token, String random, String pageNum, String pageSize) {
+		this.token = token;
+		this.random = random;
+		this.pageNum = pageNum;
+		this.pageSize = pageSize;
+	}
+
+	@Override
+	protected RequestBean creatRequest() {
+		TreeMap<String, String> map = new TreeMap<>();
+		map.put("token", token);
+		map.put("random", random);
+		map.put("pageNum", pageNum);	
+		map.put("pageSize", pageSize);	
+		RequestBean b = new RequestBean(token, map, "http://shop-api.example/login/listGoldOffer",null);
+		return b;
+	}
+
+	@Override
+	protected int HttType() {
+		return 1;
+	}
+
+	@Override
+	protected HttpResponse parse(String responseBody) {
+		Gson gson = new Gson();
+
+		return gson.fromJson(responseBody,
+				QuatationResponse.class);
+	}
+
+	@Override
+	protected int identifiter() {
+		return 1395;
+	}
+
+}

@@ -1,0 +1,46 @@
+package com.ralderia.yijinyigou.task;
+
+import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.response.HttpResponse;
+import com.ralderia.yijinyigou.response.SimulateRecordGoldNumResponse;
+import com.google.gson.Gson;
+
+import java.util.TreeMap;
+
+public class SimulateExperRecordGoldNumTask2 extends HttpTask<HttpResponse> {
+
+	private String token;
+	private String random;
+
+	public SimulateExperRecordGoldNumTask2(String token, String random) {
+		super();
+		this.token = token;
+		this.random = random;
+	}
+
+	@Override
+	protected RequestBean creatRequest() {
+		TreeMap<String, String> map = new TreeMap<String, String>();
+		map.put("token", token);
+		map.put("random", random);
+		return new RequestBean(token, map,
+				"http://shop.example/experience/getMyGuessCensusForApp", null);
+	}
+
+	@Override
+	protected int HttType() {
+		return 1;
+	}
+
+	@Override
+	protected HttpResponse parse(String responseBody) {
+		Gson gson = new Gson();
+		return gson.fromJson(responseBody, SimulateRecordGoldNumResponse.class);
+	}
+
+	@Override
+	protected int identifiter() {
+		return 1318;
+	}
+
+}

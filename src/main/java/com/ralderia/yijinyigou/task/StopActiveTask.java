@@ -1,0 +1,55 @@
+package com.ralderia.yijinyigou.task;
+
+import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.response.HttpResponse;
+import com.google.gson.Gson;
+
+import java.util.TreeMap;
+
+/**
+ * 接口名称：解约
+ */
+public class StopActiveTask  extends HttpTask<HttpResponse> {
+
+    private String token;
+    private String random;
+    private String orderId;
+
+    public StopActiveTask(String token,String random,String orderId){
+    this.token=token;this.random=random;
+    this.orderId=orderId;
+    }
+
+    @Override
+    protected RequestBean creatRequest()
+    {
+        TreeMap<String ,String > map =new TreeMap<String, String>();
+
+        map.put("token",token);
+        map.put("random",random);
+        map.put("orderId",orderId);
+        return new RequestBean(token,map, "http://api.example/goldRightOrder/stopActive",null);
+    }
+
+    /**数据请求类型 1 get *2 post*/
+    @Override
+    protected int HttType() {
+        return 1;
+    }
+
+
+
+    @Override
+	protected HttpResponse parse(String str) {
+        Gson gson = new Gson();
+        return gson.fromJson(str,HttpResponse.class);
+    }
+
+    @Override
+    protected int identifiter()
+    {
+        return 1237;
+    }
+
+
+}

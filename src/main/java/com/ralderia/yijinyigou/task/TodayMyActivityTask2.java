@@ -1,0 +1,53 @@
+package com.ralderia.yijinyigou.task;
+
+import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.response.ExperMyActivityResponsee;
+import com.ralderia.yijinyigou.response.HttpResponse;
+import com.google.gson.Gson;
+
+import java.util.TreeMap;
+
+public class TodayMyActivityTask2 extends HttpTask<HttpResponse> {
+
+	private String token ;
+	private String random ;
+	private String phone;
+	private String type;
+	private String point;
+
+	public TodayMyActivityTask2(String token, String random, String phone, String type, String point) {
+		this.token = token;
+		this.random = random;
+		this.phone = phone;
+		this.type = type;
+		this.point = point;
+	}
+
+	@Override
+	protected RequestBean creatRequest() {
+		TreeMap<String , String > parms = new TreeMap<String, String>() ;
+		parms.put("token", token) ;
+		parms.put("random", random) ;
+		parms.put("phone", phone) ;
+		parms.put("type", type) ;
+		parms.put("point", point) ;
+
+		return new RequestBean(token, parms, "http://api.store.example//experience/getUserGuessInfo", null);
+	}
+
+	@Override
+	protected int HttType() {
+		return 1;
+	}
+
+	@Override
+	protected HttpResponse parse(String response) {
+		Gson gson = new Gson();
+		return gson.fromJson(response, ExperMyActivityResponsee.class);
+	}
+
+	@Override
+	protected int identifiter() {
+		return 1278;
+	}
+}

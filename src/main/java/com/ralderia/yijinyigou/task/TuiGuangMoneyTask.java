@@ -1,0 +1,45 @@
+package com.ralderia.yijinyigou.task;
+
+import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.response.HttpResponse;
+import com.ralderia.yijinyigou.response.TuiGuangMoneyResponse;
+import com.google.gson.Gson;
+
+import java.util.TreeMap;
+
+public class TuiGuangMoneyTask extends HttpTask<HttpResponse> {
+
+	private String token ;
+	private String random ;
+
+
+	public TuiGuangMoneyTask(String token, String random) {
+		this.token = token;
+		this.random = random;
+	}
+
+	@Override
+	protected RequestBean creatRequest() {
+		TreeMap<String , String > parms = new TreeMap<String, String>() ;
+		parms.put("token", token) ;
+		parms.put("random", random) ;
+
+		return new RequestBean(token, parms, "http://api.store.example/goldBuy/handYxePage", null);
+	}
+
+	@Override
+	protected int HttType() {
+		return 1;
+	}
+
+	@Override
+	protected HttpResponse parse(String response) {
+		Gson gson = new Gson();
+		return gson.fromJson(response, TuiGuangMoneyResponse.class);
+	}
+
+	@Override
+	protected int identifiter() {
+		return 1358;
+	}
+}
