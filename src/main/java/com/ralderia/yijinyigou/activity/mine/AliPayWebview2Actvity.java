@@ -16,6 +16,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.BindView;
@@ -62,7 +63,7 @@ public class AliPayWebview2Actvity extends BaseActivity {
     @BindView(R.id.pay_success_join_activity_tv)
     TextView pay_success_join_activity_tv;
     @BindView(R.id.pay_success_lv)
-    LinearLayout pay_success_lv;
+    RelativeLayout pay_success_lv;
     private GoldMakeAnAppointmentBean goldMakeAnAppointmentBean;//预约数据实体类
     /**
      * This is filled by the parameter builders and read only by initAliPayWeb as request headers.

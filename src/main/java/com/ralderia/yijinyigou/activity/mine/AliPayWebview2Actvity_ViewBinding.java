@@ -5,6 +5,7 @@ import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
@@ -28,9 +29,8 @@ public class AliPayWebview2Actvity_ViewBinding<T extends AliPayWebview2Actvity> 
     target.ali_wv = Utils.findRequiredViewAsType(source, R.id.ali_wv, "field 'ali_wv'", MyWebView.class);
     target.ali_text = Utils.findRequiredViewAsType(source, R.id.ali_text, "field 'ali_text'", TextView.class);
     target.ali_rv = Utils.findRequiredViewAsType(source, R.id.ali_rv, "field 'ali_rv'", LinearLayout.class);
-    // Here pay_success_lv is a LinearLayout. The type must match this layout's view, or the lookup
-    // throws when binding.
-    target.pay_success_lv = Utils.findRequiredViewAsType(source, R.id.pay_success_lv, "field 'pay_success_lv'", LinearLayout.class);
+    // The layout is shared with AliPayWebviewActvity, so pay_success_lv is a RelativeLayout here too.
+    target.pay_success_lv = Utils.findRequiredViewAsType(source, R.id.pay_success_lv, "field 'pay_success_lv'", RelativeLayout.class);
     target.pay_success_join_activity_tv = Utils.findRequiredViewAsType(source, R.id.pay_success_join_activity_tv, "field 'pay_success_join_activity_tv'", TextView.class);
     target.ali_progress_gif = Utils.findRequiredViewAsType(source, R.id.ali_progress_gif, "field 'ali_progress_gif'", ImageView.class);
   }

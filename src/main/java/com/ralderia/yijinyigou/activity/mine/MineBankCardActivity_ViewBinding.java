@@ -1,0 +1,47 @@
+package com.ralderia.yijinyigou.activity.mine;
+
+import android.view.View;
+import android.widget.TextView;
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.ralderia.yijinyigou.R;
+
+/**
+ * Binds the views of MineBankCardActivity: the first commit holds no binding class for it, and ButterKnife
+ * finds none without one.
+ */
+public class MineBankCardActivity_ViewBinding implements Unbinder {
+  private MineBankCardActivity target;
+  private View[] clickViews;
+
+  public MineBankCardActivity_ViewBinding(final MineBankCardActivity target, View source) {
+    this.target = target;
+    target.title_back_tv = Utils.findRequiredViewAsType(source, R.id.title_back_tv, "field 'title_back_tv'", TextView.class);
+    target.mine_bank_card_container_prlv = Utils.findRequiredViewAsType(source, R.id.mine_bank_card_container_prlv, "field 'mine_bank_card_container_prlv'", PullToRefreshListView.class);
+    int[] clickIds = {R.id.title_back_iv, R.id.mine_bank_card_container_righttv};
+    DebouncingOnClickListener onclickClick = new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.OnClick(p0);
+      }
+    };
+    clickViews = new View[clickIds.length];
+    for (int i = 0; i < clickIds.length; i++) {
+      clickViews[i] = Utils.findRequiredView(source, clickIds[i], "method");
+      clickViews[i].setOnClickListener(onclickClick);
+    }
+  }
+
+  @Override
+  public void unbind() {
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    target.title_back_tv = null;
+    target.mine_bank_card_container_prlv = null;
+    for (View v : clickViews) {
+      v.setOnClickListener(null);
+    }
+    target = null;
+  }
+}

@@ -1,0 +1,53 @@
+package com.ralderia.yijinyigou.activity.mine;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+import com.ralderia.yijinyigou.R;
+
+/**
+ * Binds the views of MineBindBankCardActivity: the first commit holds no binding class for it, and ButterKnife
+ * finds none without one.
+ */
+public class MineBindBankCardActivity_ViewBinding implements Unbinder {
+  private MineBindBankCardActivity target;
+  private View[] clickViews;
+
+  public MineBindBankCardActivity_ViewBinding(final MineBindBankCardActivity target, View source) {
+    this.target = target;
+    target.mine_bind_bank_card_username_state_tv = Utils.findRequiredViewAsType(source, R.id.mine_bind_bank_card_username_state_tv, "field 'mine_bind_bank_card_username_state_tv'", TextView.class);
+    target.mine_bind_bank_open_bank_tv = Utils.findRequiredViewAsType(source, R.id.mine_bind_bank_open_bank_tv, "field 'mine_bind_bank_open_bank_tv'", TextView.class);
+    target.mine_bind_bank_number_et = Utils.findRequiredViewAsType(source, R.id.mine_bind_bank_number_et, "field 'mine_bind_bank_number_et'", EditText.class);
+    target.title_back_tv = Utils.findRequiredViewAsType(source, R.id.title_back_tv, "field 'title_back_tv'", TextView.class);
+    target.mine_bind_bank_card_save_tv = Utils.findRequiredViewAsType(source, R.id.mine_bind_bank_card_save_tv, "field 'mine_bind_bank_card_save_tv'", TextView.class);
+    int[] clickIds = {R.id.mine_bind_bank_card_please_select_rv, R.id.title_back_iv, R.id.mine_bind_bank_card_rv, R.id.mine_bind_bank_card_save_tv};
+    DebouncingOnClickListener onclickClick = new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.OnClick(p0);
+      }
+    };
+    clickViews = new View[clickIds.length];
+    for (int i = 0; i < clickIds.length; i++) {
+      clickViews[i] = Utils.findRequiredView(source, clickIds[i], "method");
+      clickViews[i].setOnClickListener(onclickClick);
+    }
+  }
+
+  @Override
+  public void unbind() {
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    target.mine_bind_bank_card_username_state_tv = null;
+    target.mine_bind_bank_open_bank_tv = null;
+    target.mine_bind_bank_number_et = null;
+    target.title_back_tv = null;
+    target.mine_bind_bank_card_save_tv = null;
+    for (View v : clickViews) {
+      v.setOnClickListener(null);
+    }
+    target = null;
+  }
+}

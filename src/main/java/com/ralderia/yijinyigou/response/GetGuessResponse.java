@@ -1,0 +1,15 @@
+package com.ralderia.yijinyigou.response;
+
+import java.io.Serializable;
+
+public class GetGuessResponse extends HttpResponse implements Serializable {
+    private String data;
+
+    public String getData() {
+        return data;
+    }
+
+    public void setData(String data) {
+        this.data = data;
+    }
+}

@@ -1,0 +1,6 @@
+package com.ralderia.yijinyigou.response;
+
+import java.io.Serializable;
+
+public class HistoryBackBuyPriceResponse extends HttpResponse implements Serializable {
+}

@@ -1,0 +1,406 @@
+package com.ralderia.yijinyigou.response;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class ShopSecondNowBuyResponse extends HttpResponse implements Serializable {
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public static class DataBean implements Serializable {
+        private List<ExchangeCardBean> exchangeCard;
+        private ProductInfoBean productInfo;
+        private String haveUsable;
+        private String logisticFee;
+        private String invoiceRate;
+        private String orderId;
+        private String isVip;
+        private String vipNum;
+        private String account;
+        private InvoiceInfoBean invoiceInfo;
+        private UserAddressBean userAddress;
+        private YgProductSpecificationBean ygProductSpecification;
+        private List<VochersBean> vochers;
+
+        public List<ExchangeCardBean> getExchangeCard() {
+            return exchangeCard;
+        }
+
+        public void setExchangeCard(List<ExchangeCardBean> exchangeCard) {
+            this.exchangeCard = exchangeCard;
+        }
+
+        public ProductInfoBean getProductInfo() {
+            return productInfo;
+        }
+
+        public void setProductInfo(ProductInfoBean productInfo) {
+            this.productInfo = productInfo;
+        }
+
+        public String getHaveUsable() {
+            return haveUsable;
+        }
+
+        public void setHaveUsable(String haveUsable) {
+            this.haveUsable = haveUsable;
+        }
+
+        public String getLogisticFee() {
+            return logisticFee;
+        }
+
+        public void setLogisticFee(String logisticFee) {
+            this.logisticFee = logisticFee;
+        }
+
+        public String getInvoiceRate() {
+            return invoiceRate;
+        }
+
+        public void setInvoiceRate(String invoiceRate) {
+            this.invoiceRate = invoiceRate;
+        }
+
+        public String getOrderId() {
+            return orderId;
+        }
+
+        public void setOrderId(String orderId) {
+            this.orderId = orderId;
+        }
+
+        public String getIsVip() {
+            return isVip;
+        }
+
+        public void setIsVip(String isVip) {
+            this.isVip = isVip;
+        }
+
+        public String getVipNum() {
+            return vipNum;
+        }
+
+        public void setVipNum(String vipNum) {
+            this.vipNum = vipNum;
+        }
+
+        public String getAccount() {
+            return account;
+        }
+
+        public void setAccount(String account) {
+            this.account = account;
+        }
+
+        public InvoiceInfoBean getInvoiceInfo() {
+            return invoiceInfo;
+        }
+
+        public void setInvoiceInfo(InvoiceInfoBean invoiceInfo) {
+            this.invoiceInfo = invoiceInfo;
+        }
+
+        public UserAddressBean getUserAddress() {
+            return userAddress;
+        }
+
+        public void setUserAddress(UserAddressBean userAddress) {
+            this.userAddress = userAddress;
+        }
+
+        public YgProductSpecificationBean getYgProductSpecification() {
+            return ygProductSpecification;
+        }
+
+        public void setYgProductSpecification(YgProductSpecificationBean ygProductSpecification) {
+            this.ygProductSpecification = ygProductSpecification;
+        }
+
+        public List<VochersBean> getVochers() {
+            return vochers;
+        }
+
+        public void setVochers(List<VochersBean> vochers) {
+            this.vochers = vochers;
+        }
+
+        public static class ExchangeCardBean implements Serializable {
+            private String id;
+            private String weight;
+            private String vipDiscount;
+            private String discount;
+            private String purity;
+
+            public String getId() {
+                return id;
+            }
+
+            public void setId(String id) {
+                this.id = id;
+            }
+
+            public String getWeight() {
+                return weight;
+            }
+
+            public void setWeight(String weight) {
+                this.weight = weight;
+            }
+
+            public String getVipDiscount() {
+                return vipDiscount;
+            }
+
+            public void setVipDiscount(String vipDiscount) {
+                this.vipDiscount = vipDiscount;
+            }
+
+            public String getDiscount() {
+                return discount;
+            }
+
+            public void setDiscount(String discount) {
+                this.discount = discount;
+            }
+
+            public String getPurity() {
+                return purity;
+            }
+
+            public void setPurity(String purity) {
+                this.purity = purity;
+            }
+        }
+
+        public static class ProductInfoBean implements Serializable {
+            private String productWeight;
+            private String id;
+            private String vipPrice;
+            private String longName;
+            private String productName;
+            private String orderImg;
+            private String fixedPrice;
+
+            public String getProductWeight() {
+                return productWeight;
+            }
+
+            public void setProductWeight(String productWeight) {
+                this.productWeight = productWeight;
+            }
+
+            public String getId() {
+                return id;
+            }
+
+            public void setId(String id) {
+                this.id = id;
+            }
+
+            public String getVipPrice() {
+                return vipPrice;
+            }
+
+            public void setVipPrice(String vipPrice) {
+                this.vipPrice = vipPrice;
+            }
+
+            public String getLongName() {
+                return longName;
+            }
+
+            public void setLongName(String longName) {
+                this.longName = longName;
+            }
+
+            public String getProductName() {
+                return productName;
+            }
+
+            public void setProductName(String productName) {
+                this.productName = productName;
+            }
+
+            public String getOrderImg() {
+                return orderImg;
+            }
+
+            public void setOrderImg(String orderImg) {
+                this.orderImg = orderImg;
+            }
+
+            public String getFixedPrice() {
+                return fixedPrice;
+            }
+
+            public void setFixedPrice(String fixedPrice) {
+                this.fixedPrice = fixedPrice;
+            }
+        }
+
+        public static class InvoiceInfoBean implements Serializable {
+            private String invoiceType;
+
+            public String getInvoiceType() {
+                return invoiceType;
+            }
+
+            public void setInvoiceType(String invoiceType) {
+                this.invoiceType = invoiceType;
+            }
+        }
+
+        public static class UserAddressBean implements Serializable {
+            private String contactName;
+            private String contactPhone;
+            private String receiveAddress;
+            private String id;
+
+            public String getContactName() {
+                return contactName;
+            }
+
+            public void setContactName(String contactName) {
+                this.contactName = contactName;
+            }
+
+            public String getContactPhone() {
+                return contactPhone;
+            }
+
+            public void setContactPhone(String contactPhone) {
+                this.contactPhone = contactPhone;
+            }
+
+            public String getReceiveAddress() {
+                return receiveAddress;
+            }
+
+            public void setReceiveAddress(String receiveAddress) {
+                this.receiveAddress = receiveAddress;
+            }
+
+            public String getId() {
+                return id;
+            }
+
+            public void setId(String id) {
+                this.id = id;
+            }
+        }
+
+        public static class YgProductSpecificationBean implements Serializable {
+            private String specificationWight;
+            private String vipPrice;
+            private String specificationName;
+            private String fixedPrice;
+
+            public String getSpecificationWight() {
+                return specificationWight;
+            }
+
+            public void setSpecificationWight(String specificationWight) {
+                this.specificationWight = specificationWight;
+            }
+
+            public String getVipPrice() {
+                return vipPrice;
+            }
+
+            public void setVipPrice(String vipPrice) {
+                this.vipPrice = vipPrice;
+            }
+
+            public String getSpecificationName() {
+                return specificationName;
+            }
+
+            public void setSpecificationName(String specificationName) {
+                this.specificationName = specificationName;
+            }
+
+            public String getFixedPrice() {
+                return fixedPrice;
+            }
+
+            public void setFixedPrice(String fixedPrice) {
+                this.fixedPrice = fixedPrice;
+            }
+        }
+
+        public static class VochersBean implements Serializable {
+            private String value;
+            private String source;
+            private String scope;
+            private String expireTime;
+            private String useTo;
+            private String discountSum;
+            private String id;
+
+            public String getValue() {
+                return value;
+            }
+
+            public void setValue(String value) {
+                this.value = value;
+            }
+
+            public String getSource() {
+                return source;
+            }
+
+            public void setSource(String source) {
+                this.source = source;
+            }
+
+            public String getScope() {
+                return scope;
+            }
+
+            public void setScope(String scope) {
+                this.scope = scope;
+            }
+
+            public String getExpireTime() {
+                return expireTime;
+            }
+
+            public void setExpireTime(String expireTime) {
+                this.expireTime = expireTime;
+            }
+
+            public String getUseTo() {
+                return useTo;
+            }
+
+            public void setUseTo(String useTo) {
+                this.useTo = useTo;
+            }
+
+            public String getDiscountSum() {
+                return discountSum;
+            }
+
+            public void setDiscountSum(String discountSum) {
+                this.discountSum = discountSum;
+            }
+
+            public String getId() {
+                return id;
+            }
+
+            public void setId(String id) {
+                this.id = id;
+            }
+        }
+    }
+}
