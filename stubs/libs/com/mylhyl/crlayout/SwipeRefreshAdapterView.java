@@ -86,17 +86,9 @@ public abstract class SwipeRefreshAdapterView<T extends View> extends SwipeRefre
         }
     }
 
-    public boolean isEnabledLoad() {
-        return enabledLoad;
-    }
-
     public void setLoading(boolean loading) {
         this.loading = loading;
         loadView.setVisibility(loading ? VISIBLE : GONE);
-    }
-
-    public boolean isLoading() {
-        return loading;
     }
 
     public void setEmptyText(CharSequence text) {

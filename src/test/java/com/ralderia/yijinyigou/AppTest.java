@@ -8,6 +8,7 @@ import android.os.Looper;
 import com.ralderia.yijinyigou.bean.UserInfo;
 import com.ralderia.yijinyigou.utils.SaveData;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -72,6 +73,16 @@ public abstract class AppTest {
         java.lang.reflect.Field sp = SaveData.class.getDeclaredField("sp");
         sp.setAccessible(true);
         sp.set(null, null);
+    }
+
+    /** MyApplication sets Glide's view tag id once per process; the host creates it again for every test. */
+    @After
+    public void forgetGlideTagId() throws Exception {
+        for (String name : new String[]{"tagId", "isTagUsedAtLeastOnce"}) {
+            java.lang.reflect.Field f = com.bumptech.glide.request.target.ViewTarget.class.getDeclaredField(name);
+            f.setAccessible(true);
+            f.set(null, name.equals("tagId") ? null : (Object) false);
+        }
     }
 
     protected static Context context() {

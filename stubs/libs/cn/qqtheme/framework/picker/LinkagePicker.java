@@ -14,7 +14,8 @@ import android.widget.TextView;
 
 import java.util.List;
 
-public class LinkagePicker {
+/** P is the type of the DataProvider that supplies the columns. */
+public class LinkagePicker<P extends LinkagePicker.DataProvider> {
 
     /** Supplies the items of each column. */
     public interface DataProvider {
@@ -34,7 +35,7 @@ public class LinkagePicker {
     }
 
     private final Activity activity;
-    private final DataProvider provider;
+    private final P provider;
     private OnStringPickListener onStringPickListener;
     private String firstLabel = "";
     private String secondLabel = "";
@@ -45,7 +46,7 @@ public class LinkagePicker {
     private int paddingLeftRight;
     private int paddingTopBottom;
 
-    public LinkagePicker(Activity activity, DataProvider provider) {
+    public LinkagePicker(Activity activity, P provider) {
         this.activity = activity;
         this.provider = provider;
     }

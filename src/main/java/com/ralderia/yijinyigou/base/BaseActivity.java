@@ -15,7 +15,6 @@ import android.view.WindowManager;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.ralderia.yijinyigou.MainActivity;
 import com.ralderia.yijinyigou.bean.UserInfo;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.task.HttpTask;
@@ -30,7 +29,7 @@ public class BaseActivity extends AppCompatActivity implements HttpTask.OnRespon
     private ProgressDialog progressDialog;
 
     /* Runs the task; its answer comes back to onSuccess/onFail of this activity. */
-    public void executeTask(HttpTask task) {
+    public void executeTask(HttpTask<?> task) {
         task.setOnResponseCallBack(this);
         task.execute();
     }
@@ -127,7 +126,8 @@ public class BaseActivity extends AppCompatActivity implements HttpTask.OnRespon
 
     /* Opens the sign-in page (the "mine" tab of the main screen). */
     public void tologin() {
-        startActivity(new Intent(this, MainActivity.class).putExtra("fragment", "mine"));
+        // by name: the base classes build without the screens
+        startActivity(new Intent().setClassName(this, "com.ralderia.yijinyigou.MainActivity").putExtra("fragment", "mine"));
     }
 
     private SaveData data() {
@@ -201,5 +201,9 @@ public class BaseActivity extends AppCompatActivity implements HttpTask.OnRespon
 
     public void saveGesturePasswordState(boolean isGesture) {
         data().saveGesturePasswordState(isGesture);
+    }
+
+    public String getShoppingCarOfShop(String key) {
+        return data().getShoppingCarOfShop(key);
     }
 }

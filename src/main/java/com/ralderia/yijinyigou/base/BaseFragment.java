@@ -37,7 +37,7 @@ public class BaseFragment extends Fragment implements HttpTask.OnResponseCallBac
     }
 
     /* Runs the task; its answer comes back to onSuccess/onFail of this fragment. */
-    public void executeTask(HttpTask task) {
+    public void executeTask(HttpTask<?> task) {
         task.setOnResponseCallBack(this);
         task.execute();
     }
@@ -99,6 +99,11 @@ public class BaseFragment extends Fragment implements HttpTask.OnResponseCallBac
         return textView.getText().toString();
     }
 
+    /* Sets the text colour from a colour resource. */
+    public void setTextColor(TextView textView, int colorRes) {
+        textView.setTextColor(getResources().getColor(colorRes));
+    }
+
     public int getMetricseWidth() {
         DisplayMetrics metrics = getResources().getDisplayMetrics();
         return metrics.widthPixels;
@@ -110,7 +115,7 @@ public class BaseFragment extends Fragment implements HttpTask.OnResponseCallBac
     }
 
     private SaveData data() {
-        return SaveData.getInstance(getMyActivity().getApplicationContext());
+        return SaveData.getInstance(getMyActivity());
     }
 
     /* As SaveData has it: true when no token is stored. */

@@ -145,6 +145,8 @@ private  List<String> dataAllTime;
 
     @BindView(R.id.top_rel)
     RelativeLayout topRel;
+    @BindView(R.id.title_with_back_bg)
+    RelativeLayout titleWithBackBg;
 
 
     @BindView(R.id.service2_toposition)

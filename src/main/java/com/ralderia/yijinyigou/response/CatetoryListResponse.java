@@ -72,15 +72,15 @@ public class CatetoryListResponse extends HttpResponse {
             }
 
             public static class ChildProjectCategoryListBean {
-                private int id;
+                private String id;
                 private String categoryName;
                 private String categoryUrl;
 
-                public int getId() {
+                public String getId() {
                     return id;
                 }
 
-                public void setId(int id) {
+                public void setId(String id) {
                     this.id = id;
                 }
 

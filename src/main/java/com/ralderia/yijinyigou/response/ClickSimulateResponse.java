@@ -16,8 +16,8 @@ public class ClickSimulateResponse extends HttpResponse implements Serializable 
 
     public static class DataBean implements Serializable {
         private String token;
-        private List<WeightListBean> weightList;
-        private String leftOver;
+        private List<Integer> weightList;
+        private int leftOver;
 
         public String getToken() {
             return token;
@@ -27,23 +27,20 @@ public class ClickSimulateResponse extends HttpResponse implements Serializable 
             this.token = token;
         }
 
-        public List<WeightListBean> getWeightList() {
+        public List<Integer> getWeightList() {
             return weightList;
         }
 
-        public void setWeightList(List<WeightListBean> weightList) {
+        public void setWeightList(List<Integer> weightList) {
             this.weightList = weightList;
         }
 
-        public String getLeftOver() {
+        public int getLeftOver() {
             return leftOver;
         }
 
-        public void setLeftOver(String leftOver) {
+        public void setLeftOver(int leftOver) {
             this.leftOver = leftOver;
-        }
-
-        public static class WeightListBean implements Serializable {
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.ralderia.yijinyigou.response;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class ExperRecordResponse extends HttpResponse implements Serializable {
     private DataBean data;
@@ -14,23 +15,23 @@ public class ExperRecordResponse extends HttpResponse implements Serializable {
     }
 
     public static class DataBean implements Serializable {
-        private ListBean list;
+        private List<ListBean> list;
 
-        public ListBean getList() {
+        public List<ListBean> getList() {
             return list;
         }
 
-        public void setList(ListBean list) {
+        public void setList(List<ListBean> list) {
             this.list = list;
         }
 
         public static class ListBean implements Serializable {
             private String openPositionPrice;
             private String createTime;
-            private String upOrDown;
+            private int upOrDown;
             private String discountAmount;
-            private String orderState;
-            private String integral;
+            private int orderState;
+            private int integral;
 
             public String getOpenPositionPrice() {
                 return openPositionPrice;
@@ -48,11 +49,11 @@ public class ExperRecordResponse extends HttpResponse implements Serializable {
                 this.createTime = createTime;
             }
 
-            public String getUpOrDown() {
+            public int getUpOrDown() {
                 return upOrDown;
             }
 
-            public void setUpOrDown(String upOrDown) {
+            public void setUpOrDown(int upOrDown) {
                 this.upOrDown = upOrDown;
             }
 
@@ -64,19 +65,19 @@ public class ExperRecordResponse extends HttpResponse implements Serializable {
                 this.discountAmount = discountAmount;
             }
 
-            public String getOrderState() {
+            public int getOrderState() {
                 return orderState;
             }
 
-            public void setOrderState(String orderState) {
+            public void setOrderState(int orderState) {
                 this.orderState = orderState;
             }
 
-            public String getIntegral() {
+            public int getIntegral() {
                 return integral;
             }
 
-            public void setIntegral(String integral) {
+            public void setIntegral(int integral) {
                 this.integral = integral;
             }
         }

@@ -29,7 +29,7 @@ public class GetBackBuyPriceResponse extends HttpResponse implements Serializabl
             this.revisePrice = revisePrice;
         }
 
-        public String getKRecyclePrice() {
+        public String getkRecyclePrice() {
             return kRecyclePrice;
         }
 

@@ -26,7 +26,7 @@ public class GetBackGoldInformationResponse extends HttpResponse implements Seri
         private String state;
         private String revisePrice;
         private String vipGoBackSubsidyValue;
-        private PickUpDateTimeBean pickUpDateTime;
+        private List<PickUpDateTimeBean> pickUpDateTime;
         private String preNum;
         private String kRecyclePrice;
         private String pdRecyclePrice;
@@ -121,11 +121,11 @@ public class GetBackGoldInformationResponse extends HttpResponse implements Seri
             this.vipGoBackSubsidyValue = vipGoBackSubsidyValue;
         }
 
-        public PickUpDateTimeBean getPickUpDateTime() {
+        public List<PickUpDateTimeBean> getPickUpDateTime() {
             return pickUpDateTime;
         }
 
-        public void setPickUpDateTime(PickUpDateTimeBean pickUpDateTime) {
+        public void setPickUpDateTime(List<PickUpDateTimeBean> pickUpDateTime) {
             this.pickUpDateTime = pickUpDateTime;
         }
 
@@ -137,7 +137,7 @@ public class GetBackGoldInformationResponse extends HttpResponse implements Seri
             this.preNum = preNum;
         }
 
-        public String getKRecyclePrice() {
+        public String getkRecyclePrice() {
             return kRecyclePrice;
         }
 
@@ -171,7 +171,7 @@ public class GetBackGoldInformationResponse extends HttpResponse implements Seri
 
         public static class PickUpDateTimeBean implements Serializable {
             private String date;
-            private List<TimeBean> time;
+            private List<String> time;
             private String paramDate;
 
             public String getDate() {
@@ -182,11 +182,11 @@ public class GetBackGoldInformationResponse extends HttpResponse implements Seri
                 this.date = date;
             }
 
-            public List<TimeBean> getTime() {
+            public List<String> getTime() {
                 return time;
             }
 
-            public void setTime(List<TimeBean> time) {
+            public void setTime(List<String> time) {
                 this.time = time;
             }
 
@@ -196,9 +196,6 @@ public class GetBackGoldInformationResponse extends HttpResponse implements Seri
 
             public void setParamDate(String paramDate) {
                 this.paramDate = paramDate;
-            }
-
-            public static class TimeBean implements Serializable {
             }
         }
     }

@@ -15,24 +15,24 @@ public class GetEasyGoldMakeAnAppointmentDataResponse extends HttpResponse imple
     }
 
     public static class DataBean implements Serializable {
-        private ProductAndFeeBean productAndFee;
-        private String isVip;
+        private List<ProductAndFeeBean> productAndFee;
+        private int isVip;
         private String price;
         private String vipPrice;
 
-        public ProductAndFeeBean getProductAndFee() {
+        public List<ProductAndFeeBean> getProductAndFee() {
             return productAndFee;
         }
 
-        public void setProductAndFee(ProductAndFeeBean productAndFee) {
+        public void setProductAndFee(List<ProductAndFeeBean> productAndFee) {
             this.productAndFee = productAndFee;
         }
 
-        public String getIsVip() {
+        public int getIsVip() {
             return isVip;
         }
 
-        public void setIsVip(String isVip) {
+        public void setIsVip(int isVip) {
             this.isVip = isVip;
         }
 
@@ -86,7 +86,7 @@ public class GetEasyGoldMakeAnAppointmentDataResponse extends HttpResponse imple
                 private String productStorage;
                 private String productUrl;
                 private String productId;
-                private List<ProductImgsBean> productImgs;
+                private List<String> productImgs;
 
                 public String getProductWeight() {
                     return productWeight;
@@ -120,15 +120,12 @@ public class GetEasyGoldMakeAnAppointmentDataResponse extends HttpResponse imple
                     this.productId = productId;
                 }
 
-                public List<ProductImgsBean> getProductImgs() {
+                public List<String> getProductImgs() {
                     return productImgs;
                 }
 
-                public void setProductImgs(List<ProductImgsBean> productImgs) {
+                public void setProductImgs(List<String> productImgs) {
                     this.productImgs = productImgs;
-                }
-
-                public static class ProductImgsBean implements Serializable {
                 }
             }
         }

@@ -1,6 +1,7 @@
 package com.ralderia.yijinyigou.response;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class GetExperBaseInfo extends HttpResponse implements Serializable {
     private DataBean data;
@@ -14,14 +15,14 @@ public class GetExperBaseInfo extends HttpResponse implements Serializable {
     }
 
     public static class DataBean implements Serializable {
-        private NoticeListBean noticeList;
+        private List<NoticeListBean> noticeList;
         private DiscountSectionBean discountSection;
 
-        public NoticeListBean getNoticeList() {
+        public List<NoticeListBean> getNoticeList() {
             return noticeList;
         }
 
-        public void setNoticeList(NoticeListBean noticeList) {
+        public void setNoticeList(List<NoticeListBean> noticeList) {
             this.noticeList = noticeList;
         }
 
@@ -55,22 +56,22 @@ public class GetExperBaseInfo extends HttpResponse implements Serializable {
         }
 
         public static class DiscountSectionBean implements Serializable {
-            private String discountKey;
-            private String discountValue;
+            private List<String> discountKey;
+            private List<String> discountValue;
 
-            public String getDiscountKey() {
+            public List<String> getDiscountKey() {
                 return discountKey;
             }
 
-            public void setDiscountKey(String discountKey) {
+            public void setDiscountKey(List<String> discountKey) {
                 this.discountKey = discountKey;
             }
 
-            public String getDiscountValue() {
+            public List<String> getDiscountValue() {
                 return discountValue;
             }
 
-            public void setDiscountValue(String discountValue) {
+            public void setDiscountValue(List<String> discountValue) {
                 this.discountValue = discountValue;
             }
         }

@@ -1,39 +1,79 @@
 package com.ralderia.yijinyigou.response;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class GetListCardResponse extends HttpResponse implements Serializable {
-    private DataBean data;
+    private DataBeanX data;
 
-    public DataBean getData() {
+    public DataBeanX getData() {
         return data;
     }
 
-    public void setData(DataBean data) {
+    public void setData(DataBeanX data) {
         this.data = data;
     }
 
     public static class DataBeanX implements Serializable {
+        private List<DataBean> data;
+        private VxBean vx;
+
+        public List<DataBean> getData() {
+            return data;
+        }
+
+        public void setData(List<DataBean> data) {
+            this.data = data;
+        }
+
+        public VxBean getVx() {
+            return vx;
+        }
+
+        public void setVx(VxBean vx) {
+            this.vx = vx;
+        }
+
+        public static class VxBean implements Serializable {
+            private String wxImg;
+            private String wxId;
+
+            public String getWxImg() {
+                return wxImg;
+            }
+
+            public void setWxImg(String wxImg) {
+                this.wxImg = wxImg;
+            }
+
+            public String getWxId() {
+                return wxId;
+            }
+
+            public void setWxId(String wxId) {
+                this.wxId = wxId;
+            }
+        }
 
         public static class DataBean implements Serializable {
-            private String cardOrVoucher;
+            private int cardOrVoucher;
             private String redSpec;
             private String deadTime;
-            private String redType;
+            private int redType;
             private String name;
-            private String useTo;
+            private int useTo;
             private String amount;
             private String useScopeCode;
             private String expireTime;
             private String discountSum;
             private String source;
-            private String id;
+            private int id;
 
-            public String getCardOrVoucher() {
+            public int getCardOrVoucher() {
                 return cardOrVoucher;
             }
 
-            public void setCardOrVoucher(String cardOrVoucher) {
+            public void setCardOrVoucher(int cardOrVoucher) {
                 this.cardOrVoucher = cardOrVoucher;
             }
 
@@ -53,11 +93,11 @@ public class GetListCardResponse extends HttpResponse implements Serializable {
                 this.deadTime = deadTime;
             }
 
-            public String getRedType() {
+            public int getRedType() {
                 return redType;
             }
 
-            public void setRedType(String redType) {
+            public void setRedType(int redType) {
                 this.redType = redType;
             }
 
@@ -69,11 +109,11 @@ public class GetListCardResponse extends HttpResponse implements Serializable {
                 this.name = name;
             }
 
-            public String getUseTo() {
+            public int getUseTo() {
                 return useTo;
             }
 
-            public void setUseTo(String useTo) {
+            public void setUseTo(int useTo) {
                 this.useTo = useTo;
             }
 
@@ -117,40 +157,13 @@ public class GetListCardResponse extends HttpResponse implements Serializable {
                 this.source = source;
             }
 
-            public String getId() {
+            public int getId() {
                 return id;
             }
 
-            public void setId(String id) {
+            public void setId(int id) {
                 this.id = id;
             }
-        }
-    }
-
-    public static class DataBean implements Serializable {
-        private DataBean data;
-        private VxBean vx;
-
-        public DataBean getData() {
-            return data;
-        }
-
-        public void setData(DataBean data) {
-            this.data = data;
-        }
-
-        public VxBean getVx() {
-            return vx;
-        }
-
-        public void setVx(VxBean vx) {
-            this.vx = vx;
-        }
-
-        public static class DataBean implements Serializable {
-        }
-
-        public static class VxBean implements Serializable {
         }
     }
 }

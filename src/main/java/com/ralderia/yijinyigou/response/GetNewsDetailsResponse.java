@@ -14,5 +14,32 @@ public class GetNewsDetailsResponse extends HttpResponse implements Serializable
     }
 
     public static class DataBean implements Serializable {
+        private String newsName;
+        private String gmtCreate;
+        private String newsContent;
+
+        public String getNewsName() {
+            return newsName;
+        }
+
+        public void setNewsName(String newsName) {
+            this.newsName = newsName;
+        }
+
+        public String getGmtCreate() {
+            return gmtCreate;
+        }
+
+        public void setGmtCreate(String gmtCreate) {
+            this.gmtCreate = gmtCreate;
+        }
+
+        public String getNewsContent() {
+            return newsContent;
+        }
+
+        public void setNewsContent(String newsContent) {
+            this.newsContent = newsContent;
+        }
     }
 }

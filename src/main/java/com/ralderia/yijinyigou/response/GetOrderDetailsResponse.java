@@ -211,7 +211,7 @@ public class GetOrderDetailsResponse extends HttpResponse implements Serializabl
             this.buyPrice = buyPrice;
         }
 
-        public String getInvoiceOrNot() {
+        public String getinvoiceOrNot() {
             return invoiceOrNot;
         }
 

@@ -60,7 +60,7 @@ public class GetOrderDetailsVTwoResponse extends HttpResponse implements Seriali
         private String activityFee;
         private String refundSuccessDate;
         private String longName;
-        private CardMapBean cardMap;
+        private List<CardMapBean> cardMap;
         private String extractGoldTime;
         private String activityState;
         private String finalPay;
@@ -426,11 +426,11 @@ public class GetOrderDetailsVTwoResponse extends HttpResponse implements Seriali
             this.longName = longName;
         }
 
-        public CardMapBean getCardMap() {
+        public List<CardMapBean> getCardMap() {
             return cardMap;
         }
 
-        public void setCardMap(CardMapBean cardMap) {
+        public void setCardMap(List<CardMapBean> cardMap) {
             this.cardMap = cardMap;
         }
 

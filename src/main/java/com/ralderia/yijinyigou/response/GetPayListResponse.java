@@ -1,15 +1,16 @@
 package com.ralderia.yijinyigou.response;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class GetPayListResponse extends HttpResponse implements Serializable {
-    private DataBean data;
+    private List<DataBean> data;
 
-    public DataBean getData() {
+    public List<DataBean> getData() {
         return data;
     }
 
-    public void setData(DataBean data) {
+    public void setData(List<DataBean> data) {
         this.data = data;
     }
 
@@ -18,6 +19,16 @@ public class GetPayListResponse extends HttpResponse implements Serializable {
         private String interfaceUrl;
         private String payName;
         private String payImageUrl;
+
+        public DataBean() {
+        }
+
+        public DataBean(String payCode, String payName, String payImageUrl, String interfaceUrl) {
+            this.payCode = payCode;
+            this.payName = payName;
+            this.payImageUrl = payImageUrl;
+            this.interfaceUrl = interfaceUrl;
+        }
 
         public String getPayCode() {
             return payCode;

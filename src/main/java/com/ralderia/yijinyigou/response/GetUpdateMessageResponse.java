@@ -16,7 +16,7 @@ public class GetUpdateMessageResponse extends HttpResponse implements Serializab
     public static class DataBean implements Serializable {
         private String apkAddress;
         private String version;
-        private String isUpdate;
+        private int isUpdate;
         private String title;
         private String content;
 
@@ -36,11 +36,11 @@ public class GetUpdateMessageResponse extends HttpResponse implements Serializab
             this.version = version;
         }
 
-        public String getIsUpdate() {
+        public int getIsUpdate() {
             return isUpdate;
         }
 
-        public void setIsUpdate(String isUpdate) {
+        public void setIsUpdate(int isUpdate) {
             this.isUpdate = isUpdate;
         }
 

@@ -14,18 +14,18 @@ public class HomePageEasyBuyMoreShopListResponse extends HttpResponse {
     }
 
     public static class DataBean {
-        private int id;
+        private String id;
         private String image;
-        private int storeType;
+        private String storeType;
         private String storeName;
         private String storeAddress;
         private String bussinessRange;
 
-        public int getId() {
+        public String getId() {
             return id;
         }
 
-        public void setId(int id) {
+        public void setId(String id) {
             this.id = id;
         }
 
@@ -37,11 +37,11 @@ public class HomePageEasyBuyMoreShopListResponse extends HttpResponse {
             this.image = image;
         }
 
-        public int getStoreType() {
+        public String getStoreType() {
             return storeType;
         }
 
-        public void setStoreType(int storeType) {
+        public void setStoreType(String storeType) {
             this.storeType = storeType;
         }
 

@@ -15,7 +15,7 @@ public class HomePageEasyBuyShopDetailsResponse extends HttpResponse {
         private String dimension;
         private String lonlongitude;
         private String image;
-        private int storeType;
+        private String storeType;
         private String storeName;
         private String storeTelephone;
         private String storeAddress;
@@ -45,11 +45,11 @@ public class HomePageEasyBuyShopDetailsResponse extends HttpResponse {
             this.image = image;
         }
 
-        public int getStoreType() {
+        public String getStoreType() {
             return storeType;
         }
 
-        public void setStoreType(int storeType) {
+        public void setStoreType(String storeType) {
             this.storeType = storeType;
         }
 

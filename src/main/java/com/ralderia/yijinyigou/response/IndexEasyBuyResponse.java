@@ -15,23 +15,23 @@ public class IndexEasyBuyResponse extends HttpResponse implements Serializable {
     }
 
     public static class DataBean implements Serializable {
-        private SubjectsBean subjects;
-        private String banners;
+        private List<SubjectsBean> subjects;
+        private List<IndexEasyGoldResponse.DataBean.BannersBean> banners;
         private String price;
 
-        public SubjectsBean getSubjects() {
+        public List<SubjectsBean> getSubjects() {
             return subjects;
         }
 
-        public void setSubjects(SubjectsBean subjects) {
+        public void setSubjects(List<SubjectsBean> subjects) {
             this.subjects = subjects;
         }
 
-        public String getBanners() {
+        public List<IndexEasyGoldResponse.DataBean.BannersBean> getBanners() {
             return banners;
         }
 
-        public void setBanners(String banners) {
+        public void setBanners(List<IndexEasyGoldResponse.DataBean.BannersBean> banners) {
             this.banners = banners;
         }
 
@@ -49,7 +49,7 @@ public class IndexEasyBuyResponse extends HttpResponse implements Serializable {
             private String storeType;
             private String storeName;
             private String storeAddress;
-            private List<BussinessRangeBean> bussinessRange;
+            private String bussinessRange;
 
             public String getId() {
                 return id;
@@ -91,15 +91,12 @@ public class IndexEasyBuyResponse extends HttpResponse implements Serializable {
                 this.storeAddress = storeAddress;
             }
 
-            public List<BussinessRangeBean> getBussinessRange() {
+            public String getBussinessRange() {
                 return bussinessRange;
             }
 
-            public void setBussinessRange(List<BussinessRangeBean> bussinessRange) {
+            public void setBussinessRange(String bussinessRange) {
                 this.bussinessRange = bussinessRange;
-            }
-
-            public static class BussinessRangeBean implements Serializable {
             }
         }
 

@@ -1,6 +1,7 @@
 package com.ralderia.yijinyigou.response;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class IndexEasyGoldResponse extends HttpResponse implements Serializable {
     private DataBean data;
@@ -14,29 +15,29 @@ public class IndexEasyGoldResponse extends HttpResponse implements Serializable 
     }
 
     public static class DataBean implements Serializable {
-        private TwoNewsBean twoNews;
-        private ProductsBean products;
+        private List<TwoNewsBean> twoNews;
+        private List<ProductsBean> products;
         private NoticesBean notices;
-        private BannersBean banners;
-        private PartnersBean partners;
+        private List<BannersBean> banners;
+        private List<PartnersBean> partners;
         private String price;
         private NewProductBean newProduct;
-        private NewProductTypeBean newProductType;
+        private List<NewProductTypeBean> newProductType;
         private String maxBackMoney;
 
-        public TwoNewsBean getTwoNews() {
+        public List<TwoNewsBean> getTwoNews() {
             return twoNews;
         }
 
-        public void setTwoNews(TwoNewsBean twoNews) {
+        public void setTwoNews(List<TwoNewsBean> twoNews) {
             this.twoNews = twoNews;
         }
 
-        public ProductsBean getProducts() {
+        public List<ProductsBean> getProducts() {
             return products;
         }
 
-        public void setProducts(ProductsBean products) {
+        public void setProducts(List<ProductsBean> products) {
             this.products = products;
         }
 
@@ -48,19 +49,19 @@ public class IndexEasyGoldResponse extends HttpResponse implements Serializable 
             this.notices = notices;
         }
 
-        public BannersBean getBanners() {
+        public List<BannersBean> getBanners() {
             return banners;
         }
 
-        public void setBanners(BannersBean banners) {
+        public void setBanners(List<BannersBean> banners) {
             this.banners = banners;
         }
 
-        public PartnersBean getPartners() {
+        public List<PartnersBean> getPartners() {
             return partners;
         }
 
-        public void setPartners(PartnersBean partners) {
+        public void setPartners(List<PartnersBean> partners) {
             this.partners = partners;
         }
 
@@ -80,11 +81,11 @@ public class IndexEasyGoldResponse extends HttpResponse implements Serializable 
             this.newProduct = newProduct;
         }
 
-        public NewProductTypeBean getNewProductType() {
+        public List<NewProductTypeBean> getNewProductType() {
             return newProductType;
         }
 
-        public void setNewProductType(NewProductTypeBean newProductType) {
+        public void setNewProductType(List<NewProductTypeBean> newProductType) {
             this.newProductType = newProductType;
         }
 
@@ -99,8 +100,18 @@ public class IndexEasyGoldResponse extends HttpResponse implements Serializable 
         public static class NewProductTypeBean implements Serializable {
             private String url;
             private String typeName;
-            private String id;
+            private int id;
             private String typeImg;
+
+            public NewProductTypeBean() {
+            }
+
+            public NewProductTypeBean(int id, String typeImg, String url, String typeName) {
+                this.id = id;
+                this.typeImg = typeImg;
+                this.url = url;
+                this.typeName = typeName;
+            }
 
             public String getUrl() {
                 return url;
@@ -118,11 +129,11 @@ public class IndexEasyGoldResponse extends HttpResponse implements Serializable 
                 this.typeName = typeName;
             }
 
-            public String getId() {
+            public int getId() {
                 return id;
             }
 
-            public void setId(String id) {
+            public void setId(int id) {
                 this.id = id;
             }
 
@@ -139,7 +150,7 @@ public class IndexEasyGoldResponse extends HttpResponse implements Serializable 
             private String skipUrl;
             private String bannerName;
             private String imgUrl;
-            private String isNeedLogin;
+            private int isNeedLogin;
 
             public String getSkipUrl() {
                 return skipUrl;
@@ -165,11 +176,11 @@ public class IndexEasyGoldResponse extends HttpResponse implements Serializable 
                 this.imgUrl = imgUrl;
             }
 
-            public String getIsNeedLogin() {
+            public int getIsNeedLogin() {
                 return isNeedLogin;
             }
 
-            public void setIsNeedLogin(String isNeedLogin) {
+            public void setIsNeedLogin(int isNeedLogin) {
                 this.isNeedLogin = isNeedLogin;
             }
         }

@@ -1,13 +1,43 @@
 package com.ralderia.yijinyigou.response;
 
 public class IndexJQStatusResponse extends HttpResponse {
-    private String data;
+    private DataBean data;
 
-    public String getData() {
+    public DataBean getData() {
         return data;
     }
 
-    public void setData(String data) {
+    public void setData(DataBean data) {
         this.data = data;
+    }
+
+    public static class DataBean {
+        private String headImage;
+        private String nickName;
+        private boolean openGoldRightOrNot;
+
+        public String getHeadImage() {
+            return headImage;
+        }
+
+        public void setHeadImage(String headImage) {
+            this.headImage = headImage;
+        }
+
+        public String getNickName() {
+            return nickName;
+        }
+
+        public void setNickName(String nickName) {
+            this.nickName = nickName;
+        }
+
+        public boolean isOpenGoldRightOrNot() {
+            return openGoldRightOrNot;
+        }
+
+        public void setOpenGoldRightOrNot(boolean openGoldRightOrNot) {
+            this.openGoldRightOrNot = openGoldRightOrNot;
+        }
     }
 }

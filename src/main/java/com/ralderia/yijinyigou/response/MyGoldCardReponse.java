@@ -14,49 +14,49 @@ public class MyGoldCardReponse extends HttpResponse implements Serializable {
     }
 
     public static class DataBean implements Serializable {
-        private String souvenirCard;
-        private String guardCard;
-        private String heartbeatCard;
-        private String hopeCard;
-        private String goldCard;
+        private int souvenirCard;
+        private int guardCard;
+        private int heartbeatCard;
+        private int hopeCard;
+        private int goldCard;
 
-        public String getSouvenirCard() {
+        public int getSouvenirCard() {
             return souvenirCard;
         }
 
-        public void setSouvenirCard(String souvenirCard) {
+        public void setSouvenirCard(int souvenirCard) {
             this.souvenirCard = souvenirCard;
         }
 
-        public String getGuardCard() {
+        public int getGuardCard() {
             return guardCard;
         }
 
-        public void setGuardCard(String guardCard) {
+        public void setGuardCard(int guardCard) {
             this.guardCard = guardCard;
         }
 
-        public String getHeartbeatCard() {
+        public int getHeartbeatCard() {
             return heartbeatCard;
         }
 
-        public void setHeartbeatCard(String heartbeatCard) {
+        public void setHeartbeatCard(int heartbeatCard) {
             this.heartbeatCard = heartbeatCard;
         }
 
-        public String getHopeCard() {
+        public int getHopeCard() {
             return hopeCard;
         }
 
-        public void setHopeCard(String hopeCard) {
+        public void setHopeCard(int hopeCard) {
             this.hopeCard = hopeCard;
         }
 
-        public String getGoldCard() {
+        public int getGoldCard() {
             return goldCard;
         }
 
-        public void setGoldCard(String goldCard) {
+        public void setGoldCard(int goldCard) {
             this.goldCard = goldCard;
         }
     }

@@ -78,7 +78,7 @@ public class NewShopSecondNowBuyResponse extends HttpResponse implements Seriali
             private String source;
             private String scope;
             private String expireTime;
-            private String useTo;
+            private int useTo;
             private String discountSum;
             private String id;
 
@@ -114,11 +114,11 @@ public class NewShopSecondNowBuyResponse extends HttpResponse implements Seriali
                 this.expireTime = expireTime;
             }
 
-            public String getUseTo() {
+            public int getUseTo() {
                 return useTo;
             }
 
-            public void setUseTo(String useTo) {
+            public void setUseTo(int useTo) {
                 this.useTo = useTo;
             }
 

@@ -12,14 +12,14 @@ public class OneGoldResponse extends HttpResponse {
     }
 
     public static class DataBean {
-        private int productId;
+        private String productId;
         private String specificationVipPrice;
 
-        public int getProductId() {
+        public String getProductId() {
             return productId;
         }
 
-        public void setProductId(int productId) {
+        public void setProductId(String productId) {
             this.productId = productId;
         }
 

@@ -19,12 +19,12 @@ public class OrderSettlementDetailsResponse extends HttpResponse implements Seri
         private String invoiceRate;
         private String orderId;
         private String typeName;
-        private String account;
+        private double account;
         private InvoiceInfoBean invoiceInfo;
         private UserAddressBean userAddress;
         private List<ProductInfoBean> productInfo;
-        private String isVip;
-        private String haveUsable;
+        private int isVip;
+        private int haveUsable;
         private List<ExchangeCardBean> exchangeCard;
         private String activityFee;
         private List<VochersBean> vochers;
@@ -61,11 +61,11 @@ public class OrderSettlementDetailsResponse extends HttpResponse implements Seri
             this.typeName = typeName;
         }
 
-        public String getAccount() {
+        public double getAccount() {
             return account;
         }
 
-        public void setAccount(String account) {
+        public void setAccount(double account) {
             this.account = account;
         }
 
@@ -93,19 +93,19 @@ public class OrderSettlementDetailsResponse extends HttpResponse implements Seri
             this.productInfo = productInfo;
         }
 
-        public String getIsVip() {
+        public int getIsVip() {
             return isVip;
         }
 
-        public void setIsVip(String isVip) {
+        public void setIsVip(int isVip) {
             this.isVip = isVip;
         }
 
-        public String getHaveUsable() {
+        public int getHaveUsable() {
             return haveUsable;
         }
 
-        public void setHaveUsable(String haveUsable) {
+        public void setHaveUsable(int haveUsable) {
             this.haveUsable = haveUsable;
         }
 
@@ -134,7 +134,7 @@ public class OrderSettlementDetailsResponse extends HttpResponse implements Seri
         }
 
         public static class ProductInfoBean implements Serializable {
-            private List<PImgsBean> pImgs;
+            private List<String> pImgs;
             private String id;
             private String longName;
             private String pPrice;
@@ -146,11 +146,11 @@ public class OrderSettlementDetailsResponse extends HttpResponse implements Seri
             private String videoUrl;
             private String stock;
 
-            public List<PImgsBean> getPImgs() {
+            public List<String> getPImgs() {
                 return pImgs;
             }
 
-            public void setPImgs(List<PImgsBean> pImgs) {
+            public void setPImgs(List<String> pImgs) {
                 this.pImgs = pImgs;
             }
 
@@ -232,9 +232,6 @@ public class OrderSettlementDetailsResponse extends HttpResponse implements Seri
 
             public void setStock(String stock) {
                 this.stock = stock;
-            }
-
-            public static class PImgsBean implements Serializable {
             }
         }
 
@@ -342,7 +339,7 @@ public class OrderSettlementDetailsResponse extends HttpResponse implements Seri
             private String source;
             private String scope;
             private String expireTime;
-            private String useTo;
+            private int useTo;
             private String discountSum;
             private String id;
 
@@ -378,11 +375,11 @@ public class OrderSettlementDetailsResponse extends HttpResponse implements Seri
                 this.expireTime = expireTime;
             }
 
-            public String getUseTo() {
+            public int getUseTo() {
                 return useTo;
             }
 
-            public void setUseTo(String useTo) {
+            public void setUseTo(int useTo) {
                 this.useTo = useTo;
             }
 

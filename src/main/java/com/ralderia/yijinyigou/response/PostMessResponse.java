@@ -1,15 +1,16 @@
 package com.ralderia.yijinyigou.response;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class PostMessResponse extends HttpResponse implements Serializable {
-    private String data;
+    private List<String> data;
 
-    public String getData() {
+    public List<String> getData() {
         return data;
     }
 
-    public void setData(String data) {
+    public void setData(List<String> data) {
         this.data = data;
     }
 }

@@ -4,28 +4,28 @@ import java.io.Serializable;
 import java.util.List;
 
 public class Service2ProductInfoResponse extends HttpResponse implements Serializable {
-    private DataBean data;
+    private List<DataBean> data;
 
-    public DataBean getData() {
+    public List<DataBean> getData() {
         return data;
     }
 
-    public void setData(DataBean data) {
+    public void setData(List<DataBean> data) {
         this.data = data;
     }
 
     public static class DataBean implements Serializable {
-        private String isDefault;
+        private int isDefault;
         private String name;
         private String pId;
         private String goldWeightNum;
-        private List<Discount_moneyListBean> discount_moneyList;
+        private List<String> discount_moneyList;
 
-        public String getIsDefault() {
+        public int getIsDefault() {
             return isDefault;
         }
 
-        public void setIsDefault(String isDefault) {
+        public void setIsDefault(int isDefault) {
             this.isDefault = isDefault;
         }
 
@@ -53,15 +53,12 @@ public class Service2ProductInfoResponse extends HttpResponse implements Seriali
             this.goldWeightNum = goldWeightNum;
         }
 
-        public List<Discount_moneyListBean> getDiscount_moneyList() {
+        public List<String> getDiscount_moneyList() {
             return discount_moneyList;
         }
 
-        public void setDiscount_moneyList(List<Discount_moneyListBean> discount_moneyList) {
+        public void setDiscount_moneyList(List<String> discount_moneyList) {
             this.discount_moneyList = discount_moneyList;
-        }
-
-        public static class Discount_moneyListBean implements Serializable {
         }
     }
 }

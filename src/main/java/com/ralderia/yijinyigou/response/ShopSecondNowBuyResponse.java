@@ -17,13 +17,13 @@ public class ShopSecondNowBuyResponse extends HttpResponse implements Serializab
     public static class DataBean implements Serializable {
         private List<ExchangeCardBean> exchangeCard;
         private ProductInfoBean productInfo;
-        private String haveUsable;
+        private int haveUsable;
         private String logisticFee;
         private String invoiceRate;
         private String orderId;
-        private String isVip;
-        private String vipNum;
-        private String account;
+        private int isVip;
+        private int vipNum;
+        private double account;
         private InvoiceInfoBean invoiceInfo;
         private UserAddressBean userAddress;
         private YgProductSpecificationBean ygProductSpecification;
@@ -45,11 +45,11 @@ public class ShopSecondNowBuyResponse extends HttpResponse implements Serializab
             this.productInfo = productInfo;
         }
 
-        public String getHaveUsable() {
+        public int getHaveUsable() {
             return haveUsable;
         }
 
-        public void setHaveUsable(String haveUsable) {
+        public void setHaveUsable(int haveUsable) {
             this.haveUsable = haveUsable;
         }
 
@@ -77,27 +77,27 @@ public class ShopSecondNowBuyResponse extends HttpResponse implements Serializab
             this.orderId = orderId;
         }
 
-        public String getIsVip() {
+        public int getIsVip() {
             return isVip;
         }
 
-        public void setIsVip(String isVip) {
+        public void setIsVip(int isVip) {
             this.isVip = isVip;
         }
 
-        public String getVipNum() {
+        public int getVipNum() {
             return vipNum;
         }
 
-        public void setVipNum(String vipNum) {
+        public void setVipNum(int vipNum) {
             this.vipNum = vipNum;
         }
 
-        public String getAccount() {
+        public double getAccount() {
             return account;
         }
 
-        public void setAccount(String account) {
+        public void setAccount(double account) {
             this.account = account;
         }
 
@@ -342,7 +342,7 @@ public class ShopSecondNowBuyResponse extends HttpResponse implements Serializab
             private String source;
             private String scope;
             private String expireTime;
-            private String useTo;
+            private int useTo;
             private String discountSum;
             private String id;
 
@@ -378,11 +378,11 @@ public class ShopSecondNowBuyResponse extends HttpResponse implements Serializab
                 this.expireTime = expireTime;
             }
 
-            public String getUseTo() {
+            public int getUseTo() {
                 return useTo;
             }
 
-            public void setUseTo(String useTo) {
+            public void setUseTo(int useTo) {
                 this.useTo = useTo;
             }
 

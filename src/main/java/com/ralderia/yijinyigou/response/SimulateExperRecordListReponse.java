@@ -1,16 +1,35 @@
 package com.ralderia.yijinyigou.response;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class SimulateExperRecordListReponse extends HttpResponse implements Serializable {
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
 
     public static class DataBean implements Serializable {
+        private List<ListBean> list;
+
+        public List<ListBean> getList() {
+            return list;
+        }
+
+        public void setList(List<ListBean> list) {
+            this.list = list;
+        }
 
         public static class ListBean implements Serializable {
             private String guessGram;
             private String createTime;
             private String upOrDown;
-            private String orderState;
+            private int orderState;
             private String discountAmount;
 
             public String getGuessGram() {
@@ -37,11 +56,11 @@ public class SimulateExperRecordListReponse extends HttpResponse implements Seri
                 this.upOrDown = upOrDown;
             }
 
-            public String getOrderState() {
+            public int getOrderState() {
                 return orderState;
             }
 
-            public void setOrderState(String orderState) {
+            public void setOrderState(int orderState) {
                 this.orderState = orderState;
             }
 

@@ -1,35 +1,36 @@
 package com.ralderia.yijinyigou.response;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class StrategyNewsResponse extends HttpResponse implements Serializable {
-    private DataBean data;
+    private List<DataBean> data;
 
-    public DataBean getData() {
+    public List<DataBean> getData() {
         return data;
     }
 
-    public void setData(DataBean data) {
+    public void setData(List<DataBean> data) {
         this.data = data;
     }
 
     public static class DataBean implements Serializable {
-        private String dianzanNum;
+        private int dianzanNum;
         private String id;
         private String content;
         private String userHeadImage;
         private String userNickName;
         private String contentImgs;
-        private String height;
-        private String width;
+        private int height;
+        private int width;
         private String commentNum;
         private String createDate;
 
-        public String getDianzanNum() {
+        public int getDianzanNum() {
             return dianzanNum;
         }
 
-        public void setDianzanNum(String dianzanNum) {
+        public void setDianzanNum(int dianzanNum) {
             this.dianzanNum = dianzanNum;
         }
 
@@ -73,19 +74,19 @@ public class StrategyNewsResponse extends HttpResponse implements Serializable {
             this.contentImgs = contentImgs;
         }
 
-        public String getHeight() {
+        public int getHeight() {
             return height;
         }
 
-        public void setHeight(String height) {
+        public void setHeight(int height) {
             this.height = height;
         }
 
-        public String getWidth() {
+        public int getWidth() {
             return width;
         }
 
-        public void setWidth(String width) {
+        public void setWidth(int width) {
             this.width = width;
         }
 

@@ -102,6 +102,8 @@ public class ClassifyListDetailsActivity extends BaseActivity {
             scondId = "";
         if (threeId == null)
             threeId = "";
+        if (getIntent().getStringExtra("searchKeyWords") != null)
+            classifyListDetailsSearchEt.setText(getIntent().getStringExtra("searchKeyWords"));
 
         classifyListDetailsSeachAdapter = new ClassifyListDetailsSeachAdapter(list, this);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);

@@ -140,6 +140,8 @@ public class SureActivity extends BaseActivity {
     TextView sureorderWageTv;
     @BindView(R.id.sureorder_shopping_price_tv)
     TextView sureorderShoppingPriceTv;
+    @BindView(R.id.sureorder_shopping_gongprice_tv)
+    TextView sureorderShoppingGongpriceTv;
     @BindView(R.id.order_bootom_clicklin)
     LinearLayout orderBootomClicklin;
     @BindView(R.id.scro_lin)

@@ -70,6 +70,7 @@ public class GoldBuyMakeAnAppointmentDetailsActivity extends BaseActivity {
     TextView gold_buy_make_an_appointment_details_buy_back_price_tv;
     @BindView(R.id.gold_buy_make_an_appointment_details_buy_back_num_tv)
     TextView gold_buy_make_an_appointment_details_buy_back_num_tv;
+    RelativeLayout gold_buy_make_an_appointment_details_buy_back_num_rel;
     @BindView(R.id.gold_buy_make_an_appointment_details_buy_back_user_name_tv)
     TextView gold_buy_make_an_appointment_details_buy_back_user_name_tv;
     @BindView(R.id.gold_buy_make_an_appointment_details_buy_back_user_phone_tv)

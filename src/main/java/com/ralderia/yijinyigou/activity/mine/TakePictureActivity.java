@@ -71,7 +71,7 @@ public class TakePictureActivity extends BaseActivity implements View.OnClickLis
             showLongToast("获取图片失败");
             return;
         }
-        TImage image = TImage.of(file.getPath(), requestCode == CAMERA ? TImage.FromType.CAMERA : TImage.FromType.OTHER);
+        TImage image = new TImage(file.getPath());
         setResult(RESULT_OK, new Intent().putExtra("image", image));
         finish();
     }

@@ -117,6 +117,8 @@ public class NewShopSecondNowBuyActivity extends BaseActivity {
     LinearLayout showSecondNowBuyShoppingMailDetailsInvoiceTitleRv3;
     @BindView(R.id.show_second_now_buy_details_fapiao_switch_button)
     SwitchButton showSecondNowBuyDetailsFapiaoSwitchButton;
+    @BindView(R.id.show_second_now_buy_fapiao_rv)
+    RelativeLayout showSecondNowBuyFapiaoRv;
     @BindView(R.id.show_second_now_buy_scroview_header_tv)
     TextView showSecondNowBuyScroviewHeaderTv;
     @BindView(R.id.show_second_now_buy_scroview_header_lin)

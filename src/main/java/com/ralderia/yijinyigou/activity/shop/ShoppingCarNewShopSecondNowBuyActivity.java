@@ -154,6 +154,14 @@ public class ShoppingCarNewShopSecondNowBuyActivity extends BaseActivity {
     ImageView show_second_now_buy_redemption_goldcard_right_iv;
     @BindView(R.id.show_second_now_buy_redemption_goldcard_use_tv)
     TextView show_second_now_buy_redemption_goldcard_use_tv;/*兑换卡使用情况*/
+    @BindView(R.id.show_second_now_buy_redemption_goldcard_right_iv)
+    ImageView showSecondNowBuyRedemptionGoldcardRightIv;
+    @BindView(R.id.show_second_now_buy_scroview_header_tv)
+    TextView showSecondNowBuyScroviewHeaderTv;
+    @BindView(R.id.show_second_now_buy_scroview_header_lin)
+    LinearLayout showSecondNowBuyScroviewHeaderLin;
+    @BindView(R.id.shop_second_now_buy_pay_money_but)
+    TextView shop_second_now_buy_pay_money_but;
 
 
     public static ShoppingCarNewShopSecondNowBuyActivity shopSecondNowBuyActivity = null;

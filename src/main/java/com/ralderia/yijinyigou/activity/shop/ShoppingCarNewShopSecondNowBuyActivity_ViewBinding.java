@@ -121,7 +121,7 @@ public class ShoppingCarNewShopSecondNowBuyActivity_ViewBinding<T extends Shoppi
         // This EditText is only bound here; no text or focus listener is attached in this class.
         target.showSecondNowBuyEt = Utils.findRequiredViewAsType(source, R.id.show_second_now_buy_et, "field 'showSecondNowBuyEt'", EditText.class);
         target.showSecondNowBuyVipRel = Utils.findRequiredViewAsType(source, R.id.show_second_now_buy_vip_rel, "field 'showSecondNowBuyVipRel'", RelativeLayout.class);
-        target.showSecondNowBuyRedemptionGoldcardUseTv = Utils.findRequiredViewAsType(source, R.id.show_second_now_buy_redemption_goldcard_use_tv, "field 'showSecondNowBuyRedemptionGoldcardUseTv'", TextView.class);
+        target.show_second_now_buy_redemption_goldcard_use_tv = Utils.findRequiredViewAsType(source, R.id.show_second_now_buy_redemption_goldcard_use_tv, "field 'showSecondNowBuyRedemptionGoldcardUseTv'", TextView.class);
         target.showSecondNowBuyRedemptionGoldcardRightIv = Utils.findRequiredViewAsType(source, R.id.show_second_now_buy_redemption_goldcard_right_iv, "field 'showSecondNowBuyRedemptionGoldcardRightIv'", ImageView.class);
         view = Utils.findRequiredView(source, R.id.show_second_now_buy_redemption_goldcard_rv, "field 'showSecondNowBuyRedemptionGoldcardRv' and method 'onViewClicked'");
         target.showSecondNowBuyRedemptionGoldcardRv = Utils.castView(view, R.id.show_second_now_buy_redemption_goldcard_rv, "field 'showSecondNowBuyRedemptionGoldcardRv'", RelativeLayout.class);
@@ -220,7 +220,7 @@ public class ShoppingCarNewShopSecondNowBuyActivity_ViewBinding<T extends Shoppi
         target.nowbuyAddIv = null;
         target.showSecondNowBuyEt = null;
         target.showSecondNowBuyVipRel = null;
-        target.showSecondNowBuyRedemptionGoldcardUseTv = null;
+        target.show_second_now_buy_redemption_goldcard_use_tv = null;
         target.showSecondNowBuyRedemptionGoldcardRightIv = null;
         target.showSecondNowBuyRedemptionGoldcardRv = null;
         target.showSecondNowBuyDetailsFapiaoSwitchButton = null;

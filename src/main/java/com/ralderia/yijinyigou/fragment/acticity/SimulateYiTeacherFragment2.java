@@ -136,6 +136,7 @@ public class SimulateYiTeacherFragment2 extends BaseFragment {
     private int finalPosition = 2;
     private List<String> discountKey;
     private List<String> discountValue;
+    private String price1;
     private Bitmap radioButtonBitmap = null; // 按钮选择图片
     private String startGuessTime = "";
     private String price = "";

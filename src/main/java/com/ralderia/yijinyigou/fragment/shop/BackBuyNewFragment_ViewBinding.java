@@ -41,7 +41,7 @@ public class BackBuyNewFragment_ViewBinding<T extends BackBuyNewFragment> implem
     public BackBuyNewFragment_ViewBinding(final T target, View source) {
         this.target = target;
 
-        target.strategy2MessBacktv = Utils.findRequiredViewAsType(source, R.id.strategy2_mess_backtv, "field 'strategy2MessBacktv'", TextView.class);
+        target.strategy2_mess_backtv = Utils.findRequiredViewAsType(source, R.id.strategy2_mess_backtv, "field 'strategy2_mess_backtv'", TextView.class);
         target.manage_money_real_gold_back_buy_price_tv = Utils.findRequiredViewAsType(source, R.id.manage_money_real_gold_back_buy_price_tv, "field 'manage_money_real_gold_back_buy_price_tv'", TextView.class);
         target.manage_money_real_gold_back_buy_vipprice_tv = Utils.findRequiredViewAsType(source, R.id.manage_money_real_gold_back_buy_vipprice_tv, "field 'manage_money_real_gold_back_buy_vipprice_tv'", TextView.class);
         target.manage_money_real_gold_back_buy_vipprice_iv = Utils.findRequiredViewAsType(source, R.id.manage_money_real_gold_back_buy_vipprice_iv, "field 'manage_money_real_gold_back_buy_vipprice_iv'", ImageView.class);
@@ -50,9 +50,9 @@ public class BackBuyNewFragment_ViewBinding<T extends BackBuyNewFragment> implem
         target.easy_buy_make_an_appointment_back_buy_input_tv = Utils.findRequiredViewAsType(source, R.id.easy_buy_make_an_appointment_back_buy_input_tv, "field 'easy_buy_make_an_appointment_back_buy_input_tv'", EditText.class);
         target.easy_buy_make_an_appointment_back_buy_money_tv = Utils.findRequiredViewAsType(source, R.id.easy_buy_make_an_appointment_back_buy_money_tv, "field 'easy_buy_make_an_appointment_back_buy_money_tv'", TextView.class);
         target.easyBuyMakeAnAppointmentCalculatorLv = Utils.findRequiredViewAsType(source, R.id.easy_buy_make_an_appointment_calculator_lv, "field 'easyBuyMakeAnAppointmentCalculatorLv'", LinearLayout.class);
-        target.manageMoneyRealGoldBackBuyServiceAgreementIv = Utils.findRequiredViewAsType(source, R.id.manage_money_real_gold_back_buy_service_agreement_iv, "field 'manageMoneyRealGoldBackBuyServiceAgreementIv'", ImageView.class);
-        target.manageMoneyRealGoldBackBuyServiceAgreementInstructionTv = Utils.findRequiredViewAsType(source, R.id.manage_money_real_gold_back_buy_service_agreement_instruction_tv, "field 'manageMoneyRealGoldBackBuyServiceAgreementInstructionTv'", TextView.class);
-        target.goldSaveDetailsServiceAgreementLinearlayout = Utils.findRequiredViewAsType(source, R.id.gold_save_details_service_agreement_linearlayout, "field 'goldSaveDetailsServiceAgreementLinearlayout'", LinearLayout.class);
+        target.manage_money_real_gold_back_buy_service_agreement_iv = Utils.findRequiredViewAsType(source, R.id.manage_money_real_gold_back_buy_service_agreement_iv, "field 'manageMoneyRealGoldBackBuyServiceAgreementIv'", ImageView.class);
+        target.manage_money_real_gold_back_buy_service_agreement_instruction_tv = Utils.findRequiredViewAsType(source, R.id.manage_money_real_gold_back_buy_service_agreement_instruction_tv, "field 'manageMoneyRealGoldBackBuyServiceAgreementInstructionTv'", TextView.class);
+        target.gold_save_details_service_agreement_linearlayout = Utils.findRequiredViewAsType(source, R.id.gold_save_details_service_agreement_linearlayout, "field 'goldSaveDetailsServiceAgreementLinearlayout'", LinearLayout.class);
         View view;
         // Here the view is first found untyped and then cast, because the same view also gets a
         // listener. The description therefore names both the field and the method, so a missing id
@@ -134,7 +134,7 @@ public class BackBuyNewFragment_ViewBinding<T extends BackBuyNewFragment> implem
 
         // Nulling the fields stops the fragment from holding the view tree after its views are
         // gone. Any later use of these fields throws NullPointerException.
-        target.strategy2MessBacktv = null;
+        target.strategy2_mess_backtv = null;
         target.manage_money_real_gold_back_buy_price_tv = null;
         target.manage_money_real_gold_back_buy_vipprice_tv = null;
         target.manage_money_real_gold_back_buy_vipprice_iv = null;
@@ -143,9 +143,9 @@ public class BackBuyNewFragment_ViewBinding<T extends BackBuyNewFragment> implem
         target.easy_buy_make_an_appointment_back_buy_input_tv = null;
         target.easy_buy_make_an_appointment_back_buy_money_tv = null;
         target.easyBuyMakeAnAppointmentCalculatorLv = null;
-        target.manageMoneyRealGoldBackBuyServiceAgreementIv = null;
-        target.manageMoneyRealGoldBackBuyServiceAgreementInstructionTv = null;
-        target.goldSaveDetailsServiceAgreementLinearlayout = null;
+        target.manage_money_real_gold_back_buy_service_agreement_iv = null;
+        target.manage_money_real_gold_back_buy_service_agreement_instruction_tv = null;
+        target.gold_save_details_service_agreement_linearlayout = null;
         target.manage_money_real_gold_back_buy_commit_tv = null;
         target.homePageEasyBuyBackMakeAnAppointmentIv = null;
         target.homePageArrowsTv = null;

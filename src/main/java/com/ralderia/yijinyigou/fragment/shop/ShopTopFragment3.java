@@ -121,6 +121,8 @@ public class ShopTopFragment3 extends BaseFragment {
     RelativeLayout seach_no_message;
     @BindView(R.id.shop_top3_backtop)
     ImageView      shop_top3_backtop;
+    @BindView(R.id.shop_top3_benzhou_more_tv)
+    TextView       shopTop3BenzhouMoreTv;
     @BindView(R.id.shoptop3_sv)
     ScrollView     shoptop3_sv;
     @BindView(R.id.shoptop3_dragsv)

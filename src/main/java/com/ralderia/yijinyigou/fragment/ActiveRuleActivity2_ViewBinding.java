@@ -1,0 +1,83 @@
+package com.ralderia.yijinyigou.fragment;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+import com.ralderia.yijinyigou.R;
+import com.ralderia.yijinyigou.view.MyWebView;
+
+/**
+ * Binds the views of ActiveRuleActivity2 and wires its click handlers.
+ */
+public class ActiveRuleActivity2_ViewBinding<T extends ActiveRuleActivity2> implements Unbinder {
+  protected T target;
+
+  private View view_title_back_iv;
+  private View view_acticerule_instruction_text;
+  private View view_call_kehu;
+
+  @UiThread
+  public ActiveRuleActivity2_ViewBinding(final T target, View source) {
+    this.target = target;
+
+    View view;
+    view = Utils.findRequiredView(source, R.id.title_back_iv, "field 'titleBackIv' and method 'onViewClicked'");
+    target.titleBackIv = Utils.castView(view, R.id.title_back_iv, "field 'titleBackIv'", ImageView.class);
+    view_title_back_iv = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.titleBackTv = Utils.findRequiredViewAsType(source, R.id.title_back_tv, "field 'titleBackTv'", TextView.class);
+    target.acticeruleInstructionActivityIntroduce = Utils.findRequiredViewAsType(source, R.id.acticerule_instruction_activity_introduce, "field 'acticeruleInstructionActivityIntroduce'", TextView.class);
+    target.acticeruleInstructionMywebview = Utils.findRequiredViewAsType(source, R.id.acticerule_instruction_mywebview, "field 'acticeruleInstructionMywebview'", MyWebView.class);
+    view = Utils.findRequiredView(source, R.id.acticerule_instruction_text, "field 'acticeruleInstructionText' and method 'onViewClicked'");
+    target.acticeruleInstructionText = Utils.castView(view, R.id.acticerule_instruction_text, "field 'acticeruleInstructionText'", TextView.class);
+    view_acticerule_instruction_text = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.mineTixianWenhao = Utils.findRequiredViewAsType(source, R.id.mine_tixian_wenhao, "field 'mineTixianWenhao'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.call_kehu, "field 'call_kehu' and method 'onViewClicked'");
+    target.call_kehu = Utils.castView(view, R.id.call_kehu, "field 'call_kehu'", TextView.class);
+    view_call_kehu = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.titleBackIv = null;
+    target.titleBackTv = null;
+    target.acticeruleInstructionActivityIntroduce = null;
+    target.acticeruleInstructionMywebview = null;
+    target.acticeruleInstructionText = null;
+    target.mineTixianWenhao = null;
+    target.call_kehu = null;
+    view_title_back_iv.setOnClickListener(null);
+    view_title_back_iv = null;
+    view_acticerule_instruction_text.setOnClickListener(null);
+    view_acticerule_instruction_text = null;
+    view_call_kehu.setOnClickListener(null);
+    view_call_kehu = null;
+  }
+}

@@ -1,0 +1,55 @@
+package com.ralderia.yijinyigou.buy;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+
+import com.mylhyl.crlayout.SwipeRefreshRecyclerView;
+import com.ralderia.yijinyigou.R;
+import com.ralderia.yijinyigou.activity.mine.MineVipBuyRecordActivity;
+import com.ralderia.yijinyigou.activity.mine.MineVipDetailsActivity;
+import com.ralderia.yijinyigou.fragment.MyDiscountMoneyActivity;
+
+import org.junit.Test;
+
+import java.math.BigDecimal;
+
+import backend.User;
+
+/** The member's VIP money (taken out to the balance, with its records) and the discount money page. */
+public class VipAccountTest extends BuyTest {
+
+    @Test
+    public void takeVipMoneyToTheBalance() {
+        User u = user("13900000401", true, true);
+        u.extra.put("buy.vipBalance", new BigDecimal("12.50"));
+        MineVipDetailsActivity details = open(MineVipDetailsActivity.class);
+        assertEquals("12.50", text(details, R.id.mine_vip_details_money_tv));
+
+        click(details, R.id.mine_vip_details_getMoney);
+        clickText(dialog(), "确定");
+        assertEquals("提取成功", toast());
+        assertEquals(new BigDecimal("12.50"), u.balance);
+        assertEquals("0.00", text(details, R.id.mine_vip_details_money_tv));
+
+        click(details, R.id.mine_vip_details_getMoney);
+        clickText(dialog(), "确定");
+        assertEquals("暂无可提取的会员优惠金", toast());
+
+        click(details, R.id.mine_vip_details_money_lin);
+        MineVipBuyRecordActivity records = follow(details, MineVipBuyRecordActivity.class);
+        View first = row(((SwipeRefreshRecyclerView) records.findViewById(R.id.mine_vipbuy_record_rv)).getScrollView(), 0);
+        assertEquals("-12.50", text(first, R.id.item_mydismoney_disright_tv));
+    }
+
+    @Test
+    public void discountMoneyAndItsRecords() {
+        User u = user("13900000402", true, true);
+        MyDiscountMoneyActivity none = open(MyDiscountMoneyActivity.class);
+        assertEquals(View.VISIBLE, none.findViewById(R.id.mydiscount_nomess_tv).getVisibility());
+
+        u.extra.put("buy.discountBalance", new BigDecimal("30"));
+        MyDiscountMoneyActivity page = open(MyDiscountMoneyActivity.class);
+        assertEquals("30.00", text(page, R.id.mydismoney_totalmoney));
+    }
+}

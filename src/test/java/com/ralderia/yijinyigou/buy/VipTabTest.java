@@ -1,0 +1,60 @@
+package com.ralderia.yijinyigou.buy;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+
+import com.ralderia.yijinyigou.MainActivity;
+import com.ralderia.yijinyigou.R;
+import com.ralderia.yijinyigou.activity.mine.AliPayWebviewActvity;
+import com.ralderia.yijinyigou.activity.mine.MineRealNameAuthenticationActivity;
+import com.ralderia.yijinyigou.bean.VipPayNumBean;
+
+import org.junit.Test;
+
+/** The VIP tab: real-name check, the pay-way chooser, and the pay page it opens. */
+public class VipTabTest extends BuyTest {
+
+    private void choose(View dialog, int i) {
+        ListView ways = (ListView) dialog.findViewById(R.id.gold_make_an_appointment_details_pay_list_lv);
+        ways.performItemClick(row(ways, i), i, i);
+        settle();
+    }
+
+    @Test
+    public void openVipPaysThroughTheChosenWay() {
+        backend.User u = user("13900000201", false, false);
+        MainActivity main = tab("strategy");
+        assertEquals("立即开通", text(main, R.id.vip_new_open_vip_iv));
+
+        click(main, R.id.vip_new_open_vip_iv);
+        next(main, MineRealNameAuthenticationActivity.class);
+
+        u.extra.put("realNameState", "3");
+        click(main, R.id.vip_new_open_vip_iv);
+        View dialog = dialog();
+        assertEquals(3, ((ListView) dialog.findViewById(R.id.gold_make_an_appointment_details_pay_list_lv)).getCount());
+        choose(dialog, 0);
+        assertEquals("尚未安装微信,请先安装微信", toast());
+
+        click(main, R.id.vip_new_open_vip_iv);
+        choose(dialog(), 1);
+        Intent pay = next(main, AliPayWebviewActvity.class);
+        assertEquals("vipPayOrder", pay.getStringExtra("flag"));
+        VipPayNumBean bean = (VipPayNumBean) pay.getSerializableExtra("data");
+        assertEquals("http://api.shop.example/goldBuy/newBuy/vipPayOrder", bean.getUrl());
+        assertEquals("aliAppPay", bean.getPayType());
+        assertEquals(0, u.extra.get("isVIP"));
+    }
+
+    @Test
+    public void membersSeeTheirVipOpened() {
+        user("13900000202", true, true);
+        MainActivity main = tab("strategy");
+        assertEquals("已开通", text(main, R.id.vip_new_open_vip_iv));
+        assertFalse(main.findViewById(R.id.vip_new_open_vip_iv).isEnabled());
+    }
+}

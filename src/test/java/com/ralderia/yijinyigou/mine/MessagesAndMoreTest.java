@@ -1,0 +1,84 @@
+package com.ralderia.yijinyigou.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.support.v7.widget.RecyclerView;
+
+import com.mylhyl.crlayout.SwipeRefreshRecyclerView;
+import com.ralderia.yijinyigou.R;
+import com.ralderia.yijinyigou.activity.mine.MineCouponActivity;
+import com.ralderia.yijinyigou.activity.mine.MineMessageActivity;
+import com.ralderia.yijinyigou.activity.mine.MineMoreFunctionActivity;
+import com.ralderia.yijinyigou.activity.mine.MineUserMessageActivity;
+import com.ralderia.yijinyigou.utils.SaveData;
+
+import org.junit.Test;
+import org.robolectric.Shadows;
+
+import java.util.List;
+import java.util.Map;
+
+import backend.User;
+
+/** Messages, vouchers, the more screen, signing out and cancelling the account. */
+public class MessagesAndMoreTest extends MineTest {
+
+    private int rows(android.app.Activity a, int id) {
+        RecyclerView rv = (RecyclerView) ((SwipeRefreshRecyclerView) a.findViewById(id)).getScrollView();
+        return rv.getAdapter().getItemCount();
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void messagesListAndAllRead() {
+        User u = login("13800000801");
+        MineMessageActivity messages = open(MineMessageActivity.class);
+        assertEquals(1, rows(messages, R.id.mine_message_recycle));
+        assertFalse(shown(messages, R.id.mine_message_message_rv));
+        click(messages, R.id.mine_message_all_already_read_tv);
+        assertEquals("true", ((List<Map<String, Object>>) u.extra.get("messages")).get(0).get("readOrNot"));
+        assertTrue(messages.findViewById(R.id.mine_message_all_already_read_tv).isEnabled());
+    }
+
+    @Test
+    public void vouchersByState() {
+        login("13800000802");
+        MineCouponActivity coupons = open(MineCouponActivity.class);
+        assertEquals(2, rows(coupons, R.id.mine_copon_no_use_refresh_recycle));
+        click(coupons, R.id.mine_coupon_fragment_over_date_lv);
+        assertEquals(1, rows(coupons, R.id.mine_copon_over_date_refresh_recycle));
+    }
+
+    @Test
+    public void moreScreenShowsTheSiteAndChecksTheVersion() {
+        login("13800000803");
+        Shadows.shadowOf(androidx.test.core.app.ApplicationProvider.<android.app.Application>getApplicationContext())
+                .grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        MineMoreFunctionActivity more = open(MineMoreFunctionActivity.class);
+        assertEquals("www.shop.example", text(more, R.id.mine_more_function_official_website_tv));
+        click(more, R.id.mine_more_function_renew_version_rv);
+        assertEquals("当前已是最新版本", toast());
+    }
+
+    @Test
+    public void signOutThenCancelAnAccount() {
+        User u = login("13800000804");
+        String token = u.token;
+        MineUserMessageActivity profile = open(MineUserMessageActivity.class);
+        click(profile, R.id.mine_setting_sign_out_tv);
+        assertEquals("您已成功退出登录", toast());
+        assertFalse(token.equals(u.token));
+        assertEquals("", SaveData.getInstance(context()).getUserToken());
+
+        User other = login("13800000805");
+        profile = open(MineUserMessageActivity.class);
+        click(profile, R.id.mine_zhuxiao_rv);
+        assertEquals("账号已注销", toast());
+        assertNull(backend.users.get("13800000805"));
+        assertNull(other.token);
+    }
+}
