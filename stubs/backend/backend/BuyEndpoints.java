@@ -378,7 +378,17 @@ public final class BuyEndpoints {
         b.route("/goldBuy/deleteOrder", r -> withUser(b, r, u -> deleteUnpaid(u, r.param("orderId"))));
 
         // ---- pay pages: third-party payments stay unpaid, the balance pays for real ----
-        b.route("/goldBuy/newBuy/payOrder/android", r -> withUser(b, r, u -> Backend.ok("unpaid-" + r.param("payType", "") + "-" + ids.incrementAndGet())));
+        // the pay pages fetch an order string for the pay SDK, which never completes a payment here
+        b.route("/goldBuy/newBuy/payOrder/android", r -> withUser(b, r, u -> Backend.ok(payOrderInfo(r, ids, r.param("orderInfo", r.param("orderId", ""))))));
+        b.route("/goldBuy/newBuy/vipPayOrder/android", r -> withUser(b, r, u -> isVip(u) ? Backend.fail(BAD, "您已是会员")
+                : Backend.ok(payOrderInfo(r, ids, "VIP" + u.id + "-" + conf.get("vipPrice").getAsString()))));
+        b.route("/user/payOrder/android", r -> withUser(b, r, u -> {
+            Map<String, Object> o = find(orders(u), r.param("orderId"));
+            if (o == null || !"1".equals(o.get("orderState"))) {
+                return Backend.fail(BAD, o == null ? "订单不存在" : "订单已支付");
+            }
+            return Backend.ok(payOrderInfo(r, ids, o.get("orderNo") + "-" + o.get("amount")));
+        }));
         b.route("/goldBuy/getNo", r -> withUser(b, r, u -> {
             Map<String, Object> o = find(orders(u), r.param("orderId"));
             return o == null ? Backend.fail(BAD, "订单不存在") : Backend.ok(o.get("orderNo"));
@@ -469,6 +479,10 @@ public final class BuyEndpoints {
         d.put("userAddressVO", a);
         d.put("conf", GSON.fromJson(conf.get("feeNotes"), Map.class));
         return d;
+    }
+
+    private static String payOrderInfo(Req r, AtomicInteger ids, String subject) {
+        return "pay_type=" + r.param("payType", "") + "&subject=" + subject + "&trade_no=T" + ids.incrementAndGet();
     }
 
     private static Map<String, Object> deleteUnpaid(User u, String orderId) {
@@ -568,10 +582,15 @@ public final class BuyEndpoints {
         o.put("specificationId", spec.get("id"));
         o.put("buyNum", buyNum);
         o.put("packageId", packageId);
-        o.put("amount", money(new BigDecimal((String) spec.get("vipPrice")).multiply(BigDecimal.valueOf(buyNum))));
+        o.put("amount", money(new BigDecimal(unitPrice(u, spec)).multiply(BigDecimal.valueOf(buyNum))));
         o.put("orderState", "1");
         orders(u).add(o);
         return o;
+    }
+
+    /** Members pay the VIP price, others the retail price. */
+    private static String unitPrice(User u, Map<String, Object> spec) {
+        return (String) spec.get(isVip(u) ? "vipPrice" : "fixedPrice");
     }
 
     private static Map<String, Object> defaultAddress(User u) {

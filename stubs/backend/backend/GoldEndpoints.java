@@ -150,6 +150,11 @@ public final class GoldEndpoints {
             o.put("receiveMoneyAccount", r.param("receiveMoneyAccount"));
             return Backend.ok();
         }));
+        b.route("/user/indexEasyBuy", r -> {
+            JsonObject e = conf.getAsJsonObject("easyBuy");
+            return Backend.ok(map("subjects", GSON.fromJson(e.get("subjects"), List.class), "banners", GSON.fromJson(e.get("banners"), List.class),
+                    "price", recyclePrice(conf, "足金")));
+        });
         b.route("/goldBuy/recycleHistoryPrice", r -> withUser(b, r, u -> {
             String type = r.param("typeName", "足金");
             BigDecimal base = new BigDecimal(recyclePrice(conf, type));
@@ -270,17 +275,59 @@ public final class GoldEndpoints {
         }));
 
         // ---------------------------------------------------------------- gold pre-orders (appointments)
-        b.route("/goldBuy/newpre/getPreOrderInfo", r -> withOrder(b, r, "preOrders", "orderId", "orderId", (u, o) -> Backend.ok(o)));
-        b.route("/user/deleteOrderById", r -> withUser(b, r, u -> {
-            for (String key : new String[]{"preOrders", "backOrders"}) {
-                List<Map<String, Object>> l = list(u, key);
-                Map<String, Object> o = find(l, key.equals("preOrders") ? "orderId" : "orderId", r.param("id", ""));
-                if (o != null) {
-                    l.remove(o);
-                    return Backend.ok();
+        // pre-orders are kept with the mall orders ("buy.orders", BuyEndpoints), whose pay endpoints settle them
+        JsonObject pre = conf.getAsJsonObject("preProducts");
+        b.route("/goldBuy/newpre/listPreProduct", r -> {
+            List<Map<String, Object>> infos = new ArrayList<>();
+            pre.getAsJsonArray("items").forEach(e -> {
+                Map<String, Object> i = GSON.fromJson(e, Map.class);
+                i.put("productStorage", String.valueOf(stock(b, pre, (String) i.get("productId"))));
+                infos.add(i);
+            });
+            Map<String, Object> group = map("delayDays", pre.get("delayDays").getAsString(), "processFee", pre.get("processFee").getAsString(), "productInfos", infos);
+            User u = b.user(r);
+            return Backend.ok(map("productAndFee", List.of(group), "isVip", u != null && Integer.valueOf(1).equals(u.extra.get("isVIP")) ? 1 : 0,
+                    "price", pre.get("price").getAsString(), "vipPrice", pre.get("vipPrice").getAsString()));
+        });
+        b.route("/goldBuy/newpre/savePreOrder", r -> withUser(b, r, u -> {
+            JsonObject item = null;
+            for (com.google.gson.JsonElement e : pre.getAsJsonArray("items")) {
+                if (e.getAsJsonObject().get("productId").getAsString().equals(r.param("productId", ""))) {
+                    item = e.getAsJsonObject();
                 }
             }
-            return Backend.fail(BAD, "订单不存在");
+            int num = r.intParam("buyNum", 0);
+            if (item == null) {
+                return Backend.fail(BAD, "商品不存在");
+            }
+            if (num < 1) {
+                return Backend.fail(BAD, "请选择购买数量");
+            }
+            String productId = item.get("productId").getAsString();
+            if (num > stock(b, pre, productId)) {
+                return Backend.fail(BAD, "库存不足");
+            }
+            b.state("gold.preSold", LinkedHashMap<String, Integer>::new).merge(productId, num, Integer::sum);
+            return Backend.ok(preOrder(u, ids, pre, item, num).get("orderId"));
+        }));
+        b.route("/goldBuy/newpre/getPreOrderInfo", r -> withOrder(b, r, "../buy.orders", "orderId", "orderId", (u, o) -> Backend.ok(o)));
+        b.route("/user/getOrderDetailV2", r -> withOrder(b, r, "../buy.orders", "orderId", "id", (u, o) -> {
+            Map<String, Object> d = new LinkedHashMap<>(o);
+            d.put("productImage", o.get("productImg"));
+            d.put("logisticMoney", o.get("logisticeMoney"));
+            d.put("packageKind", o.get("packageName"));
+            d.put("orderAmount", o.get("amount"));
+            d.put("finalPay", o.get("amount"));
+            d.put("logisticInfo", new ArrayList<>());
+            d.put("cardMap", new ArrayList<>());
+            return Backend.ok(d);
+        }));
+        b.route("/user/deleteOrderById", r -> withOrder(b, r, "../buy.orders", "id", "orderId", (u, o) -> {
+            if (!"1".equals(o.get("orderState"))) {
+                return Backend.fail(BAD, "只能删除未支付的订单");
+            }
+            list(u, "../buy.orders").remove(o);
+            return Backend.ok();
         }));
 
         // ---------------------------------------------------------------- buy-gold strategy (gold rights)
@@ -431,9 +478,67 @@ public final class GoldEndpoints {
         return o == null ? Backend.fail(BAD, "订单不存在") : h.handle(u, o);
     }
 
+    /** The user's list KEY of this part; "../NAME" is another part's list NAME. */
     @SuppressWarnings("unchecked")
     static List<Map<String, Object>> list(User u, String key) {
-        return (List<Map<String, Object>>) u.extra.computeIfAbsent("gold." + key, k -> new ArrayList<Map<String, Object>>());
+        String k = key.startsWith("../") ? key.substring(3) : "gold." + key;
+        return (List<Map<String, Object>>) u.extra.computeIfAbsent(k, x -> java.util.Collections.synchronizedList(new ArrayList<Map<String, Object>>()));
+    }
+
+    static int stock(Backend b, JsonObject pre, String productId) {
+        int sold = b.state("gold.preSold", LinkedHashMap<String, Integer>::new).getOrDefault(productId, 0);
+        for (com.google.gson.JsonElement e : pre.getAsJsonArray("items")) {
+            if (e.getAsJsonObject().get("productId").getAsString().equals(productId)) {
+                return e.getAsJsonObject().get("productStorage").getAsInt() - sold;
+            }
+        }
+        return 0;
+    }
+
+    /** A new unpaid gold pre-order (orderState "1") among the user's mall orders, priced from gold.json. */
+    static Map<String, Object> preOrder(User u, AtomicInteger ids, JsonObject pre, JsonObject item, int num) {
+        boolean vip = Integer.valueOf(1).equals(u.extra.get("isVIP"));
+        BigDecimal price = pre.get(vip ? "vipPrice" : "price").getAsBigDecimal();
+        BigDecimal grams = item.get("productWeight").getAsBigDecimal().multiply(new BigDecimal(num));
+        BigDecimal gold = price.multiply(grams), fee = pre.get("processFee").getAsBigDecimal().multiply(grams);
+        BigDecimal logistic = pre.get("logisticFee").getAsBigDecimal();
+        BigDecimal pay = gold.add(fee).add(logistic);
+        JsonObject pack = pre.getAsJsonArray("packages").get(0).getAsJsonObject();
+        Map<String, Object> o = new LinkedHashMap<>();
+        String id = String.valueOf(ids.incrementAndGet());
+        o.put("id", id);
+        o.put("orderId", id);
+        o.put("orderNo", "YY" + System.currentTimeMillis() % 100000000 + id);
+        o.put("orderState", "1");
+        o.put("productId", item.get("productId").getAsString());
+        o.put("productName", item.get("productName").getAsString());
+        o.put("productImg", item.getAsJsonArray("productImgs").get(0).getAsString());
+        o.put("weight", grams.toPlainString());
+        o.put("buyNum", String.valueOf(num));
+        o.put("goldAmount", money(gold));
+        o.put("processFee", money(fee));
+        o.put("bankProcessRate", pre.get("bankProcessRate").getAsString());
+        o.put("bankProcessFee", money(pre.get("bankProcessRate").getAsBigDecimal().multiply(grams)));
+        o.put("logisticFee", money(logistic));
+        o.put("logisticeMoney", pre.get("logisticeMoney").getAsString());
+        o.put("delayDays", pre.get("delayDays").getAsString());
+        o.put("depositRate", pre.get("depositRate").getAsString());
+        o.put("invoiceRate", pre.get("invoiceRate").getAsString());
+        o.put("invoiceFee", money(pay.multiply(pre.get("invoiceRate").getAsBigDecimal())));
+        o.put("invoiceInfo", map("invoiceType", ""));
+        o.put("description", pre.get("description").getAsString());
+        o.put("packageId", pack.get("id").getAsString());
+        o.put("packageName", pack.get("packageName").getAsString());
+        o.put("packageFee", pack.get("packageFee").getAsString());
+        o.put("packageList", GSON.fromJson(pre.get("packages"), List.class));
+        o.put("vipDiscount", "0.00");
+        o.put("discountedPrice", "0.00");
+        o.put("account", "0");
+        o.put("payAmount", money(pay));
+        o.put("finalPayment", money(pay));
+        o.put("amount", money(pay));
+        list(u, "../buy.orders").add(o);
+        return o;
     }
 
     static Map<String, Object> find(List<Map<String, Object>> l, String field, String value) {

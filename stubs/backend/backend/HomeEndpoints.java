@@ -260,22 +260,27 @@ public final class HomeEndpoints {
             data.put("openGoldRightOrNot", Boolean.TRUE.equals(u.extra.get("openGoldRight")));
             return Backend.ok(data);
         });
-        // the signed-in user's activity orders by state (lists kept in the user's extra by the activity part)
+        // the signed-in user's activity orders by stage (the activity part's orders): running, awaiting
+        // the result, not yet joined
         b.route("/goldRightOrder/getCount", r -> {
             User u = b.user(r);
             if (u == null) {
                 return Backend.fail(NOT_LOGGED_IN, "请先登录");
             }
+            Map<Integer, PlayEndpoints.Play> plays = b.state("play.users", java.util.concurrent.ConcurrentHashMap::new);
+            PlayEndpoints.Play p = plays.get(u.id);
+            int[] n = new int[4];
+            if (p != null) {
+                for (PlayEndpoints.Order o : p.orders) {
+                    n[o.stage]++;
+                }
+            }
             Map<String, Object> data = new LinkedHashMap<>();
-            data.put("runingNum", size(u.extra.get("runingOrders")));
-            data.put("daiDingNum", size(u.extra.get("daiDingOrders")));
-            data.put("noGuessNum", size(u.extra.get("noGuessActivities")));
+            data.put("runingNum", n[PlayEndpoints.JOINING]);
+            data.put("daiDingNum", n[PlayEndpoints.UNDETERMINED]);
+            data.put("noGuessNum", n[PlayEndpoints.NOT_JOINED]);
             return Backend.ok(data);
         });
-    }
-
-    private static int size(Object o) {
-        return o instanceof java.util.Collection ? ((java.util.Collection<?>) o).size() : 0;
     }
 
     private static double num(String s) {

@@ -28,36 +28,41 @@ import java.util.function.Function;
 public final class PlayEndpoints {
     static final int NOT_LOGGED_IN = 1006;
     static final int BAD = 1005;
+    /** The app shows its "already claimed" prompt for this code. */
+    static final int CLAIMED = 1020;
     /** Stages of a real guess order, as the list requests' "type" numbers them. */
-    static final int JOINING = 0, UNDETERMINED = 1, NOT_JOINED = 2, COMPLETE = 3;
+    public static final int JOINING = 0, UNDETERMINED = 1, NOT_JOINED = 2, COMPLETE = 3;
 
     private static final Gson GSON = new Gson();
 
     /** A gold order of the user and the real guess it runs. */
-    static final class Order {
-        String orderId, orderNo, productId, proName, weight;
-        int goldType, stage = NOT_JOINED, upOrDown;
+    public static final class Order {
+        public String orderId, orderNo, productId, proName, weight;
+        public int goldType, stage = NOT_JOINED, upOrDown;
         long gmtTime;
-        String tier, guessBase, price, endProfit, endLoss, closePositionPrice, state, discountMoney = "0.00", redGoldId;
+        public String tier, guessBase, price, endProfit, endLoss, closePositionPrice, state, discountMoney = "0.00", redGoldId;
+        /** "2": closed by the user at closePositionPrice; "0": not closed. */
+        public String closeMethod = "0";
         Long endTime;
     }
 
     /** A simulated guess. */
-    static final class SimGuess {
-        String orderId;
-        int upOrDown, weight, type, orderState; // orderState 0 running, 1 won, 2 lost
-        String tier, price, discountAmount = "0.00";
-        long createTime;
+    public static final class SimGuess {
+        public String orderId;
+        public int upOrDown, weight, type, orderState; // orderState 0 running, 1 won, 2 lost
+        public String tier = "", price = "0", discountAmount = "0.00";
+        public long createTime;
     }
 
-    static final class Play {
-        final List<Order> orders = new ArrayList<>();
-        final List<Map<String, Object>> redGold = new ArrayList<>();
-        final List<SimGuess> sims = new ArrayList<>();
-        Map<String, String> answers; // question id -> letters given, null while unanswered
-        final int[] missionRed = new int[4]; // 1 when the mission's red packet was taken
-        boolean yiMasterOpen, tryTaken;
-        BigDecimal discount = BigDecimal.ZERO; // 优惠金 earned by guesses
+    public static final class Play {
+        public final List<Order> orders = new ArrayList<>();
+        public final List<Map<String, Object>> redGold = new ArrayList<>();
+        public final List<SimGuess> sims = new ArrayList<>();
+        public Map<String, String> answers; // question id -> letters given, null while unanswered
+        public final int[] missionRed = new int[4]; // 1 when the mission's red packet was taken
+        public final int[] missionOpen = new int[4]; // 1 when the user took the mission
+        public boolean yiMasterOpen, tryTaken;
+        public BigDecimal discount = BigDecimal.ZERO; // 优惠金 earned by guesses
     }
 
     public static void register(Backend b) {
@@ -170,7 +175,6 @@ public final class PlayEndpoints {
             d.put("orderType", o.goldType);
             d.put("upOrDown", String.valueOf(o.upOrDown));
             d.put("guessBase", o.guessBase);
-            d.put("closePositionMethod", o.stage == UNDETERMINED ? 3 : 0);
             return Backend.ok(d);
         }));
         b.route("/goldRightOrder/setEndLoss", r -> withUser(b, r, u -> {
@@ -191,6 +195,7 @@ public final class PlayEndpoints {
                 return Backend.fail(BAD, "该订单不在活动中");
             }
             o.stage = UNDETERMINED;
+            o.closeMethod = "2";
             o.closePositionPrice = goldPrice;
             o.endTime = System.currentTimeMillis();
             return msg(Backend.ok(), "活动已终止");
@@ -211,7 +216,7 @@ public final class PlayEndpoints {
                 return Backend.fail(BAD, "该订单不能退款");
             }
             u.balance = u.balance.add(new BigDecimal(backMoney(o)));
-            o.state = "回购退款";
+            o.state = "已退货";
             o.stage = COMPLETE;
             o.endTime = System.currentTimeMillis();
             return msg(Backend.ok(), "退款成功");
@@ -278,7 +283,8 @@ public final class PlayEndpoints {
         conf.get("simWeights").getAsJsonArray().forEach(e -> simWeights.add(e.getAsInt()));
         int daily = conf.get("simDailyWeight").getAsInt();
         Backend.Handler weights = r -> withUser(b, r, u -> {
-            int left = daily - used(play.apply(u));
+            Play p = play.apply(u);
+            int left = r.path.endsWith("YiMasterGoldWight") && !p.yiMasterOpen ? 0 : daily - used(p);
             List<Integer> list = new ArrayList<>();
             for (int w : simWeights) {
                 if (w <= left) {
@@ -295,6 +301,9 @@ public final class PlayEndpoints {
             String dir = r.param("upOrDown", "");
             if (!dir.equals("0") && !dir.equals("1")) {
                 return Backend.fail(BAD, "请选择猜涨或猜跌");
+            }
+            if (r.intParam("type", 1) == 2 && !p.yiMasterOpen) {
+                return Backend.fail(BAD, "请先领取模拟黄金");
             }
             int left = daily - used(p);
             if (left <= 0) {
@@ -389,6 +398,21 @@ public final class PlayEndpoints {
                     "sum", String.valueOf(p.sims.size())));
         }));
 
+        // week rank of the simulated guesses, the user's own rank first in every row
+        b.route("/experience/getGuessRank", r -> withUser(b, r, u -> {
+            Play p = play.apply(u);
+            String mine = p.sims.isEmpty() ? "未上榜" : String.valueOf(rank(conf, p) + 1);
+            List<Object> list = new ArrayList<>();
+            for (JsonElement e : conf.get("rank").getAsJsonArray()) {
+                JsonObject x = e.getAsJsonObject();
+                list.add(map("myRank", mine, "phone", x.get("phone").getAsString(), "discountAmountSum", x.get("discount").getAsString(),
+                        "guessCountSun", x.get("guessCount").getAsString()));
+            }
+            return Backend.ok(map("list", page(list, r)));
+        }));
+        // the phone of the user's broker: the phone the user registered with a referrer, else none
+        b.route("/experience/getPhone", r -> withUser(b, r, u -> Backend.ok(map("phone", u.extra.get("referrerPhone")))));
+
         // ---------------- Yi master ----------------
         JsonObject yi = conf.get("yiMaster").getAsJsonObject();
         b.route("/experience/getMyYiMasterAllInfo", r -> withUser(b, r, u -> {
@@ -401,25 +425,25 @@ public final class PlayEndpoints {
             d.put("discountAmountSum", money(p.discount));
             d.put("imgUrl", yi.get("imgUrl").getAsString());
             d.put("proName", yi.get("proName").getAsString());
-            d.put("isCanOpen", p.yiMasterOpen ? 0 : 1);
+            d.put("isCanOpen", p.yiMasterOpen ? 1 : 0); // 0: the simulated gold can be claimed
             d.put("allUserGetMoney", conf.get("living").getAsJsonObject().get("allUserGetMoney").getAsString());
             d.put("proInfoId", yi.get("proInfoId").getAsInt());
             d.put("isAward", 0);
             d.put("myHoldWeight", String.valueOf(daily - used(p)));
-            d.put("isHaveAccountRecord", p.yiMasterOpen ? 1 : 0);
+            d.put("isHaveAccountRecord", holdsGold(p) ? 1 : 0);
             d.put("myGuessInfo", new ArrayList<>());
             return Backend.ok(d);
         }));
         b.route("/experience/toOpenMyTaskForYiMaster", r -> withUser(b, r, u -> {
             Play p = play.apply(u);
             if (p.yiMasterOpen) {
-                return Backend.fail(BAD, "已领取");
+                return Backend.fail(CLAIMED, "已领取");
             }
             p.yiMasterOpen = true;
             return msg(Backend.ok(), "领取成功");
         }));
         b.route("/experience/checkIsHaveAccountRecord", r -> withUser(b, r, u ->
-                play.apply(u).yiMasterOpen ? Backend.ok() : Backend.fail(BAD, "暂无开户记录")));
+                holdsGold(play.apply(u)) ? Backend.ok() : Backend.fail(BAD, "请先购金")));
         b.route("/experience/getYiMasterProductInfo", r -> Backend.ok(map("imgUrl", yi.get("imgUrl").getAsString(),
                 "proName", yi.get("proName").getAsString(), "proInfoName", yi.get("proInfoName").getAsString(),
                 "goldPrice", yi.get("goldPrice").getAsDouble(), "processFee", yi.get("processFee").getAsString(),
@@ -477,7 +501,9 @@ public final class PlayEndpoints {
                 runs++;
                 wins += s.orderState == 1 ? 1 : 0;
             }
-            return Backend.ok(map("isGetRedPackage", p.tryTaken ? 1 : 0, "isOpen", 1, "isComplete", runs >= target ? 1 : 0,
+            // isOpen 0: the try gold can still be claimed; isGetRedPackage 1: the try is done and its red packet is due
+            return Backend.ok(map("isGetRedPackage", p.tryTaken && runs >= target ? 1 : 0, "isOpen", p.tryTaken ? 1 : 0,
+                    "isComplete", runs >= target ? 1 : 0,
                     "runCount", runs, "winCount", wins, "canRunCount", Math.max(0, daily - used(p)), "targetCount", target,
                     "allUserGetMoney", conf.get("living").getAsJsonObject().get("allUserGetMoney").getAsString(),
                     "proInfoId", String.valueOf(yi.get("proInfoId").getAsInt())));
@@ -485,7 +511,7 @@ public final class PlayEndpoints {
         b.route("/experience/getFirstDisplay", r -> withUser(b, r, u -> {
             Play p = play.apply(u);
             if (p.tryTaken) {
-                return Backend.fail(BAD, "已领取");
+                return Backend.fail(CLAIMED, "已领取");
             }
             p.tryTaken = true;
             return msg(Backend.ok(), "领取成功");
@@ -585,8 +611,8 @@ public final class PlayEndpoints {
                         "targetCount", m.get("targetCount").getAsString(), "experienceCount", done,
                         "experienceRate", Math.min(100, done * 100 / target), "comlateProbability", Math.min(100, done * 100 / target),
                         "buyGoldbWight", m.get("buyGoldbWight").getAsString(), "targetGoldWight", m.get("targetGoldWight").getAsString(),
-                        "isOpen", point == 1 || missionDone(p, point - 1) >= target(missions, point - 1) ? 1 : 0,
-                        "isSuccess", done >= target ? 1 : 0, "isGetRed", p.missionRed[point], "isToGetRedPackage", p.missionRed[point],
+                        "isOpen", p.missionOpen[point],
+                        "isSuccess", p.missionOpen[point] == 1 && done >= target ? 1 : 0, "isGetRed", p.missionRed[point], "isToGetRedPackage", p.missionRed[point],
                         "completeCount", done, "runCount", done, "integral", u.points, "isView", 1);
                 list.add(v);
             }
@@ -604,6 +630,10 @@ public final class PlayEndpoints {
             if (point > 1 && missionDone(p, point - 1) < target(missions, point - 1)) {
                 return Backend.fail(BAD, "请先完成上一个任务");
             }
+            if (p.missionOpen[point] == 1) {
+                return Backend.fail(BAD, "任务已领取");
+            }
+            p.missionOpen[point] = 1;
             return msg(Backend.ok(), "任务已开启");
         }));
         b.route("/experience/getMyRedPackage", r -> withUser(b, r, u -> {
@@ -612,7 +642,7 @@ public final class PlayEndpoints {
                 return Backend.fail(BAD, "任务不存在");
             }
             Play p = play.apply(u);
-            if (missionDone(p, point) < target(missions, point)) {
+            if (p.missionOpen[point] == 0 || missionDone(p, point) < target(missions, point)) {
                 return Backend.fail(BAD, "任务未完成");
             }
             if (p.missionRed[point] == 1) {
@@ -666,6 +696,12 @@ public final class PlayEndpoints {
 
     // ---------------- helpers ----------------
 
+    /** The play state of a user (tests read it), or null before the user's first play request. */
+    public static Play play(Backend b, User u) {
+        Map<Integer, Play> plays = b.state("play.users", ConcurrentHashMap::new);
+        return plays.get(u.id);
+    }
+
     static Play seed(JsonObject conf, AtomicInteger ids) {
         Play p = new Play();
         long now = System.currentTimeMillis();
@@ -711,9 +747,9 @@ public final class PlayEndpoints {
                 "discountList", tiers, "guessBase", o.guessBase == null ? 0 : Double.parseDouble(o.guessBase),
                 "endLossNumber", endLossNumber, "endProfit", o.endProfit, "endLoss", o.endLoss, "sentGoldWeight", "0",
                 "discountMoney", o.discountMoney, "isViewGetMoneyButton", o.stage == NOT_JOINED ? 1 : 0,
-                "state", o.state == null ? "" : o.state, "countDown", "86400000", "closePositionMethod", "3",
+                "state", o.state == null ? "" : o.state, "countDown", "86400000", "closePositionMethod", o.closeMethod,
                 "closePositionPrice", o.closePositionPrice == null ? "0" : o.closePositionPrice,
-                "endTargetNo", o.tier == null ? "" : o.tier, "isHaveGuessResult", 0, "isOrNot", 0);
+                "endTargetNo", o.guessBase == null ? "0" : o.guessBase, "isHaveGuessResult", 0, "isOrNot", 0);
         if (o.endTime != null) {
             m.put("endTime", o.endTime);
         }
@@ -794,6 +830,16 @@ public final class PlayEndpoints {
             }
         }
         return n;
+    }
+
+    /** The user holds gold: an order not yet taken out. */
+    static boolean holdsGold(Play p) {
+        for (Order o : p.orders) {
+            if (o.stage != COMPLETE) {
+                return true;
+            }
+        }
+        return false;
     }
 
     static List<Order> stage(Play p, int stage) {

@@ -3,6 +3,7 @@
 package com.igexin.sdk;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
@@ -15,6 +16,27 @@ public final class PushManager {
 
     public static PushManager getInstance() {
         return INSTANCE;
+    }
+
+    /** Starts the push service (a PushService subclass); it reports this device's client id. */
+    public void initialize(Context context, Class<? extends android.app.Service> pushService) {
+        prefs(context).edit().putString("pushService", pushService.getName()).apply();
+        context.startService(new Intent(context, pushService));
+    }
+
+    /** Names the GTIntentService subclass that receives the client id and the messages. */
+    public void registerPushIntentService(Context context, Class<? extends GTIntentService> intentService) {
+        prefs(context).edit().putString("intentService", intentService.getName()).apply();
+    }
+
+    /** Hands intent to the registered GTIntentService; false if none is registered. */
+    boolean deliver(Context context, Intent intent) {
+        String name = prefs(context).getString("intentService", null);
+        if (name == null) {
+            return false;
+        }
+        context.startService(intent.setClassName(context, name));
+        return true;
     }
 
     /** Binds this device to alias; false for an empty alias. */

@@ -138,7 +138,7 @@ public class PositionActivity extends BaseActivity {
                 // ClassCastException. Each selection, including a repeat visit to the same page,
                 // reloads that page's list.
                 BaseFragment baseFragment = (BaseFragment) totalFragment.get(i);
-                if (baseFragment!=null){
+                if (baseFragment!=null && baseFragment.isAdded()){
                     baseFragment.refreshFragmentList();
                 }
 

@@ -23,21 +23,15 @@ public class LockPatternIndicator extends View {
         super(context, attrs);
     }
 
-    /** Marks the cells of pattern. */
+    /** Marks the cells of pattern, and no others. */
     public void setIndicator(List<LockPatternView.Cell> pattern) {
-        setDefaultIndicator();
+        for (boolean[] row : on) {
+            java.util.Arrays.fill(row, false);
+        }
         if (pattern != null) {
             for (LockPatternView.Cell cell : pattern) {
                 on[cell.getRow()][cell.getColumn()] = true;
             }
-        }
-        invalidate();
-    }
-
-    /** Marks no cell. */
-    public void setDefaultIndicator() {
-        for (boolean[] row : on) {
-            java.util.Arrays.fill(row, false);
         }
         invalidate();
     }

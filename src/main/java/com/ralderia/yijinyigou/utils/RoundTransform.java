@@ -1,41 +1,15 @@
 package com.ralderia.yijinyigou.utils;
 
 import android.content.Context;
-import android.graphics.Bitmap;
-import android.graphics.BitmapShader;
-import android.graphics.Canvas;
-import android.graphics.Paint;
-import android.graphics.RectF;
-import android.graphics.Shader;
 
-import com.squareup.picasso.Transformation;
+import com.ralderia.yijinyigou.view.PicassoRoundTransform;
 
 /**
  * Picasso transformation that rounds a picture's corners by 5 dp.
  */
-public class RoundTransform implements Transformation {
-
-    private final float radius;
+public class RoundTransform extends PicassoRoundTransform {
 
     public RoundTransform(Context context) {
-        radius = DensityUtil.dip2px(context, 5);
-    }
-
-    @Override
-    public Bitmap transform(Bitmap source) {
-        Bitmap.Config config = source.getConfig() != null ? source.getConfig() : Bitmap.Config.ARGB_8888;
-        Bitmap result = Bitmap.createBitmap(source.getWidth(), source.getHeight(), config);
-        Canvas canvas = new Canvas(result);
-        Paint paint = new Paint();
-        paint.setAntiAlias(true);
-        paint.setShader(new BitmapShader(source, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
-        canvas.drawRoundRect(new RectF(0, 0, source.getWidth(), source.getHeight()), radius, radius, paint);
-        source.recycle();
-        return result;
-    }
-
-    @Override
-    public String key() {
-        return "round" + radius;
+        super(DensityUtil.dip2px(context, 5));
     }
 }

@@ -11,6 +11,7 @@ import com.ralderia.yijinyigou.activity.mine.MineVipDetailsActivity;
 import com.ralderia.yijinyigou.fragment.MyDiscountMoneyActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
 
@@ -24,17 +25,19 @@ public class VipAccountTest extends BuyTest {
         User u = user("13900000401", true, true);
         u.extra.put("buy.vipBalance", new BigDecimal("12.50"));
         MineVipDetailsActivity details = open(MineVipDetailsActivity.class);
-        assertEquals("12.50", text(details, R.id.mine_vip_details_money_tv));
+        assertEquals("12.50", text(details, R.id.mine_vip_Details_money_tv));
 
         click(details, R.id.mine_vip_details_getMoney);
         clickText(dialog(), "确定");
         assertEquals("提取成功", toast());
         assertEquals(new BigDecimal("12.50"), u.balance);
-        assertEquals("0.00", text(details, R.id.mine_vip_details_money_tv));
+        assertEquals("0.00", text(details, R.id.mine_vip_Details_money_tv));
 
+        int toasts = ShadowToast.shownToastCount();
         click(details, R.id.mine_vip_details_getMoney);
         clickText(dialog(), "确定");
-        assertEquals("暂无可提取的会员优惠金", toast());
+        assertEquals(toasts, ShadowToast.shownToastCount());
+        assertEquals(new BigDecimal("12.50"), u.balance);
 
         click(details, R.id.mine_vip_details_money_lin);
         MineVipBuyRecordActivity records = follow(details, MineVipBuyRecordActivity.class);

@@ -2,6 +2,7 @@ package com.ralderia.yijinyigou.buy;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -25,7 +26,7 @@ public class VipTabTest extends BuyTest {
     }
 
     @Test
-    public void openVipPaysThroughTheChosenWay() {
+    public void openVipPaysThroughTheChosenWay() throws Exception {
         backend.User u = user("13900000201", false, false);
         MainActivity main = tab("strategy");
         assertEquals("立即开通", text(main, R.id.vip_new_open_vip_iv));
@@ -47,6 +48,13 @@ public class VipTabTest extends BuyTest {
         VipPayNumBean bean = (VipPayNumBean) pay.getSerializableExtra("data");
         assertEquals("http://api.shop.example/goldBuy/newBuy/vipPayOrder", bean.getUrl());
         assertEquals("aliAppPay", bean.getPayType());
+
+        AliPayWebviewActvity ali = open(AliPayWebviewActvity.class, pay);
+        for (int i = 0; i < 200 && !ali.isFinishing(); i++) {
+            Thread.sleep(10);
+            settle();
+        }
+        assertTrue("the unpaid answer closes the pay page", ali.isFinishing());
         assertEquals(0, u.extra.get("isVIP"));
     }
 

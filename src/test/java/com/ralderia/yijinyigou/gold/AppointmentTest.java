@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import com.mylhyl.crlayout.SwipeRefreshRecyclerView;
 import com.ralderia.yijinyigou.R;
+import com.ralderia.yijinyigou.activity.home_page.EasyGoldMakeAnAppointmentActivity;
+import com.ralderia.yijinyigou.activity.home_page.EasyGoldMakeAnAppointmentDetailsActivity;
 import com.ralderia.yijinyigou.activity.home_page.GoldBuyMakeAnAppointmentDetailsActivity;
 import com.ralderia.yijinyigou.activity.home_page.GoldBuyMakeAnAppointmentListctivity;
 
@@ -17,14 +19,8 @@ import java.util.Map;
 
 import backend.User;
 
-/** Appointments: the buy-back order list by state, its details and cancelling from there. */
+/** Appointments: booking a gold bar ahead, the buy-back order list by state, its details and cancelling. */
 public class AppointmentTest extends GoldTest {
-
-    private void layout(View v) {
-        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        v.layout(0, 0, 1080, 1920);
-        settle();
-    }
 
     private String state(View row) {
         return ((TextView) row.findViewById(R.id.gold_buy_make_an_appointment_adapter_order_state_tv)).getText().toString();
@@ -54,5 +50,19 @@ public class AppointmentTest extends GoldTest {
         assertEquals("请输入物流单号", toast());
         click(details, R.id.gold_buy_make_an_appointment_details_cancle_tv);
         assertEquals("3", open.get("orderState"));
+    }
+
+    @Test
+    public void bookedGoldBarOpensItsOrderDetails() {
+        User u = login("13900000032");
+        EasyGoldMakeAnAppointmentActivity book = open(EasyGoldMakeAnAppointmentActivity.class);
+        assertEquals("库存:5", text(book, R.id.easy_gold_make_an_appointment_shop_number_tv));
+        click(book, R.id.easy_gold_make_an_appointment_add_iv);
+        click(book, R.id.easy_gold_make_an_appointment_make_an_apponit_tv);
+        EasyGoldMakeAnAppointmentDetailsActivity details = follow(book, EasyGoldMakeAnAppointmentDetailsActivity.class);
+        assertEquals("x2", text(details, R.id.easy_gold_make_an_appointment_details_shop_num_tv));
+        Map<String, Object> order = orders(u, "../buy.orders").get(0);
+        assertEquals("20", order.get("weight"));
+        assertEquals("7760.00", order.get("payAmount"));
     }
 }

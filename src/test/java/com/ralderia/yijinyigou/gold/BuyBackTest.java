@@ -68,7 +68,7 @@ public class BuyBackTest extends GoldTest {
         assertEquals("3", order.get("orderState"));
 
         BackBuyCancelActivity cancelled = open(BackBuyCancelActivity.class);
-        android.view.View row = row(cancelled.findViewById(R.id.gold_buy_make_an_appointment_underway_refresh_recycle), 0);
+        android.view.View row = row(cancelled.findViewById(R.id.gold_buy_make_an_appointment_already_cancle_recycle), 0);
         assertEquals("已取消", ((android.widget.TextView) row.findViewById(R.id.gold_buy_make_an_appointment_adapter_order_state_tv)).getText().toString());
         assertEquals("订单号: HG77", ((android.widget.TextView) row.findViewById(R.id.gold_buy_make_an_appointment_adapter_order_number_tv)).getText().toString());
     }

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.mylhyl.crlayout.SwipeRefreshRecyclerView;
 import com.ralderia.yijinyigou.AppTest;
 
+import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -36,6 +37,16 @@ public abstract class GoldTest extends AppTest {
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
     }
 
+    /** MyApplication sets Glide's view tag id once per process; let the next test's application set it again. */
+    @After
+    public void resetGlideTag() throws Exception {
+        for (String f : new String[]{"tagId", "isTagUsedAtLeastOnce"}) {
+            java.lang.reflect.Field field = com.bumptech.glide.request.target.ViewTarget.class.getDeclaredField(f);
+            field.setAccessible(true);
+            field.set(null, f.equals("tagId") ? null : Boolean.FALSE);
+        }
+    }
+
     /** Starts the activity with the given string extras (name, value, ...) and lets its requests finish. */
     protected <A extends Activity> A open(Class<A> c, String... extras) {
         Intent i = new Intent(context(), c);
@@ -48,6 +59,7 @@ public abstract class GoldTest extends AppTest {
     protected <A extends Activity> A open(Class<A> c, Intent i) {
         A a = Robolectric.buildActivity(c, i).setup().get();
         settle();
+        layout(a.getWindow().getDecorView());
         return a;
     }
 
@@ -99,11 +111,17 @@ public abstract class GoldTest extends AppTest {
         }
     }
 
+    /** Lays the view out on a 1080x1920 screen, as the device would. */
+    protected void layout(View v) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        v.layout(0, 0, 1080, 1920);
+        settle();
+    }
+
     /** The row view at position i of a refresh list, laid out on demand. */
     protected View row(SwipeRefreshRecyclerView list, int i) {
         RecyclerView rv = list.getScrollView();
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
+        layout(rv);
         return rv.findViewHolderForAdapterPosition(i).itemView;
     }
 
@@ -122,6 +140,6 @@ public abstract class GoldTest extends AppTest {
 
     @SuppressWarnings("unchecked")
     protected static List<Map<String, Object>> orders(User u, String key) {
-        return (List<Map<String, Object>>) u.extra.get("gold." + key);
+        return (List<Map<String, Object>>) u.extra.get(key.startsWith("../") ? key.substring(3) : "gold." + key);
     }
 }

@@ -10,6 +10,10 @@ import android.support.v7.widget.RecyclerView;
 
 import com.mylhyl.crlayout.SwipeRefreshRecyclerView;
 import com.ralderia.yijinyigou.R;
+import com.ralderia.yijinyigou.ServiceAgreementActivity;
+import com.ralderia.yijinyigou.activity.mine.MineBankCardActivity;
+import com.ralderia.yijinyigou.fragment.EmbodyActivity;
+import com.ralderia.yijinyigou.fragment.QuotaActivity;
 import com.ralderia.yijinyigou.activity.mine.MineCouponActivity;
 import com.ralderia.yijinyigou.activity.mine.MineMessageActivity;
 import com.ralderia.yijinyigou.activity.mine.MineMoreFunctionActivity;
@@ -62,6 +66,20 @@ public class MessagesAndMoreTest extends MineTest {
         assertEquals("www.shop.example", text(more, R.id.mine_more_function_official_website_tv));
         click(more, R.id.mine_more_function_renew_version_rv);
         assertEquals("当前已是最新版本", toast());
+        click(more, R.id.mine_more_function_user_agreement_rv);
+        assertEquals("用户服务协议", text(follow(more, ServiceAgreementActivity.class), R.id.title_back_tv));
+    }
+
+    @Test
+    public void limitAndDiscountScreens() {
+        login("13800000806");
+        MineBankCardActivity cards = open(MineBankCardActivity.class);
+        click(cards, R.id.mine_bank_card_container_righttv);
+        assertEquals("限额说明", text(follow(cards, QuotaActivity.class), R.id.title_back_tv));
+        EmbodyActivity embody = open(EmbodyActivity.class, "totaldismoney", "35.00");
+        assertEquals("35.00", text(embody, R.id.embody_total));
+        click(embody, R.id.embody_alluse);
+        assertEquals("35.00", text(embody, R.id.embody_et));
     }
 
     @Test

@@ -18,6 +18,7 @@ import com.ralderia.yijinyigou.activity.mine.MineAccountExtraActivity;
 import com.ralderia.yijinyigou.activity.mine.MineBankCardActivity;
 import com.ralderia.yijinyigou.activity.mine.MineInvoiceTitleActivity;
 import com.ralderia.yijinyigou.activity.mine.MineModifyaPasswordActivity;
+import com.ralderia.yijinyigou.activity.mine.MineRealNameAuthenticationActivity;
 import com.ralderia.yijinyigou.activity.mine.MineSecondModifyaPasswordActivity;
 import com.ralderia.yijinyigou.activity.mine.MineTiXianActivity;
 
@@ -99,6 +100,19 @@ public class MoneyTest extends MineTest {
         MineAccountExtraActivity balance = open(MineAccountExtraActivity.class);
         assertEquals("379.50", text(balance, R.id.mine_account_extra_now_extra_tv));
         assertEquals("-120.50", ((List<Map<String, Object>>) (List) u.extra.get("records")).get(0).get("amount"));
+    }
+
+    @Test
+    public void withdrawalNeedsTheRealName() {
+        User u = richUser("13800000705");
+        u.extra.put("realNameState", "1");
+        MineTiXianActivity tixian = withdrawWithCard(u);
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        settle();
+        assertEquals("请先完成实名认证", toast());
+        assertEquals(new BigDecimal("500.00"), u.balance);
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "去实名");
+        assertEquals(MineRealNameAuthenticationActivity.class.getName(), shadowOf(tixian).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

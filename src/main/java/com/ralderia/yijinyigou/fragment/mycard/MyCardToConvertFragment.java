@@ -421,7 +421,7 @@ public class MyCardToConvertFragment extends BaseFragment implements MyCardToCon
                 // position was captured when the dialog was built and is read from data only on
                 // tap, so a reload that replaces data while the dialog is open can make it point
                 // at a different entry.
-                GetRedPacketTask getRedPacketTask = new GetRedPacketTask(getUserToken(), RegexUtils.getRandom(), data.get(position).getId(), data.get(position).getRedType(), dialog_redeemcode_et.getText().toString().trim());
+                GetRedPacketTask getRedPacketTask = new GetRedPacketTask(getUserToken(), RegexUtils.getRandom(), data.get(position).getId() + "", data.get(position).getRedType(), dialog_redeemcode_et.getText().toString().trim());
                 executeTask(getRedPacketTask);
             }
         });

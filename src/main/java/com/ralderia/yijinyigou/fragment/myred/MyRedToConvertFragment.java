@@ -323,7 +323,7 @@ public class MyRedToConvertFragment extends BaseFragment implements MyCardToConv
             public void onClick(View v) {
                 // Reads data at submit time, using the position captured when the dialog was
                 // built.
-                GetRedPacketTask getRedPacketTask = new GetRedPacketTask(getUserToken(), RegexUtils.getRandom(), data.get(position).getId(),
+                GetRedPacketTask getRedPacketTask = new GetRedPacketTask(getUserToken(), RegexUtils.getRandom(), data.get(position).getId() + "",
                         data.get(position).getRedType(), orderName.getText().toString().trim());
                 executeTask(getRedPacketTask);
             }

@@ -1,0 +1,80 @@
+package com.ralderia.yijinyigou.activity.money;
+
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.LinearLayoutManager;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import com.ralderia.yijinyigou.R;
+import com.ralderia.yijinyigou.adapter.TuiGuangRecordAdapter;
+import com.ralderia.yijinyigou.base.BaseActivity;
+import com.ralderia.yijinyigou.response.HttpResponse;
+import com.ralderia.yijinyigou.response.TuiGuangRecordResponse;
+import com.ralderia.yijinyigou.task.YxeRecordTask;
+import com.ralderia.yijinyigou.utils.RegexUtils;
+import com.ralderia.yijinyigou.utils.WrapContentLinearLayoutManager;
+import com.mylhyl.crlayout.SwipeRefreshAdapterView;
+import com.mylhyl.crlayout.SwipeRefreshRecyclerView;
+import java.util.ArrayList;
+import java.util.List;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+/**
+ * Butter Knife binding for TuiGuangRecordActivity: fills its @BindView fields from the layout and routes its
+ * @OnClick views to the handler.
+ */
+public class TuiGuangRecordActivity_ViewBinding implements Unbinder {
+  private TuiGuangRecordActivity target;
+
+  private View view_title_back_iv;
+
+  @UiThread
+  public TuiGuangRecordActivity_ViewBinding(TuiGuangRecordActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public TuiGuangRecordActivity_ViewBinding(final TuiGuangRecordActivity target, View source) {
+    this.target = target;
+
+    View view;
+    view = Utils.findRequiredView(source, R.id.title_back_iv, "field 'titleBackIv' and method 'onViewClicked'");
+    target.titleBackIv = Utils.castView(view, R.id.title_back_iv, "field 'titleBackIv'", ImageView.class);
+    view_title_back_iv = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked();
+      }
+    });
+    target.titleBackTv = Utils.findRequiredViewAsType(source, R.id.title_back_tv, "field 'titleBackTv'", TextView.class);
+    target.mineTixianWenhao = Utils.findRequiredViewAsType(source, R.id.mine_tixian_wenhao, "field 'mineTixianWenhao'", ImageView.class);
+    target.titleWithBackBg = Utils.findRequiredViewAsType(source, R.id.title_with_back_bg, "field 'titleWithBackBg'", RelativeLayout.class);
+    target.tuigaungRecordMoreRv = Utils.findRequiredViewAsType(source, R.id.tuigaung_record_more_rv, "field 'tuigaungRecordMoreRv'", SwipeRefreshRecyclerView.class);
+    target.tuigaungRecordMoreMessage = Utils.findRequiredViewAsType(source, R.id.tuigaung_record_more_message, "field 'tuigaungRecordMoreMessage'", RelativeLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    TuiGuangRecordActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.titleBackIv = null;
+    target.titleBackTv = null;
+    target.mineTixianWenhao = null;
+    target.titleWithBackBg = null;
+    target.tuigaungRecordMoreRv = null;
+    target.tuigaungRecordMoreMessage = null;
+    view_title_back_iv.setOnClickListener(null);
+    view_title_back_iv = null;
+  }
+}

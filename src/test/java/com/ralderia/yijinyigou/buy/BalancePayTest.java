@@ -1,0 +1,70 @@
+package com.ralderia.yijinyigou.buy;
+
+import static org.junit.Assert.assertEquals;
+
+import com.ralderia.yijinyigou.R;
+import com.ralderia.yijinyigou.activity.gold_convenience.GoldMakeAnAppointmentDetailsActivity;
+import com.ralderia.yijinyigou.activity.gold_convenience.GoldMakeAnAppointmentDetailsPayResultActivity;
+
+import org.junit.Test;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import backend.User;
+
+/** Paying the fee of a gold extraction order from the account balance. */
+public class BalancePayTest extends BuyTest {
+
+    private User withExtraction(String phone, String balance) {
+        User u = user(phone, false, true);
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("jqOrderId", "7001");
+        d.put("handNumber", "2");
+        d.put("buyPrice", "400.00");
+        d.put("buyAmount", "800.00");
+        d.put("deliveryTime", "2024-01-02 10:00:00");
+        List<Map<String, Object>> list = new ArrayList<>();
+        list.add(d);
+        u.extra.put("gold.deliveries", list);
+        u.balance = new BigDecimal(balance);
+        return u;
+    }
+
+    private GoldMakeAnAppointmentDetailsActivity pay(User u) {
+        GoldMakeAnAppointmentDetailsActivity page = open(GoldMakeAnAppointmentDetailsActivity.class, "data", "提金", "id", "7001");
+        click(page, R.id.gold_make_an_appointment_details_bottom_ti_jin_extra_pay_tv);
+        return page;
+    }
+
+    @Test
+    public void payTheExtractionFeeFromTheBalance() {
+        User u = withExtraction("13900000701", "100");
+        GoldMallTest.address(u);
+        GoldMakeAnAppointmentDetailsActivity page = open(GoldMakeAnAppointmentDetailsActivity.class, "data", "提金", "id", "7001");
+        assertEquals("20.00元", text(page, R.id.gold_make_an_appointment_details_need_money_pay_tv));
+        assertEquals("张三", text(page, R.id.gold_make_an_appointment_details_name_tv));
+        click(page, R.id.gold_make_an_appointment_details_bottom_ti_jin_extra_pay_tv);
+        assertEquals("支付成功", toast());
+        assertEquals("SUCCESS", next(page, GoldMakeAnAppointmentDetailsPayResultActivity.class).getStringExtra("data"));
+        assertEquals(0, new BigDecimal("80").compareTo(u.balance));
+    }
+
+    @Test
+    public void balanceTooLowOrNoAddress() {
+        User poor = withExtraction("13900000702", "5");
+        GoldMallTest.address(poor);
+        GoldMakeAnAppointmentDetailsActivity page = pay(poor);
+        assertEquals("余额不足", toast());
+        assertEquals("FAIL", next(page, GoldMakeAnAppointmentDetailsPayResultActivity.class).getStringExtra("data"));
+        assertEquals(0, new BigDecimal("5").compareTo(poor.balance));
+
+        User nowhere = withExtraction("13900000703", "100");
+        pay(nowhere);
+        assertEquals("请选择收货地址", toast());
+        assertEquals(0, new BigDecimal("100").compareTo(nowhere.balance));
+    }
+}

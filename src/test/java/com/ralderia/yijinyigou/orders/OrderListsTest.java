@@ -1,0 +1,113 @@
+package com.ralderia.yijinyigou.orders;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+
+import com.ralderia.yijinyigou.R;
+import com.ralderia.yijinyigou.activity.home_page.ConsultChatActivity;
+import com.ralderia.yijinyigou.activity.mine.MineOrderDetailsActivity;
+import com.ralderia.yijinyigou.activity.orderlist.AleardyCompleteActivity;
+import com.ralderia.yijinyigou.activity.orderlist.AlreadyShippedActivity;
+import com.ralderia.yijinyigou.activity.orderlist.PrepaymentActivity;
+import com.ralderia.yijinyigou.activity.orderlist.RefundMoneyActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Map;
+
+import backend.User;
+
+/** The order lists by state from the mine tab, confirm receipt, refund and the order details. */
+public class OrderListsTest extends OrdersTest {
+    private static final int PAY_STATE = R.id.mine_fragment_adapter_make_an_appointmemt_pay_state_tv;
+    private static final int AGAIN = R.id.mine_fragment_adapte_again_buy_tv;
+    private static final int CANCEL = R.id.mine_fragment_adapte_cancle_order_tv;
+
+    @Test
+    public void shippedOrderIsConfirmedReceived() {
+        AlreadyShippedActivity a = fromMineTab("13900000811", R.id.mine_myorder_yifa_lin, AlreadyShippedActivity.class);
+        int list = R.id.alearyshipped_refresh_recycle;
+        assertEquals(2, rows(a, list));
+        User u = backend.users.get("13900000811");
+        Map<String, Object> o = order(u, orderNo(a, list, 0));
+        // the grey button asks the service, it does not confirm
+        assertEquals("联系客服", rowText(a, list, 0, CANCEL));
+        clickRow(a, list, 0, CANCEL);
+        assertEquals(ConsultChatActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("2", o.get("orderState"));
+
+        clickRow(a, list, 0, AGAIN);
+        assertEquals("确认收货成功", toast());
+        assertEquals("3", o.get("orderState"));
+        assertNotNull(o.get("completeTime"));
+        assertEquals(1, rows(a, list));
+    }
+
+    @Test
+    public void prepaidOrderIsRefundedAndFiltered() {
+        PrepaymentActivity a = fromMineTab("13900000812", R.id.mine_myorder_daiti_lin, PrepaymentActivity.class);
+        int list = R.id.aleardy_prepayment_refresh_recycle;
+        assertEquals(2, rows(a, list));
+        // filter: no pick-up orders wait here, then only the appointment order
+        click(a, R.id.aleardy_prepayment_filtrate_lin);
+        filter(R.id.showdialog_radio3);
+        assertTrue(shown(a, R.id.aleardy_prepayment_message));
+        click(a, R.id.aleardy_prepayment_filtrate_lin);
+        filter(R.id.showdialog_radio1);
+        assertEquals(1, rows(a, list));
+        assertEquals("尾款待支付", rowText(a, list, 0, PAY_STATE));
+        Map<String, Object> o = order(backend.users.get("13900000812"), orderNo(a, list, 0));
+
+        assertEquals("退款", rowText(a, list, 0, CANCEL));
+        clickRow(a, list, 0, CANCEL);
+        assertEquals("退款申请已提交", toast());
+        assertEquals("15", o.get("orderState"));
+        assertTrue(shown(a, R.id.aleardy_prepayment_message));
+
+        RefundMoneyActivity refunds = open(RefundMoneyActivity.class);
+        assertEquals(2, rows(refunds, R.id.refundy_money_refresh_recycle));
+        assertEquals("退款申请处理中", rowText(refunds, R.id.refundy_money_refresh_recycle, 0, PAY_STATE));
+    }
+
+    private void filter(int radio) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        d.findViewById(radio).performClick();
+        settle();
+    }
+
+    @Test
+    public void completedOrdersOfferBuyback() {
+        AleardyCompleteActivity a = fromMineTab("13900000813", R.id.mine_myorder_yiwan_lin, AleardyCompleteActivity.class);
+        int list = R.id.aleardycomplete_refresh_recycle;
+        assertEquals(2, rows(a, list));
+        assertEquals("已完成", rowText(a, list, 1, PAY_STATE));
+        assertEquals("预约回购", rowText(a, list, 1, AGAIN));
+    }
+
+    @Test
+    public void detailsConfirmReceipt() {
+        User u = login("13900000814");
+        AlreadyShippedActivity shipped = open(AlreadyShippedActivity.class);
+        String id = String.valueOf(order(u, orderNo(shipped, R.id.alearyshipped_refresh_recycle, 1)).get("id"));
+
+        MineOrderDetailsActivity wrong = open(MineOrderDetailsActivity.class, "content", "1");
+        assertEquals("", text(wrong, R.id.mine_order_details_zhifu_state_tv));
+
+        MineOrderDetailsActivity a = open(MineOrderDetailsActivity.class, "content", id);
+        assertEquals("订单已发货", text(a, R.id.mine_order_details_zhifu_state_tv));
+        assertEquals("快件已到达深圳转运中心", text(a, R.id.mine_order_details_fahuo_state_tv));
+        assertEquals("投资金条10.00克", text(a, R.id.mine_order_details_shop_name_tv));
+        assertEquals("3541.00元", text(a, R.id.mine_order_details_alredy_spend_money_tv));
+        assertEquals("确认收货", text(a, R.id.mine_order_details_cancle_order_tv));
+
+        click(a, R.id.mine_order_details_cancle_order_tv);
+        assertEquals("确认收货成功", toast());
+        assertEquals("订单已完成", text(a, R.id.mine_order_details_zhifu_state_tv));
+        assertEquals("申请售后", text(a, R.id.mine_order_details_cancle_order_tv));
+    }
+}

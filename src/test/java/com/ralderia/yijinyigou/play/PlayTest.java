@@ -1,0 +1,83 @@
+package com.ralderia.yijinyigou.play;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.ralderia.yijinyigou.AppTest;
+
+import org.junit.After;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+/** Helpers of the play part's screen tests. */
+public abstract class PlayTest extends AppTest {
+
+    /** MyApplication sets Glide's view tag id once per app; each test's app sets it again. */
+    @After
+    public void clearGlideTagId() throws Exception {
+        java.lang.reflect.Field f = com.bumptech.glide.request.target.ViewTarget.class.getDeclaredField("tagId");
+        f.setAccessible(true);
+        f.set(null, null);
+    }
+
+    /** Starts the activity with the given string extras (name, value, ...) and lets its requests finish. */
+    protected <A extends Activity> A open(Class<A> c, String... extras) {
+        Intent i = new Intent(context(), c);
+        for (int k = 0; k < extras.length; k += 2) {
+            i.putExtra(extras[k], extras[k + 1]);
+        }
+        A a = Robolectric.buildActivity(c, i).setup().get();
+        settle();
+        return a;
+    }
+
+    /** The class of the screen that a started last. */
+    protected String next(Activity a) {
+        Intent i = shadowOf(a).getNextStartedActivity();
+        return i == null ? null : i.getComponent().getClassName();
+    }
+
+    protected void click(View v) {
+        v.performClick();
+        settle();
+    }
+
+    protected String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The view of row pos of a list, laid out first so that its rows exist. */
+    protected View row(RecyclerView rv, int pos) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
+        rv.layout(0, 0, 720, rv.getMeasuredHeight());
+        return rv.getLayoutManager().findViewByPosition(pos);
+    }
+
+    /** Clicks the view showing this text inside root (a dialog's buttons have no ids). */
+    protected void clickText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            click(root);
+            return;
+        }
+        if (root instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) root;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                clickText(g.getChildAt(i), text);
+            }
+        }
+    }
+
+    protected android.app.Dialog dialog() {
+        return org.robolectric.shadows.ShadowDialog.getLatestDialog();
+    }
+
+    protected String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+}

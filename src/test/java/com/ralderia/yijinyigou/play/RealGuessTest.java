@@ -1,0 +1,109 @@
+package com.ralderia.yijinyigou.play;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.widget.RadioGroup;
+
+import com.mylhyl.crlayout.SwipeRefreshRecyclerView;
+import com.ralderia.yijinyigou.PositionActivity;
+import com.ralderia.yijinyigou.R;
+import com.ralderia.yijinyigou.activity.activity.RealJoinActivityActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import backend.PlayEndpoints;
+import backend.User;
+
+/** The real gold guess and its orders: not joined, joining, undetermined, complete. */
+public class RealGuessTest extends PlayTest {
+
+    private RecyclerView list(Fragment f, int id) {
+        return ((SwipeRefreshRecyclerView) f.getView().findViewById(id)).getScrollView();
+    }
+
+    private Fragment page(PositionActivity a, Class<?> c) {
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (c.isInstance(f)) {
+                return f;
+            }
+        }
+        throw new AssertionError("no " + c);
+    }
+
+    @Test
+    public void goldBarJoinsARiseGuessWithARedEnvelope() {
+        User u = login("13900000921");
+        RealJoinActivityActivity a = open(RealJoinActivityActivity.class);
+        assertEquals("30.00克", text(a.getWindow().getDecorView(), R.id.joinactivity_jintiao_weight_canuse_num));
+        assertEquals("15.50克", text(a.getWindow().getDecorView(), R.id.joinactivity_jinshi_weight_canuse_num));
+
+        click(a.findViewById(R.id.sim_yi_teacher_guess_exchange_rise));
+        Dialog d = dialog();
+        RadioGroup bars = d.findViewById(R.id.dialog_rgp);
+        assertEquals(2, bars.getChildCount());
+        click(bars.getChildAt(1));
+        RecyclerView reds = d.findViewById(R.id.dialog_rv);
+        click(row(reds, 0).findViewById(R.id.item_dialog_red_all));
+        click(d.findViewById(R.id.commit));
+
+        assertEquals(PositionActivity.class.getName(), next(a));
+        PlayEndpoints.Order bar = PlayEndpoints.play(backend, u).orders.get(1);
+        assertEquals(PlayEndpoints.JOINING, bar.stage);
+        assertEquals(0, bar.upOrDown);
+        assertEquals("6-1", bar.tier);
+        assertTrue(Boolean.TRUE.equals(PlayEndpoints.play(backend, u).redGold.get(0).get("used")));
+    }
+
+    @Test
+    public void withNoBarLeftTheGuessAsksToBuyGold() {
+        User u = login("13900000922");
+        RealJoinActivityActivity a = open(RealJoinActivityActivity.class);
+        for (PlayEndpoints.Order o : PlayEndpoints.play(backend, u).orders) {
+            if (o.goldType == 1) {
+                o.stage = PlayEndpoints.COMPLETE;
+            }
+        }
+        click(a.findViewById(R.id.sim_yi_teacher_guess_exchange_drop));
+        assertEquals("您还没有可参与活动的金条，请先完成购金", text(dialog().getWindow().getDecorView(), R.id.diaog_title));
+    }
+
+    @Test
+    public void orderJoinedFromItsListThenStoppedAndTaken() {
+        User u = login("13900000923");
+        PositionActivity pos = open(PositionActivity.class);
+        Fragment noJoin = page(pos, com.ralderia.yijinyigou.fragment.exerciseorder.NoJoinFragment.class);
+        RecyclerView rows = list(noJoin, R.id.nojoin_message_rv);
+        assertEquals(3, rows.getAdapter().getItemCount());
+        click(row(rows, 0).findViewById(R.id.nojoin_addapter_delivery_tv));
+        Intent join = org.robolectric.Shadows.shadowOf(pos).getNextStartedActivity();
+        String orderId = join.getStringExtra("activeOrderId");
+        assertEquals(PlayEndpoints.play(backend, u).orders.get(0).orderId, orderId);
+
+        RealJoinActivityActivity a = Robolectric.buildActivity(RealJoinActivityActivity.class, join).setup().get();
+        settle();
+        click(a.findViewById(R.id.sim_yi_teacher_guess_exchange_drop));
+        click(dialog().findViewById(R.id.commit));
+        PlayEndpoints.Order o = PlayEndpoints.play(backend, u).orders.get(0);
+        assertEquals(PlayEndpoints.JOINING, o.stage);
+        assertEquals(1, o.upOrDown);
+
+        pos = open(PositionActivity.class);
+        Fragment joining = page(pos, com.ralderia.yijinyigou.fragment.exerciseorder.JoiningFragment.class);
+        click(row(list(joining, R.id.joinging_message_rv), 0).findViewById(R.id.joining_addapter_canrel_tv));
+        clickText(dialog().getWindow().getDecorView(), "确定");
+        assertEquals(PlayEndpoints.UNDETERMINED, o.stage);
+
+        pos = open(PositionActivity.class, "seltype", "undetermined");
+        Fragment under = page(pos, com.ralderia.yijinyigou.fragment.exerciseorder.UndeterminedFragment.class);
+        click(row(list(under, R.id.undetermined_message_rv), 0).findViewById(R.id.undetermined_addapter_delivery_tv));
+        clickText(dialog().getWindow().getDecorView(), "确定");
+        assertEquals(PlayEndpoints.COMPLETE, o.stage);
+        assertEquals("优惠提金", o.state);
+    }
+}

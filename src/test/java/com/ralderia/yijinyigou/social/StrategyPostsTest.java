@@ -1,0 +1,84 @@
+package com.ralderia.yijinyigou.social;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.mylhyl.crlayout.SwipeRefreshRecyclerView;
+import com.ralderia.yijinyigou.R;
+import com.ralderia.yijinyigou.activity.strategy.MyBackCallActivity;
+import com.ralderia.yijinyigou.activity.strategy.MyTieActivity;
+import com.ralderia.yijinyigou.activity.strategy.PostMessageActivity;
+import com.ralderia.yijinyigou.activity.strategy.Strategy2DetailsActivity;
+
+import org.junit.Test;
+
+import java.io.File;
+import java.nio.file.Files;
+
+/** Strategy posts: writing a post with a picture, commenting, liking and replying. */
+public class StrategyPostsTest extends SocialTest {
+
+    private RecyclerView list(Activity a, int id) {
+        return ((SwipeRefreshRecyclerView) a.findViewById(id)).getScrollView();
+    }
+
+    @Test
+    public void commentLikeAndReplyOnAPost() {
+        login("13900001101");
+        Strategy2DetailsActivity details = open(Strategy2DetailsActivity.class, "strateId", "102");
+        assertEquals("黄金定投三个月的收获：不追涨，不杀跌。", text(details.getWindow().getDecorView(), R.id.strategy2details_content));
+
+        click(details, R.id.strategy2detail_ping_commit);
+        assertEquals("请填写评论内容!", toast());
+        type(details, R.id.strategy2detail_ping_et, "定投确实稳");
+        click(details, R.id.strategy2detail_ping_commit);
+        assertEquals("评论成功", toast());
+        View row = row(list(details, R.id.strategy2details_rv), -1);
+        assertEquals("定投确实稳", text(row, R.id.item_strategy2details_content));
+
+        click(row.findViewById(R.id.item_strategy2details_zan));
+        assertEquals("点赞成功", toast());
+        click(row.findViewById(R.id.item_strategy2details_zan)); // a second like is refused
+        assertEquals("1", text(row(list(details, R.id.strategy2details_rv), -1), R.id.item_strategy2details_zannum));
+
+        click(row.findViewById(R.id.item_strategy2details_more));
+        MyBackCallActivity thread = follow(details, MyBackCallActivity.class);
+        assertEquals("定投确实稳", text(thread.getWindow().getDecorView(), R.id.mybackcall_content));
+        type(thread, R.id.strategy2detail_moreaddping_et, "同意");
+        click(thread, R.id.strategy2detail_moreaddping_commit);
+        assertEquals("回复成功", toast());
+        assertEquals("同意", text(row(list(thread, R.id.mybackcall_rv), 0), R.id.item_mybackcall_content));
+    }
+
+    @Test
+    public void postWithAPictureShowsInMyPosts() throws Exception {
+        login("13900001102");
+        PostMessageActivity post = open(PostMessageActivity.class);
+        type(post, R.id.postmess_et, "第一次发帖");
+        click(post, R.id.postmessn_commit);
+        assertEquals("请上传图片!", toast());
+
+        RecyclerView grid = post.findViewById(R.id.postmess_rv);
+        click(row(grid, 0));
+        File picture = File.createTempFile("post", ".png");
+        Files.write(picture.toPath(), new byte[]{1, 2, 3});
+        shadowOf(post).receiveResult(shadowOf(post).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().setDataAndType(Uri.fromFile(picture), "image/png"));
+        settle();
+        click(post, R.id.postmessn_commit);
+        waitFor(() -> shadowOf(post).getNextStartedActivity() != null || post.isFinishing());
+        assertTrue(post.isFinishing());
+        assertEquals("发帖成功", toast());
+
+        MyTieActivity mine = open(MyTieActivity.class);
+        View first = row(list(mine, R.id.my_post_rv), 0);
+        assertEquals("第一次发帖", text(first, R.id.item_mypostmess_content));
+    }
+}

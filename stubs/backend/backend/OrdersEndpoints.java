@@ -1,0 +1,236 @@
+/*
+ * Part of the stand-in for the app's server (see Backend): the orders part's endpoints — the order
+ * lists by state, an order's details, confirm receipt and the refund request. Each user's orders
+ * live in User.extra ("orders.list"), seeded on first use from stubs/backend/data/orders.json.
+ */
+package backend;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.reflect.TypeToken;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
+
+public final class OrdersEndpoints {
+    private static final int BAD = 1005;
+    private static final Gson GSON = new Gson();
+    private static final long DAY = 24L * 3600 * 1000;
+
+    /** The list screens ask by a state group: which order states each group holds. */
+    private static final Map<String, List<String>> GROUPS = Map.of(
+            "1", Arrays.asList("1", "7", "8", "9", "11"),   // paid, waiting for shipping or the activity result
+            "2", Arrays.asList("2"),                        // shipped
+            "3", Arrays.asList("3", "12", "13"),            // complete (and bought back)
+            "10", Arrays.asList("10", "14"),                // waiting for pick-up or the final payment
+            "15", Arrays.asList("15", "17"));               // refund asked for or refunded
+
+    private OrdersEndpoints() {
+    }
+
+    public static void register(Backend b) {
+        JsonObject conf = Backend.data("orders").getAsJsonObject();
+        AtomicInteger ids = b.state("orders.ids", () -> new AtomicInteger(8000));
+        b.route("/user/listUserOrderV2", r -> withUser(b, r, u -> {
+            List<String> states = GROUPS.getOrDefault(r.param("orderState", ""), List.of(r.param("orderState", "")));
+            String type = r.param("orderType", "");
+            List<Map<String, Object>> found = new ArrayList<>();
+            for (Map<String, Object> o : orders(u, conf, ids)) {
+                if (states.contains(o.get("orderState")) && (type.isEmpty() || type.equals(o.get("orderType")))) {
+                    found.add(listItem(o, conf));
+                }
+            }
+            int size = Math.max(1, r.intParam("pageSize", 8));
+            int from = (Math.max(1, r.intParam("pageNum", 1)) - 1) * size;
+            return Backend.ok(from >= found.size() ? new ArrayList<>() : found.subList(from, Math.min(found.size(), from + size)));
+        }));
+        b.route("/user/getOrderInfo", r -> withOrder(b, r, conf, ids, "id", (u, o) -> Backend.ok(details(u, o, conf))));
+        b.route("/user/confirmOrder", r -> withOrder(b, r, conf, ids, "id", (u, o) -> {
+            if (!"2".equals(o.get("orderState"))) {
+                return Backend.fail(BAD, "订单未发货，不能确认收货");
+            }
+            o.put("orderState", "3");
+            o.put("completeTime", time(System.currentTimeMillis()));
+            return msg(Backend.ok(), "确认收货成功");
+        }));
+        b.route("/goldBuy/newpre/moneyBack", r -> withOrder(b, r, conf, ids, "orderId", (u, o) -> {
+            if (!"14".equals(o.get("orderState"))) {
+                return Backend.fail(BAD, "该订单不能申请退款");
+            }
+            o.put("orderState", "15");
+            return msg(Backend.ok(), "退款申请已提交");
+        }));
+    }
+
+    /** The user's orders, newest first; seeded from the data file the first time. */
+    @SuppressWarnings("unchecked")
+    static List<Map<String, Object>> orders(User u, JsonObject conf, AtomicInteger ids) {
+        synchronized (u.extra) {
+            return (List<Map<String, Object>>) u.extra.computeIfAbsent("orders.list", k -> {
+                List<Map<String, Object>> seed = GSON.fromJson(conf.get("orders"), new TypeToken<List<Map<String, Object>>>() {}.getType());
+                List<Map<String, Object>> list = Collections.synchronizedList(new ArrayList<>());
+                long now = System.currentTimeMillis();
+                for (Map<String, Object> o : seed) {
+                    long created = now - ((Number) o.remove("daysAgo")).longValue() * DAY;
+                    String id = String.valueOf(ids.incrementAndGet());
+                    o.put("id", id);
+                    o.put("orderNo", "YG" + new SimpleDateFormat("yyyyMMdd").format(new Date(created)) + id);
+                    o.put("createTime", time(created));
+                    if (!"1".equals(o.get("orderState")) && !"14".equals(o.get("orderState")) && o.get("logisticNo") != null) {
+                        o.put("sendTime", time(created + DAY));
+                    }
+                    if ("3".equals(o.get("orderState"))) {
+                        o.put("completeTime", time(created + 5 * DAY));
+                    }
+                    list.add(o);
+                }
+                list.sort((a, c) -> ((String) c.get("createTime")).compareTo((String) a.get("createTime")));
+                return list;
+            });
+        }
+    }
+
+    private static Map<String, Object> listItem(Map<String, Object> o, JsonObject conf) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (String k : new String[]{"id", "orderNo", "orderType", "orderState", "createTime", "delayDays", "activityState", "storeDays", "freeStoreDays"}) {
+            m.put(k, o.get(k));
+        }
+        m.put("orderAmount", money(total(o)));
+        m.put("countDown", "0");
+        m.put("serverPhone", conf.get("serverPhone").getAsString());
+        List<Map<String, Object>> children = new ArrayList<>();
+        for (Map<String, Object> p : products(o)) {
+            children.add(map("productImg", "", "productName", p.get("productName"), "longName", p.get("productName") + " " + p.get("weight") + "克",
+                    "weight", p.get("weight"), "buyNum", p.get("buyNum")));
+        }
+        m.put("userOrderChildrenList", children);
+        return m;
+    }
+
+    private static Map<String, Object> details(User u, Map<String, Object> o, JsonObject conf) {
+        Map<String, Object> d = new LinkedHashMap<>();
+        for (String k : new String[]{"id", "orderNo", "orderState", "createTime", "sendTime", "completeTime", "logisticNo", "invoiceType"}) {
+            d.put(k, o.get(k));
+        }
+        d.put("logisticInfo", o.getOrDefault("logisticInfo", new ArrayList<>()));
+        d.put("logisticFee", o.get("logisticFee"));
+        d.put("invoiceFee", o.get("invoiceFee"));
+        d.put("invoiceOrNot", o.get("invoiceType") == null ? "0" : "1");
+        d.put("payAmount", money(total(o)));
+        d.put("withdrawAmount", money(total(o)));
+        d.put("serverPhone", conf.get("serverPhone").getAsString());
+        d.put("invoiceFeeExplain", conf.get("invoiceFeeExplain").getAsString());
+        d.put("sendAddress", conf.get("sendAddress").getAsString());
+        Map<String, Object> a = address(u);
+        d.put("receiver", a == null ? (u.realName != null ? u.realName : u.nickName != null ? u.nickName : u.phone) : a.get("contactName"));
+        d.put("receiverPhone", a == null ? u.phone : a.get("contactPhone"));
+        d.put("receiveAddress", a == null ? "" : "" + a.get("addressProvince") + a.get("addressCity") + a.get("addressCounty") + a.get("addressInfo"));
+        BigDecimal weight = BigDecimal.ZERO;
+        BigDecimal gold = BigDecimal.ZERO;
+        List<Map<String, Object>> infos = new ArrayList<>();
+        for (Map<String, Object> p : products(o)) {
+            Map<String, Object> m = new LinkedHashMap<>(p);
+            m.put("productImg", "");
+            m.put("buyWeight", p.get("weight"));
+            m.put("orderAmount", money(new BigDecimal((String) p.get("goldAmount")).add(new BigDecimal((String) p.get("packageFee")))));
+            m.put("packageFeeExplain", conf.get("packageFeeExplain").getAsString());
+            infos.add(m);
+            weight = weight.add(new BigDecimal((String) p.get("weight")).multiply(new BigDecimal((String) p.get("buyNum"))));
+            gold = gold.add(new BigDecimal((String) p.get("goldAmount")));
+        }
+        d.put("productInfo", infos);
+        d.put("buyWeight", money(weight));
+        d.put("buyPrice", weight.signum() == 0 ? "0.00" : money(gold.divide(weight, 2, RoundingMode.HALF_UP)));
+        d.put("poundage", "0.00");
+        d.put("processingFee", "0.00");
+        d.put("storageFee", "0.00");
+        d.put("returnMoney", "17".equals(o.get("orderState")) ? money(total(o)) : "0.00");
+        d.put("drawGoldFeeExplain", conf.get("packageFeeExplain").getAsString());
+        return d;
+    }
+
+    /** The user's default address (kept by the mine part's address endpoints), if any. */
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> address(User u) {
+        Object list = u.extra.get("addresses");
+        if (list instanceof List) {
+            for (Map<String, Object> a : (List<Map<String, Object>>) list) {
+                if ("1".equals(String.valueOf(a.get("isDefault")))) {
+                    return a;
+                }
+            }
+        }
+        return null;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<Map<String, Object>> products(Map<String, Object> o) {
+        return (List<Map<String, Object>>) o.get("products");
+    }
+
+    /** What the order costs: gold and packages of its products, shipping and invoice. */
+    private static BigDecimal total(Map<String, Object> o) {
+        BigDecimal t = new BigDecimal((String) o.get("logisticFee")).add(new BigDecimal((String) o.get("invoiceFee")));
+        for (Map<String, Object> p : products(o)) {
+            t = t.add(new BigDecimal((String) p.get("goldAmount"))).add(new BigDecimal((String) p.get("packageFee")));
+        }
+        return t;
+    }
+
+    private static String time(long millis) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(millis));
+    }
+
+    private static String money(BigDecimal v) {
+        return v.setScale(2, RoundingMode.HALF_UP).toPlainString();
+    }
+
+    private static Map<String, Object> map(Object... kv) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (int i = 0; i < kv.length; i += 2) {
+            m.put((String) kv[i], kv[i + 1]);
+        }
+        return m;
+    }
+
+    private static Map<String, Object> msg(Map<String, Object> m, String msg) {
+        m.put("msg", msg);
+        return m;
+    }
+
+    interface UserHandler {
+        Map<String, Object> handle(User u) throws Exception;
+    }
+
+    interface OrderHandler {
+        Map<String, Object> handle(User u, Map<String, Object> o) throws Exception;
+    }
+
+    private static Map<String, Object> withUser(Backend b, Req r, UserHandler h) throws Exception {
+        User u = b.user(r);
+        return u == null ? Backend.fail(BAD, "请先登录") : h.handle(u);
+    }
+
+    /** Runs H on the user's order whose id is in parameter KEY; fails when there is none. */
+    private static Map<String, Object> withOrder(Backend b, Req r, JsonObject conf, AtomicInteger ids, String key, OrderHandler h) throws Exception {
+        return withUser(b, r, u -> {
+            for (Map<String, Object> o : new ArrayList<>(orders(u, conf, ids))) {
+                if (String.valueOf(o.get("id")).equals(r.param(key))) {
+                    synchronized (o) {
+                        return h.handle(u, o);
+                    }
+                }
+            }
+            return Backend.fail(BAD, "订单不存在");
+        });
+    }
+}
