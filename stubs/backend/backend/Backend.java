@@ -100,6 +100,13 @@ public final class Backend {
     }
 
     /** The proxy port: plain absolute-URI requests and CONNECT tunnels (https). */
+    /** Forgets all users, codes and part state: the next request starts from the seed data again. */
+    public void reset() {
+        users.clear();
+        smsCodes.clear();
+        states.clear();
+    }
+
     public int port() {
         return proxy.getLocalPort();
     }

@@ -33,6 +33,7 @@ public final class BuyEndpoints {
         List<Map<String, Object>> products = GSON.fromJson(conf.get("products"), new TypeToken<List<Map<String, Object>>>() {}.getType());
         List<Map<String, Object>> payWays = GSON.fromJson(conf.get("payWays"), new TypeToken<List<Map<String, Object>>>() {}.getType());
         AtomicInteger ids = b.state("buy.ids", () -> new AtomicInteger(500));
+        JsonObject mineConf = Backend.data("mine").getAsJsonObject();
 
         // ---- pay ways (the real-name check /goldBuy/getUserRealNameState is GoldEndpoints') ----
         b.route("/pay/pay/listPay", r -> Backend.ok(payWays));
@@ -254,8 +255,18 @@ public final class BuyEndpoints {
             d.put("userAddress", defaultAddress(u));
             d.put("invoiceInfo", u.extra.get("invoice"));
             d.put("packageList", p.get("packages"));
-            d.put("canUseVoucher", new ArrayList<>());
-            d.put("noCanUseVoucher", new ArrayList<>());
+            // the user's vouchers (kept by MineEndpoints): unused ones can be used, expired ones are listed apart
+            List<Map<String, Object>> can = new ArrayList<>();
+            List<Map<String, Object>> cannot = new ArrayList<>();
+            for (Map<String, Object> v : snapshot(MineEndpoints.vouchers(u, mineConf))) {
+                String state = MineEndpoints.voucherState(v);
+                if (!"1".equals(state)) {
+                    ("0".equals(state) ? can : cannot).add(map("id", v.get("id"), "value", v.get("amount"), "source", v.get("source"),
+                            "scope", v.get("useScopeCode"), "expireTime", v.get("expireTime")));
+                }
+            }
+            d.put("canUseVoucher", can);
+            d.put("noCanUseVoucher", cannot);
             return Backend.ok(d);
         }));
 

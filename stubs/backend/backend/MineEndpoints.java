@@ -1,7 +1,8 @@
 /*
  * Part of the stand-in for the app's server (see Backend): the "mine" tab — account summary,
  * profile, gesture password, real-name check, delivery addresses, bank cards, Alipay, invoice
- * title, messages, vouchers, password change, balance and withdrawals, account cancellation.
+ * title, messages, vouchers, password change, balance and withdrawals, account cancellation, and
+ * the product types, notices and times of the guess screen (its holdings are PlayEndpoints' state).
  * Per-user data lives in User.extra; banks, app information and the new-user vouchers and
  * welcome message come from stubs/backend/data/mine.json.
  */
@@ -445,6 +446,32 @@ public final class MineEndpoints {
             addMessage(u, conf, "提现通知", "您申请的" + money(amount) + "元提现已受理," + to, "0");
             return msg(Backend.ok(), "申请提现成功");
         }));
+
+        // ---- guess screen (fragment/ServiceAgreementActivity2); holdings and notices are play's ----
+        JsonObject play = Backend.data("play").getAsJsonObject();
+        b.route("/goldRightOrder/getProductTypeByUserId", r -> withUser(b, r, u -> {
+            Map<Integer, PlayEndpoints.Play> plays = b.state("play.users", ConcurrentHashMap::new);
+            PlayEndpoints.Play p = plays.computeIfAbsent(u.id, k -> PlayEndpoints.seed(play, b.state("play.ids", () -> new AtomicInteger(1000))));
+            List<Object> types = new ArrayList<>();
+            String[] names = {"收藏金条", "黄金饰品"};
+            for (int goldType = 1; goldType <= names.length; goldType++) {
+                BigDecimal weight = BigDecimal.ZERO;
+                for (PlayEndpoints.Order o : p.orders) {
+                    if (o.goldType == goldType && o.stage == PlayEndpoints.NOT_JOINED) {
+                        weight = weight.add(new BigDecimal(o.weight));
+                    }
+                }
+                Map<String, Object> t = map("pId", String.valueOf(goldType));
+                t.put("name", names[goldType - 1]);
+                t.put("isDefault", weight.signum() > 0 ? 1 : 0);
+                t.put("goldWeightNum", weight.toPlainString());
+                t.put("discount_moneyList", GSON.fromJson(play.get("tiers"), List.class));
+                types.add(t);
+            }
+            return Backend.ok(types);
+        }));
+        b.route("/goldRightOrder/getActiveNotice", r -> Backend.ok(GSON.fromJson(play.get("notices"), List.class)));
+        b.route("/goldRightOrder/getAllGuessTime", r -> Backend.ok(GSON.fromJson(conf.get("guessTimes"), List.class)));
 
         // ---- sign out and account cancellation ----
         b.route("/user/loginOut", r -> withUser(b, r, u -> {

@@ -67,9 +67,8 @@ public final class PlayEndpoints {
 
     public static void register(Backend b) {
         JsonObject conf = Backend.data("play").getAsJsonObject();
-        AtomicInteger ids = b.state("play.ids", () -> new AtomicInteger(1000));
-        Map<Integer, Play> plays = b.state("play.users", ConcurrentHashMap::new);
-        Function<User, Play> play = u -> plays.computeIfAbsent(u.id, k -> seed(conf, ids));
+        // state is looked up on every request: Backend.reset() replaces it between tests
+        Function<User, Play> play = u -> plays(b).computeIfAbsent(u.id, k -> seed(conf, ids(b)));
         String goldPrice = conf.get("goldPrice").getAsString();
         List<String> tiers = strings(conf.get("tiers"));
         String endLossNumber = conf.get("endLossNumber").getAsString();
@@ -264,7 +263,7 @@ public final class PlayEndpoints {
         b.route("/goldRightOrder/getUserGuessRank", r -> Backend.ok(map("list", page(GSON.fromJson(conf.get("rank"), List.class), r))));
         b.route("/goldRightOrder/getBaseGuessInfo", r -> withUser(b, r, u -> Backend.ok(map(
                 "getActiveNotice", GSON.fromJson(conf.get("notices"), List.class),
-                "getUserGuessContrast", contrast(plays.values()),
+                "getUserGuessContrast", contrast(plays(b).values()),
                 "productTypeByOrderId", List.of(map("discount_moneyList", tiers))))));
         b.route("/goldRightOrder/getOrderWeight", r -> withUser(b, r, u -> {
             List<Object> list = new ArrayList<>();
@@ -310,7 +309,7 @@ public final class PlayEndpoints {
                 return Backend.fail(BAD, "今日模拟黄金已用完");
             }
             SimGuess s = new SimGuess();
-            s.orderId = String.valueOf(ids.incrementAndGet());
+            s.orderId = String.valueOf(ids(b).incrementAndGet());
             s.upOrDown = Integer.parseInt(dir);
             s.weight = Math.min(left, simWeights.get(0));
             s.type = r.intParam("type", 1);
@@ -345,7 +344,7 @@ public final class PlayEndpoints {
             return Backend.ok(map("noticeList", notices, "discountSection", map("discountKey", keys, "discountValue", values)));
         });
         b.route("/experience/getUserGuessContrast", r -> {
-            Map<String, Object> c = contrast(plays.values());
+            Map<String, Object> c = contrast(plays(b).values());
             return Backend.ok(map("up", String.valueOf(c.get("up")), "down", String.valueOf(c.get("down"))));
         });
         b.route("/experience/getMyBaseGuessActivityInfo", r -> withUser(b, r, u -> {
@@ -527,7 +526,7 @@ public final class PlayEndpoints {
             d.put("allUserGetMoney", l.get("allUserGetMoney").getAsString());
             d.put("bonus", l.get("bonus").getAsString());
             d.put("yiXAiaoErCount", b.users.size());
-            d.put("getRedCount", plays.values().stream().filter(x -> x.yiMasterOpen).count());
+            d.put("getRedCount", plays(b).values().stream().filter(x -> x.yiMasterOpen).count());
             d.put("inviteCount", 0);
             d.put("isTake", 0);
             d.put("promtionSpecialist", 0);
@@ -698,8 +697,15 @@ public final class PlayEndpoints {
 
     /** The play state of a user (tests read it), or null before the user's first play request. */
     public static Play play(Backend b, User u) {
-        Map<Integer, Play> plays = b.state("play.users", ConcurrentHashMap::new);
-        return plays.get(u.id);
+        return plays(b).get(u.id);
+    }
+
+    static Map<Integer, Play> plays(Backend b) {
+        return b.state("play.users", ConcurrentHashMap::new);
+    }
+
+    static AtomicInteger ids(Backend b) {
+        return b.state("play.ids", () -> new AtomicInteger(1000));
     }
 
     static Play seed(JsonObject conf, AtomicInteger ids) {

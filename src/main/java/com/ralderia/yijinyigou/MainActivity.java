@@ -174,6 +174,8 @@ public class MainActivity extends BaseActivity {
         filter.addAction("refreshupdate");
         filter.addAction("home_vip");
         registerReceiver(receiver, filter);
+        PushManager.getInstance().initialize(this, com.ralderia.yijinyigou.service.DemoPushService.class);
+        PushManager.getInstance().registerPushIntentService(this, com.ralderia.yijinyigou.service.DemoIntentService.class);
         FastWebView.preload(MainActivity.this, "http://static.example/dataHistory/data.html");
         // The fragments are created before any branch below calls initFragmentCommit.
         initFragment();

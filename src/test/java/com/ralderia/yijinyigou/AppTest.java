@@ -51,6 +51,9 @@ public abstract class AppTest {
     @Before
     public void pointAppAtBackend() throws Exception {
         // each Robolectric sandbox (class loader) has its own backend: point the proxy settings at this one
+        backend.reset();
+        // app statics outlive a test in the host's shared class loader; a real start begins with their initial values
+        com.ralderia.yijinyigou.constant.Constant.DATA = "";
         String port = String.valueOf(backend.port());
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", port);

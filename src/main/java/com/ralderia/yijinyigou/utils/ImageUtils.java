@@ -13,15 +13,19 @@ import java.net.URL;
  */
 public class ImageUtils {
 
-    public static Bitmap getBitMBitmap(String url) throws IOException {
-        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
-        connection.setConnectTimeout(10000);
-        connection.setReadTimeout(10000);
-        connection.setDoInput(true);
-        try (InputStream in = connection.getInputStream()) {
-            return BitmapFactory.decodeStream(in);
-        } finally {
-            connection.disconnect();
+    public static Bitmap getBitMBitmap(String url) {
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+            connection.setConnectTimeout(10000);
+            connection.setReadTimeout(10000);
+            connection.setDoInput(true);
+            try (InputStream in = connection.getInputStream()) {
+                return BitmapFactory.decodeStream(in);
+            } finally {
+                connection.disconnect();
+            }
+        } catch (IOException e) {
+            return null;
         }
     }
 }

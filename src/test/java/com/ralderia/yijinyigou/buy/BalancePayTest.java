@@ -43,7 +43,7 @@ public class BalancePayTest extends BuyTest {
     @Test
     public void payTheExtractionFeeFromTheBalance() {
         User u = withExtraction("13900000701", "100");
-        GoldMallTest.address(u);
+        address(u);
         GoldMakeAnAppointmentDetailsActivity page = open(GoldMakeAnAppointmentDetailsActivity.class, "data", "提金", "id", "7001");
         assertEquals("20.00元", text(page, R.id.gold_make_an_appointment_details_need_money_pay_tv));
         assertEquals("张三", text(page, R.id.gold_make_an_appointment_details_name_tv));
@@ -56,7 +56,7 @@ public class BalancePayTest extends BuyTest {
     @Test
     public void balanceTooLowOrNoAddress() {
         User poor = withExtraction("13900000702", "5");
-        GoldMallTest.address(poor);
+        address(poor);
         GoldMakeAnAppointmentDetailsActivity page = pay(poor);
         assertEquals("余额不足", toast());
         assertEquals("FAIL", next(page, GoldMakeAnAppointmentDetailsPayResultActivity.class).getStringExtra("data"));

@@ -14,7 +14,7 @@ public class BuyActivityTest extends BuyTest {
 
     @Test
     public void onePagePerProductTypeWithTheUsersAddress() {
-        GoldMallTest.address(user("13900000801", true, true));
+        address(user("13900000801", true, true));
         BuyActivityActivity a = open(BuyActivityActivity.class);
         ViewPager pages = (ViewPager) a.findViewById(R.id.buy_activity_vp);
         assertEquals(2, pages.getAdapter().getCount());

@@ -16,6 +16,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
 import backend.User;
 
 /** Helpers of the buy part's screen tests. */
@@ -29,6 +34,22 @@ public abstract class BuyTest extends AppTest {
             u.extra.put("realNameState", "3");
         }
         return u;
+    }
+
+    /** Gives the user a default receiving address. */
+    protected static void address(User u) {
+        Map<String, Object> a = new LinkedHashMap<>();
+        a.put("id", "9001");
+        a.put("contactName", "张三");
+        a.put("contactPhone", "13900000999");
+        a.put("addressProvince", "广东省");
+        a.put("addressCity", "深圳市");
+        a.put("addressCounty", "南山区");
+        a.put("addressInfo", "科技园1号");
+        a.put("isDefault", "1");
+        List<Map<String, Object>> list = new ArrayList<>();
+        list.add(a);
+        u.extra.put("addresses", list);
     }
 
     /** The app's start on a tab, as the launcher and the tab buttons open it. */

@@ -4,10 +4,13 @@ import static org.junit.Assert.assertEquals;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.ListView;
 
 import com.ralderia.yijinyigou.MainActivity;
 import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.activity.activity.VipNewActivity;
+import com.ralderia.yijinyigou.activity.gold_convenience.GoldMakeAnAppointmentDetailsPayResultActivity;
+import com.ralderia.yijinyigou.activity.mine.AliPayWebviewActvity;
 import com.ralderia.yijinyigou.activity.shop.ShoppingCarNewShopSecondNowBuyActivity;
 import com.ralderia.yijinyigou.response.ShoppingCarSaveOrderResponse;
 import com.ralderia.yijinyigou.task.NewAddShoppingCarTask;
@@ -20,6 +23,7 @@ import java.util.Map;
 import backend.User;
 
 /** The cart tab: its rows, changing a count, deleting, and settling the chosen rows. */
+@SuppressWarnings("unchecked")
 public class CartTest extends BuyTest {
 
     private MainActivity cartWith(User u, String... specAndCount) {
@@ -30,7 +34,6 @@ public class CartTest extends BuyTest {
         return tab("gold_convenience");
     }
 
-    @SuppressWarnings("unchecked")
     private List<Map<String, Object>> cart(User u) {
         return (List<Map<String, Object>>) u.extra.get("buy.cart");
     }
@@ -87,5 +90,29 @@ public class CartTest extends BuyTest {
         assertEquals("开通会员后才能购买商城商品", toast());
         next(main, VipNewActivity.class);
         assertEquals(1, cart(u).size());
+    }
+
+    @Test
+    public void settledOrdersStayUnpaidThroughAliPay() throws Exception {
+        User u = user("13900000105", true, false);
+        address(u);
+        MainActivity main = cartWith(u, "102", "1021", "1");
+        click(main, R.id.shopping_car_select_state_lv);
+        click(main, R.id.shopping_car_go_settle_accounts_tv);
+        ShoppingCarNewShopSecondNowBuyActivity settle = follow(main, ShoppingCarNewShopSecondNowBuyActivity.class);
+        assertEquals("张三", text(settle, R.id.shop_second_now_buy_details_name_tv));
+
+        click(settle, R.id.shop_second_now_buy_pay_money_but);
+        ListView ways = (ListView) dialog().findViewById(R.id.gold_make_an_appointment_details_pay_list_lv);
+        ways.performItemClick(row(ways, 1), 1, 1);
+        settle();
+        AliPayWebviewActvity ali = follow(settle, AliPayWebviewActvity.class);
+        for (int i = 0; i < 200 && !ali.isFinishing(); i++) {
+            Thread.sleep(10);
+            settle();
+        }
+        assertEquals("FAIL", next(ali, GoldMakeAnAppointmentDetailsPayResultActivity.class).getStringExtra("data"));
+        List<Map<String, Object>> orders = (List<Map<String, Object>>) u.extra.get("buy.orders");
+        assertEquals("1", orders.get(0).get("orderState"));
     }
 }

@@ -24,7 +24,7 @@ public class GoldAppointmentTest extends BuyTest {
     @Test
     public void preOrderWithTheChosenAddress() {
         User u = user("13900000601", false, true);
-        GoldMallTest.address(u);
+        address(u);
         GoldMakeAnAppointmentActivity page = open(GoldMakeAnAppointmentActivity.class, "data", "黄金预购");
         assertEquals("投资金条(预购)", text(page, R.id.gold_make_an_appointment_shop_name_tv));
 

@@ -1,22 +1,24 @@
 package com.ralderia.yijinyigou.buy;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 
 import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.activity.gold_convenience.GoldConvenienceShoppingMailActivity;
 import com.ralderia.yijinyigou.activity.gold_convenience.GoldConvenienceShoppingMailDetailsActivity;
+import com.ralderia.yijinyigou.activity.gold_convenience.GoldMakeAnAppointmentDetailsSelectTicketActivity;
 import com.ralderia.yijinyigou.activity.mine.AliPayWebviewActvity;
 import com.ralderia.yijinyigou.activity.mine.MineRealNameAuthenticationActivity;
 import com.ralderia.yijinyigou.bean.GoldMakeAnAppointmentBean;
 
 import org.junit.Test;
 
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -24,21 +26,6 @@ import backend.User;
 
 /** The gold convenience mall: a product's weights, buying one, and its order page up to the pay ways. */
 public class GoldMallTest extends BuyTest {
-
-    static void address(User u) {
-        Map<String, Object> a = new LinkedHashMap<>();
-        a.put("id", "9001");
-        a.put("contactName", "张三");
-        a.put("contactPhone", "13900000999");
-        a.put("addressProvince", "广东省");
-        a.put("addressCity", "深圳市");
-        a.put("addressCounty", "南山区");
-        a.put("addressInfo", "科技园1号");
-        a.put("isDefault", "1");
-        List<Map<String, Object>> list = new ArrayList<>();
-        list.add(a);
-        u.extra.put("addresses", list);
-    }
 
     @SuppressWarnings("unchecked")
     @Test
@@ -70,5 +57,28 @@ public class GoldMallTest extends BuyTest {
         Intent pay = next(order, AliPayWebviewActvity.class);
         assertEquals(made.get("orderId"), ((GoldMakeAnAppointmentBean) pay.getSerializableExtra("data")).getOrderId());
         assertEquals("1", made.get("orderState"));
+    }
+
+    @Test
+    public void chooseACouponForTheOrder() {
+        User u = user("13900000502", false, true);
+        address(u);
+        GoldConvenienceShoppingMailActivity mall = open(GoldConvenienceShoppingMailActivity.class, "data", "商品详情", "id", "102");
+        click(mall, R.id.gold_convenience_shopping_mail_now_buy_tv);
+        GoldConvenienceShoppingMailDetailsActivity order = follow(mall, GoldConvenienceShoppingMailDetailsActivity.class);
+        assertEquals("有", text(order, R.id.gold_convenience_shopping_mail_details_coupon_spend_tv));
+
+        click(order, R.id.gold_convenience_shopping_mail_details_coupon_rv);
+        GoldMakeAnAppointmentDetailsSelectTicketActivity tickets = follow(order, GoldMakeAnAppointmentDetailsSelectTicketActivity.class);
+        ViewGroup usable = (ViewGroup) tickets.findViewById(R.id.gold_make_an_appointment_details_select_ticket_item_top_lv);
+        ViewGroup expired = (ViewGroup) tickets.findViewById(R.id.gold_make_an_appointment_details_select_ticket_item_bottom_lv);
+        assertEquals(2, usable.getChildCount());
+        assertEquals(1, expired.getChildCount());
+        click(expired.getChildAt(0), R.id.gold_make_an_appointment_details_select_ticket_item_lv);
+        assertFalse(tickets.isFinishing());
+
+        click(usable.getChildAt(1), R.id.gold_make_an_appointment_details_select_ticket_item_lv);
+        assertTrue(tickets.isFinishing());
+        assertEquals("-¥20", text(order, R.id.gold_convenience_shopping_mail_details_coupon_spend_tv));
     }
 }

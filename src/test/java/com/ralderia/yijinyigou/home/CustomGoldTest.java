@@ -28,7 +28,7 @@ public class CustomGoldTest extends HomeTest {
         click(a, R.id.siren_details_call);
         Dialog call = ShadowDialog.getLatestDialog();
         assertTrue(call.isShowing());
-        assertEquals("yijin_kefu", ((android.widget.TextView) call.findViewById(R.id.dialog_call_phone)).getText().toString());
+        assertEquals("微信号:yijin_kefu", ((android.widget.TextView) call.findViewById(R.id.dialog_call_phone)).getText().toString());
     }
 
     @Test

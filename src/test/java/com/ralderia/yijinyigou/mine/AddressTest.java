@@ -29,12 +29,14 @@ public class AddressTest extends MineTest {
         return follow(profile, MineDeliveryAddressActivity.class);
     }
 
-    /** The row of the list at position, laid out. */
+    /** The row of the list at position, as the list's adapter builds it. */
+    @SuppressWarnings("unchecked")
     private View row(MineDeliveryAddressActivity a, int position) {
         RecyclerView rv = a.findViewById(R.id.mine_delivery_address_recycle);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 480, 1600);
-        return rv.getChildAt(position);
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = rv.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(rv, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return holder.itemView;
     }
 
     private void pickArea(MineAddDeliveryAddressActivity add, int... choices) {

@@ -60,7 +60,7 @@ public class MessagesAndMoreTest extends MineTest {
     @Test
     public void moreScreenShowsTheSiteAndChecksTheVersion() {
         login("13800000803");
-        Shadows.shadowOf(androidx.test.core.app.ApplicationProvider.<android.app.Application>getApplicationContext())
+        Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
                 .grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         MineMoreFunctionActivity more = open(MineMoreFunctionActivity.class);
         assertEquals("www.shop.example", text(more, R.id.mine_more_function_official_website_tv));

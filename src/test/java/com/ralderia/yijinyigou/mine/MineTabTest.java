@@ -22,10 +22,6 @@ import backend.User;
 /** The mine tab: the login form while logged out, the account summary once logged in. */
 public class MineTabTest extends MineTest {
 
-    private MainActivity mineTab() {
-        return open(MainActivity.class, "fragment", "mine");
-    }
-
     @Test
     public void passwordLoginNeedsTheAgreementThenShowsTheAccount() {
         User u = backend.createUser("13800000101", "abc123");

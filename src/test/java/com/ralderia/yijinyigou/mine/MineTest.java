@@ -36,6 +36,13 @@ public abstract class MineTest extends AppTest {
         return open(c, next);
     }
 
+    /** The mine tab, reached as the app does: the launcher's home tab, then the tab bar's mine entry. */
+    protected com.ralderia.yijinyigou.MainActivity mineTab() {
+        com.ralderia.yijinyigou.MainActivity main = open(com.ralderia.yijinyigou.MainActivity.class, "fragment", "home");
+        click(main, com.ralderia.yijinyigou.R.id.mine_lv);
+        return main;
+    }
+
     protected void click(Activity a, int id) {
         a.findViewById(id).performClick();
         settle();

@@ -21,7 +21,7 @@ import org.junit.Test;
 public class RegisterTest extends MineTest {
 
     private MineForgetPasswoordAndRegisterActivity firstStep(int link) {
-        MainActivity main = open(MainActivity.class, "fragment", "mine");
+        MainActivity main = mineTab();
         click(main, link);
         return follow(main, MineForgetPasswoordAndRegisterActivity.class);
     }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.support.v7.widget.RecyclerView;
 
 import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.activity.home_page.ConsultChatActivity;
@@ -18,6 +19,8 @@ import com.ralderia.yijinyigou.activity.orderlist.RefundMoneyActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import backend.User;
@@ -109,5 +112,43 @@ public class OrderListsTest extends OrdersTest {
         assertEquals("确认收货成功", toast());
         assertEquals("订单已完成", text(a, R.id.mine_order_details_zhifu_state_tv));
         assertEquals("申请售后", text(a, R.id.mine_order_details_cancle_order_tv));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void shippedListPagesByEightThenSaysNoMore() {
+        User u = login("13900000815");
+        Map<String, Object> shipped = order(u, orderNo(open(AlreadyShippedActivity.class), R.id.alearyshipped_refresh_recycle, 0));
+        List<Map<String, Object>> orders = (List<Map<String, Object>>) u.extra.get("orders.list");
+        for (int i = 0; i < 8; i++) {
+            Map<String, Object> c = new LinkedHashMap<>(shipped);
+            c.put("id", "77" + i);
+            c.put("orderNo", "T77" + i);
+            orders.add(c);
+        }
+        AlreadyShippedActivity a = open(AlreadyShippedActivity.class);
+        int list = R.id.alearyshipped_refresh_recycle;
+        assertEquals(8, rows(a, list));
+        scrollToEnd(a, list);
+        assertEquals(10, rows(a, list));
+        scrollToEnd(a, list);
+        assertEquals("暂无更多相关数据", toast());
+        assertEquals(10, rows(a, list));
+    }
+
+    private void scrollToEnd(AlreadyShippedActivity a, int id) {
+        RecyclerView rv = list(a, id);
+        rv.layout(0, 0, 1080, 600);
+        rv.scrollBy(0, 100000);
+        settle();
+    }
+
+    @Test
+    public void anExpiredLoginShowsTheServersMessage() {
+        User u = login("13900000816");
+        u.token = "expired";
+        PrepaymentActivity a = open(PrepaymentActivity.class);
+        assertEquals("请先登录", toast());
+        assertEquals(0, rows(a, R.id.aleardy_prepayment_refresh_recycle));
     }
 }

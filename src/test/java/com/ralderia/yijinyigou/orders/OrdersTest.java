@@ -1,6 +1,9 @@
 package com.ralderia.yijinyigou.orders;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -8,7 +11,10 @@ import android.widget.TextView;
 import com.mylhyl.crlayout.SwipeRefreshRecyclerView;
 import com.ralderia.yijinyigou.MainActivity;
 import com.ralderia.yijinyigou.R;
-import com.ralderia.yijinyigou.mine.MineTest;
+import com.ralderia.yijinyigou.AppTest;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 import java.util.Map;
@@ -16,7 +22,44 @@ import java.util.Map;
 import backend.User;
 
 /** Helpers of the orders part's tests: the mine tab that leads to the order screens, and the order lists. */
-public abstract class OrdersTest extends MineTest {
+public abstract class OrdersTest extends AppTest {
+
+    /** Starts the activity with the string extras (name, value, ...) and lets its requests finish. */
+    protected <A extends Activity> A open(Class<A> c, String... extras) {
+        Intent i = new Intent(context(), c);
+        for (int k = 0; k < extras.length; k += 2) {
+            i.putExtra(extras[k], extras[k + 1]);
+        }
+        A a = Robolectric.buildActivity(c, i).setup().get();
+        settle();
+        return a;
+    }
+
+    /** Starts the screen that A started next, which must be of class C. */
+    protected <A extends Activity> A follow(Activity a, Class<A> c) {
+        Intent next = shadowOf(a).getNextStartedActivity();
+        org.junit.Assert.assertEquals(c.getName(), next.getComponent().getClassName());
+        A b = Robolectric.buildActivity(c, next).setup().get();
+        settle();
+        return b;
+    }
+
+    protected void click(Activity a, int id) {
+        a.findViewById(id).performClick();
+        settle();
+    }
+
+    protected String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    protected boolean shown(Activity a, int id) {
+        return a.findViewById(id).isShown();
+    }
+
+    protected String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
 
     /** Logs PHONE in and opens the order screen A that the mine tab's entry ENTRY starts. */
     protected <A extends Activity> A fromMineTab(String phone, int entry, Class<A> a) {

@@ -6,13 +6,14 @@ import android.view.View;
 
 import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.activity.exerciseorder.CompleteActivity;
+import com.ralderia.yijinyigou.activity.exerciseorder.UndeterminedActivity;
 
 import org.junit.Test;
 
 import backend.PlayEndpoints;
 import backend.User;
 
-/** The details of a finished real guess order. */
+/** The details of stopped and finished real guess orders. */
 public class OrderDetailsTest extends PlayTest {
 
     @Test
@@ -38,5 +39,26 @@ public class OrderDetailsTest extends PlayTest {
         login("13900000952");
         CompleteActivity a = open(CompleteActivity.class, "activeOrderId", "404");
         assertEquals("", text(a.getWindow().getDecorView(), R.id.complete_activedetails_name_tv));
+    }
+
+    @Test
+    public void stoppedOrderIsReturnedForItsMoney() {
+        User u = login("13900000953");
+        open(CompleteActivity.class, "activeOrderId", "none");
+        PlayEndpoints.Order o = PlayEndpoints.play(backend, u).orders.get(0);
+        o.stage = PlayEndpoints.UNDETERMINED;
+        o.price = "280.00";
+        o.tier = "2-0.2";
+        o.guessBase = "2";
+        o.closeMethod = "2";
+        o.closePositionPrice = "285.50";
+        java.math.BigDecimal before = u.balance;
+        UndeterminedActivity a = open(UndeterminedActivity.class, "activeOrderId", o.orderId);
+        assertEquals("足金金条 10g", text(a.getWindow().getDecorView(), R.id.undeter_activeorder_name_tv));
+        click(a.findViewById(R.id.undeter_activeorder_backmoney_tv));
+        clickText(dialog().getWindow().getDecorView(), "确定");
+        assertEquals("已退货", o.state);
+        assertEquals(PlayEndpoints.COMPLETE, o.stage);
+        assertEquals("2855.00", u.balance.subtract(before).setScale(2).toPlainString());
     }
 }

@@ -13,6 +13,7 @@ import com.mylhyl.crlayout.SwipeRefreshRecyclerView;
 import com.ralderia.yijinyigou.PositionActivity;
 import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.activity.activity.RealJoinActivityActivity;
+import com.ralderia.yijinyigou.fragment.acticity.RealActivityFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -105,5 +106,26 @@ public class RealGuessTest extends PlayTest {
         clickText(dialog().getWindow().getDecorView(), "确定");
         assertEquals(PlayEndpoints.COMPLETE, o.stage);
         assertEquals("优惠提金", o.state);
+    }
+
+    @Test
+    public void realGuessPageShowsTheUserAndRankAndGuessesAnyFreeOrder() {
+        User u = login("13900000924");
+        android.support.v4.app.FragmentActivity host = Robolectric.buildActivity(android.support.v4.app.FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new RealActivityFragment()).commitNow();
+        settle();
+        android.view.View root = host.getWindow().getDecorView();
+        assertEquals("45.50克", text(root, R.id.realactivity_goldweight));
+        assertEquals("0/0", text(root, R.id.realactivity_record));
+        assertEquals(3, ((RecyclerView) host.findViewById(R.id.realactivity_rv_top)).getAdapter().getItemCount());
+
+        click(host.findViewById(R.id.realactivity_down_iv));
+        RadioGroup orders = dialog().findViewById(R.id.dialog_rgp);
+        assertEquals(3, orders.getChildCount());
+        click(dialog().findViewById(R.id.commit));
+        PlayEndpoints.Order first = PlayEndpoints.play(backend, u).orders.get(0);
+        assertEquals(PlayEndpoints.JOINING, first.stage);
+        assertEquals(1, first.upOrDown);
+        assertEquals(PositionActivity.class.getName(), next(host));
     }
 }

@@ -10,10 +10,12 @@ import com.ralderia.yijinyigou.activity.activity.JoinActivityActivity;
 import com.ralderia.yijinyigou.activity.activity.SimulateYiTeacherGuessCompleteActivity2;
 import com.ralderia.yijinyigou.activity.yiteacher.SimulateGetWeightActivity;
 import com.ralderia.yijinyigou.activity.yiteacher.YiTeacher2Activity;
+import com.ralderia.yijinyigou.activity.yiteacher.YiTeacherZhanjiActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 import backend.PlayEndpoints;
 import backend.User;
@@ -30,9 +32,11 @@ public class YiMasterTest extends PlayTest {
 
         click(yi.findViewById(R.id.yi_teacher2_go_guess_lin));
         assertEquals(JoinActivityActivity.class.getName(), next(yi));
-        JoinActivityActivity join = open(JoinActivityActivity.class);
-        click(join.findViewById(R.id.sim_yi_teacher_guess_exchange_rise));
+        ActivityController<JoinActivityActivity> first = Robolectric.buildActivity(JoinActivityActivity.class).setup();
+        settle();
+        click(first.get().findViewById(R.id.sim_yi_teacher_guess_exchange_rise));
         assertEquals("暂无可参与模拟黄金", toast());
+        first.pause().stop().destroy();
 
         click(yi.findViewById(R.id.yi_teacher2_go_ling_lin));
         Intent claim = Shadows.shadowOf(yi).getNextStartedActivity();
@@ -42,7 +46,7 @@ public class YiMasterTest extends PlayTest {
         click(get.findViewById(R.id.newbuy_order_settlement_now_buy_tv));
         assertTrue(PlayEndpoints.play(backend, u).yiMasterOpen);
 
-        join = open(JoinActivityActivity.class);
+        JoinActivityActivity join = open(JoinActivityActivity.class);
         click(join.findViewById(R.id.sim_yi_teacher_guess_exchange_rise));
         click(dialog().findViewById(R.id.commit));
         assertEquals("参与成功", toast());
@@ -50,5 +54,12 @@ public class YiMasterTest extends PlayTest {
         PlayEndpoints.SimGuess g = PlayEndpoints.play(backend, u).sims.get(0);
         assertEquals(2, g.type);
         assertEquals(0, g.upOrDown);
+
+        SimulateYiTeacherGuessCompleteActivity2 records = open(SimulateYiTeacherGuessCompleteActivity2.class);
+        assertEquals("1", text(records.getWindow().getDecorView(), R.id.newtask_simulate_joinging_iv));
+        click(yi.findViewById(R.id.yi_teacher2_zhanji_lin));
+        assertEquals(YiTeacherZhanjiActivity.class.getName(), next(yi));
+        YiTeacherZhanjiActivity pk = open(YiTeacherZhanjiActivity.class);
+        assertEquals("恭喜您，当前为第4名", text(pk.getWindow().getDecorView(), R.id.yi_teacher_zhanji_juli));
     }
 }

@@ -11,7 +11,7 @@ import android.app.Application;
 import android.content.Intent;
 
 import com.igexin.sdk.GTIntentService;
-import com.igexin.sdk.PushManager;
+import com.ralderia.yijinyigou.MainActivity;
 import com.ralderia.yijinyigou.activity.mine.MineMessageActivity;
 import com.ralderia.yijinyigou.service.DemoIntentService;
 import com.ralderia.yijinyigou.service.DemoPushService;
@@ -29,24 +29,29 @@ import java.util.concurrent.atomic.AtomicInteger;
 /** Push (the Getui stand-in hands the client id and messages to the app's intent service) and the update check. */
 public class ServicesTest extends SocialTest {
 
-    /** Runs the service that was started last, of class c, as the system would. */
-    private Intent runNextService(Class<?> c) {
-        Application app = RuntimeEnvironment.getApplication();
-        Intent i = shadowOf(app).getNextStartedService();
-        assertEquals(c.getName(), i.getComponent().getClassName());
+    /** The next started service of class c (others started meanwhile are skipped). */
+    private Intent nextService(Class<?> c) {
+        Intent i;
+        do {
+            i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        } while (i != null && !c.getName().equals(i.getComponent().getClassName()));
+        assertNotNull(c.getName() + " not started", i);
         return i;
     }
 
     @Test
     public void pushServiceReportsTheClientIdAndMessagesOpenTheirScreen() {
         Application app = RuntimeEnvironment.getApplication();
-        PushManager.getInstance().initialize(app, DemoPushService.class);
-        PushManager.getInstance().registerPushIntentService(app, DemoIntentService.class);
-        Robolectric.buildService(DemoPushService.class, runNextService(DemoPushService.class)).create().startCommand(0, 1);
-        Intent clientId = runNextService(DemoIntentService.class);
+        Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class).putExtra("fragment", "home")).setup();
+        settle();
+        Robolectric.buildService(DemoPushService.class, nextService(DemoPushService.class)).create().startCommand(0, 1);
+        Intent clientId = nextService(DemoIntentService.class);
         assertEquals(GTIntentService.ACTION_CLIENT_ID, clientId.getAction());
 
         DemoIntentService service = Robolectric.buildService(DemoIntentService.class).create().get();
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            // screens MainActivity opened itself
+        }
         service.onReceiveMessageData(app, new com.igexin.sdk.message.GTTransmitMessage(
                 "{\"useTo\":\"ios\",\"pushTo\":\"消息列表\"}".getBytes(StandardCharsets.UTF_8)));
         assertEquals(null, shadowOf(app).getNextStartedActivity());

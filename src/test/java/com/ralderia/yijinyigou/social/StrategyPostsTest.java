@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -16,8 +17,10 @@ import com.ralderia.yijinyigou.activity.strategy.MyBackCallActivity;
 import com.ralderia.yijinyigou.activity.strategy.MyTieActivity;
 import com.ralderia.yijinyigou.activity.strategy.PostMessageActivity;
 import com.ralderia.yijinyigou.activity.strategy.Strategy2DetailsActivity;
+import com.ralderia.yijinyigou.fragment.strategy.NewStrategyFragment;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -80,5 +83,29 @@ public class StrategyPostsTest extends SocialTest {
         MyTieActivity mine = open(MyTieActivity.class);
         View first = row(list(mine, R.id.my_post_rv), 0);
         assertEquals("第一次发帖", text(first, R.id.item_mypostmess_content));
+    }
+
+    /** The strategy page's newest-posts list (its host page, SreategyFragment2, is not opened by any screen). */
+    @Test
+    public void newestPostsAreLikedOnceAndOpenTheirDetails() {
+        login("13900001103");
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new NewStrategyFragment()).commitNow();
+        settle();
+        RecyclerView rv = list(host, R.id.new_strategy_rv);
+        int at = 0;
+        while (!text(row(rv, at), R.id.adapter_strategy_content).equals("今天金价回调，分批买入，长期持有。")) {
+            at++;
+        }
+        assertEquals("3", text(row(rv, at), R.id.adapter_strategy_zannum));
+        click(row(rv, at).findViewById(R.id.adapter_strategy_zan_lin));
+        assertEquals("4", text(row(rv, at), R.id.adapter_strategy_zannum));
+        click(row(rv, at).findViewById(R.id.adapter_strategy_zan_lin)); // a second like is refused
+        assertEquals("4", text(row(rv, at), R.id.adapter_strategy_zannum));
+
+        click(row(rv, at).findViewById(R.id.adapter_strategy_alllin));
+        Intent details = shadowOf(host).getNextStartedActivity();
+        assertEquals(Strategy2DetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals("101", details.getStringExtra("strateId"));
     }
 }

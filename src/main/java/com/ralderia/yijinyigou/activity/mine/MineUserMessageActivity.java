@@ -199,7 +199,7 @@ public class MineUserMessageActivity extends BaseActivity {
                 break;
             case R.id.mine_zhuxiao_rv:
                 //注销账号
-                UserZhuXiaoTask userZhuXiaoTask = new UserZhuXiaoTask(getTuiPhone(), getUserToken(),RegexUtils.getRandom());
+                UserZhuXiaoTask userZhuXiaoTask = new UserZhuXiaoTask(getTuiPhone(), RegexUtils.getRandom(), getUserToken());
                 executeTask(userZhuXiaoTask);
                 mine_zhuxiao_rv.setEnabled(false);
                 break;
