@@ -23,6 +23,7 @@ public class Start extends AppTest {
         Intent next = shadowOf(launcher).getNextStartedActivity();
         Activity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         settle();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500)); // let the screen draw its frames
         System.out.println("screen: " + main.getClass().getSimpleName());
         print(main.getWindow().getDecorView());
     }

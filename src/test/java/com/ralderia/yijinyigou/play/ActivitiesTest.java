@@ -1,6 +1,7 @@
 package com.ralderia.yijinyigou.play;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
@@ -12,6 +13,8 @@ import com.ralderia.yijinyigou.fragment.acticity.ActivityFragment;
 import com.ralderia.yijinyigou.activity.activity.AllActivityActivity;
 import com.ralderia.yijinyigou.activity.activity.GoldGuessActivity;
 import com.ralderia.yijinyigou.activity.tryactivity.TryActivity;
+import com.ralderia.yijinyigou.activity.tryactivity.TryGuessActivity;
+import com.ralderia.yijinyigou.activity.yiteacher.SimulateGetWeightActivity2;
 import com.ralderia.yijinyigou.activity.yiteacher.YiTeacher2Activity;
 
 import org.junit.Test;
@@ -34,19 +37,36 @@ public class ActivitiesTest extends PlayTest {
         assertEquals(YiTeacher2Activity.class.getName(), next(a));
         click(a.findViewById(R.id.all_guess_go_but));
         assertEquals(GoldGuessActivity.class.getName(), next(a));
+        GoldGuessActivity guess = open(GoldGuessActivity.class);
+        click(guess.findViewById(R.id.guess_gold_to_but));
+        android.content.Intent main = org.robolectric.Shadows.shadowOf(guess).getNextStartedActivity();
+        assertEquals("joinActivity", main.getStringExtra("joinActivity"));
         click(a.findViewById(R.id.all_xiaoshi_go_but));
         assertEquals(TryActivity.class.getName(), next(a));
     }
 
     @Test
-    public void tryGameShowsItsGoldUntilClaimed() {
+    public void tryGameClaimsItsGoldThenGuesses() {
         User u = login("13900000942");
         TryActivity t = open(TryActivity.class);
         assertEquals("10*5克", text(t.getWindow().getDecorView(), R.id.try_ling_tv));
-        assertEquals("10克", text(t.getWindow().getDecorView(), R.id.try_guess_tv));
-        PlayEndpoints.play(backend, u).tryTaken = true;
+        click(t.findViewById(R.id.try_go_ling_lin));
+        android.content.Intent claim = org.robolectric.Shadows.shadowOf(t).getNextStartedActivity();
+        assertEquals(SimulateGetWeightActivity2.class.getName(), claim.getComponent().getClassName());
+        SimulateGetWeightActivity2 get = Robolectric.buildActivity(SimulateGetWeightActivity2.class, claim).setup().get();
+        settle();
+        click(get.findViewById(R.id.newbuy_order_settlement_now_buy_tv));
+        assertTrue(PlayEndpoints.play(backend, u).tryTaken);
+
+        click(t.findViewById(R.id.try_go_guess_lin));
+        assertEquals(TryGuessActivity.class.getName(), next(t));
+        TryGuessActivity guess = open(TryGuessActivity.class);
+        click(guess.findViewById(R.id.sim_yi_teacher_guess_exchange_drop));
+        click(dialog().findViewById(R.id.commit));
+        assertEquals(1, PlayEndpoints.play(backend, u).sims.get(0).upOrDown);
         t = open(TryActivity.class);
         assertEquals("0克", text(t.getWindow().getDecorView(), R.id.try_ling_tv));
+        assertEquals("9克", text(t.getWindow().getDecorView(), R.id.try_guess_tv));
     }
 
     @Test

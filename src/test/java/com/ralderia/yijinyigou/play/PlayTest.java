@@ -10,20 +10,11 @@ import android.widget.TextView;
 
 import com.ralderia.yijinyigou.AppTest;
 
-import org.junit.After;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 /** Helpers of the play part's screen tests. */
 public abstract class PlayTest extends AppTest {
-
-    /** MyApplication sets Glide's view tag id once per app; each test's app sets it again. */
-    @After
-    public void clearGlideTagId() throws Exception {
-        java.lang.reflect.Field f = com.bumptech.glide.request.target.ViewTarget.class.getDeclaredField("tagId");
-        f.setAccessible(true);
-        f.set(null, null);
-    }
 
     /** Starts the activity with the given string extras (name, value, ...) and lets its requests finish. */
     protected <A extends Activity> A open(Class<A> c, String... extras) {

@@ -128,4 +128,23 @@ public class RealGuessTest extends PlayTest {
         assertEquals(1, first.upOrDown);
         assertEquals(PositionActivity.class.getName(), next(host));
     }
+
+    @Test
+    public void runningGuessGetsAnotherTier() {
+        User u = login("13900000925");
+        PositionActivity pos = open(PositionActivity.class);
+        PlayEndpoints.Order o = PlayEndpoints.play(backend, u).orders.get(2);
+        o.stage = PlayEndpoints.JOINING;
+        o.price = "285.50";
+        o.tier = "6-1";
+        o.guessBase = "6";
+        pos = open(PositionActivity.class);
+        Fragment joining = page(pos, com.ralderia.yijinyigou.fragment.exerciseorder.JoiningFragment.class);
+        click(row(list(joining, R.id.joinging_message_rv), 0).findViewById(R.id.joining_setting_lv));
+        Dialog d = dialog();
+        click(row((RecyclerView) d.findViewById(R.id.item_joingsettdialog_rv), 0).findViewById(R.id.item_joinsetradio_rel));
+        click(d.findViewById(R.id.item_joingseeting_confirm));
+        assertEquals("2-0.2", o.tier);
+        assertEquals("287.50", o.endProfit);
+    }
 }
