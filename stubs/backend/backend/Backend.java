@@ -128,6 +128,21 @@ public final class Backend {
         return m;
     }
 
+    /** A JSON object from key, value pairs, in order. */
+    public static Map<String, Object> map(Object... kv) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (int i = 0; i < kv.length; i += 2) {
+            m.put((String) kv[i], kv[i + 1]);
+        }
+        return m;
+    }
+
+    /** Sets the answer's message. */
+    public static Map<String, Object> msg(Map<String, Object> m, String text) {
+        m.put("msg", text);
+        return m;
+    }
+
     public static Map<String, Object> fail(int code, String msg) {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("code", code);

@@ -8,6 +8,8 @@
  */
 package backend;
 
+import static backend.Backend.map;
+
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
@@ -556,13 +558,6 @@ public final class GoldEndpoints {
         return new ArrayList<>(l.subList(from, Math.min(l.size(), from + size)));
     }
 
-    static Map<String, Object> map(Object... kv) {
-        Map<String, Object> m = new LinkedHashMap<>();
-        for (int i = 0; i < kv.length; i += 2) {
-            m.put((String) kv[i], kv[i + 1]);
-        }
-        return m;
-    }
 
     static boolean verified(User u) {
         return "3".equals(u.extra.get("realNameState"));

@@ -5,6 +5,8 @@
  */
 package backend;
 
+import static backend.Backend.msg;
+
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
@@ -123,8 +125,4 @@ public final class LoginEndpoints {
         return sent != null && sent.equals(r.param("smsCode"));
     }
 
-    private static Map<String, Object> msg(Map<String, Object> m, String msg) {
-        m.put("msg", msg);
-        return m;
-    }
 }

@@ -8,6 +8,8 @@
  */
 package backend;
 
+import static backend.Backend.msg;
+
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
@@ -508,10 +510,6 @@ public final class MineEndpoints {
         return m;
     }
 
-    private static Map<String, Object> msg(Map<String, Object> m, String msg) {
-        m.put("msg", msg);
-        return m;
-    }
 
     @SuppressWarnings("unchecked")
     static List<Map<String, Object>> list(User u, String key) {

@@ -5,6 +5,9 @@
  */
 package backend;
 
+import static backend.Backend.map;
+import static backend.Backend.msg;
+
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
@@ -194,18 +197,7 @@ public final class OrdersEndpoints {
         return v.setScale(2, RoundingMode.HALF_UP).toPlainString();
     }
 
-    private static Map<String, Object> map(Object... kv) {
-        Map<String, Object> m = new LinkedHashMap<>();
-        for (int i = 0; i < kv.length; i += 2) {
-            m.put((String) kv[i], kv[i + 1]);
-        }
-        return m;
-    }
 
-    private static Map<String, Object> msg(Map<String, Object> m, String msg) {
-        m.put("msg", msg);
-        return m;
-    }
 
     interface UserHandler {
         Map<String, Object> handle(User u) throws Exception;

@@ -8,6 +8,9 @@
  */
 package backend;
 
+import static backend.Backend.map;
+import static backend.Backend.msg;
+
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -914,18 +917,7 @@ public final class PlayEndpoints {
         return v.setScale(2, RoundingMode.HALF_UP).toPlainString();
     }
 
-    static Map<String, Object> msg(Map<String, Object> m, String text) {
-        m.put("msg", text);
-        return m;
-    }
 
-    static Map<String, Object> map(Object... kv) {
-        Map<String, Object> m = new LinkedHashMap<>();
-        for (int i = 0; i < kv.length; i += 2) {
-            m.put((String) kv[i], kv[i + 1]);
-        }
-        return m;
-    }
 
     interface UserHandler {
         Map<String, Object> handle(User u) throws Exception;

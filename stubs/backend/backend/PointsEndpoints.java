@@ -9,6 +9,9 @@
  */
 package backend;
 
+import static backend.Backend.map;
+import static backend.Backend.msg;
+
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -412,18 +415,7 @@ public final class PointsEndpoints {
         return l;
     }
 
-    static Map<String, Object> map(Object... kv) {
-        Map<String, Object> m = new LinkedHashMap<>();
-        for (int i = 0; i < kv.length; i += 2) {
-            m.put((String) kv[i], kv[i + 1]);
-        }
-        return m;
-    }
 
-    static Map<String, Object> msg(Map<String, Object> m, String text) {
-        m.put("msg", text);
-        return m;
-    }
 
     static Map<String, Object> withUser(Backend b, Req r, UserHandler h) throws Exception {
         User u = b.user(r);

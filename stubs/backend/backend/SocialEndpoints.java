@@ -10,6 +10,9 @@
  */
 package backend;
 
+import static backend.Backend.map;
+import static backend.Backend.msg;
+
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -452,10 +455,6 @@ public final class SocialEndpoints {
         return u == null ? Backend.fail(NOT_LOGGED_IN, "登录已失效，请重新登录") : f.apply(u);
     }
 
-    private static Map<String, Object> msg(Map<String, Object> m, String msg) {
-        m.put("msg", msg);
-        return m;
-    }
 
     private static <T> List<Map<String, Object>> each(List<T> l, Function<T, Map<String, Object>> f) {
         List<Map<String, Object>> out = new ArrayList<>();
@@ -465,13 +464,6 @@ public final class SocialEndpoints {
         return out;
     }
 
-    static Map<String, Object> map(Object... kv) {
-        Map<String, Object> m = new LinkedHashMap<>();
-        for (int i = 0; i < kv.length; i += 2) {
-            m.put((String) kv[i], kv[i + 1]);
-        }
-        return m;
-    }
 
     private static <T> List<T> page(List<T> l, Req r) {
         int size = Math.max(1, r.intParam("pageSize", 10));
