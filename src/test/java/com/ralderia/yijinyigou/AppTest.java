@@ -3,6 +3,7 @@ package com.ralderia.yijinyigou;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.os.Environment;
 import android.os.Looper;
 
 import com.ralderia.yijinyigou.bean.UserInfo;
@@ -15,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.util.concurrent.ExecutorService;
@@ -54,6 +56,10 @@ public abstract class AppTest {
         backend.reset();
         // app statics outlive a test in the host's shared class loader; a real start begins with their initial values
         com.ralderia.yijinyigou.constant.Constant.DATA = "";
+        com.ralderia.yijinyigou.constant.Constant.SHOW_GESTURE_PASSWORD = "true";
+        com.ralderia.yijinyigou.constant.Constant.exit_app = "false";
+        // a device has external storage
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         String port = String.valueOf(backend.port());
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", port);

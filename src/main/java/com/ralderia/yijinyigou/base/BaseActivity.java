@@ -16,6 +16,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.ralderia.yijinyigou.bean.UserInfo;
+import com.ralderia.yijinyigou.constant.Constant;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.task.HttpTask;
 import com.ralderia.yijinyigou.utils.SaveData;
@@ -67,6 +68,18 @@ public class BaseActivity extends AppCompatActivity implements HttpTask.OnRespon
     public void hideProgressDialog() {
         if (progressDialog != null && progressDialog.isShowing()) {
             progressDialog.dismiss();
+        }
+    }
+
+    /* Gesture login at start: once, for a logged-in user whose gesture password is on. */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        String gestureLogin = "com.ralderia.yijinyigou.activity.home_page.HomePageHandPassWordLoginActivity";
+        if ("true".equals(Constant.SHOW_GESTURE_PASSWORD) && !isLogin() && data().getGesturePasswordState()
+                && !getClass().getName().equals(gestureLogin)) {
+            Constant.SHOW_GESTURE_PASSWORD = "false";
+            startActivity(new Intent().setClassName(this, gestureLogin));
         }
     }
 

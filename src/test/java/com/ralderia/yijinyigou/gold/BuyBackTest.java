@@ -5,16 +5,24 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.widget.RadioButton;
 
 import com.mylhyl.crlayout.SwipeRefreshRecyclerView;
+import com.ralderia.yijinyigou.LauncherActivity;
+import com.ralderia.yijinyigou.MainActivity;
 import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.activity.backbuy.BackBuyCancelActivity;
 import com.ralderia.yijinyigou.activity.backbuy.BackBuyDaiYouActivity;
+import com.ralderia.yijinyigou.activity.home_page.EasyBuyMakeAnAppointmentActivity2;
+import com.ralderia.yijinyigou.activity.home_page.EasyBuyMakeAnAppointmentBackBuyActivity;
 import com.ralderia.yijinyigou.activity.home_page.GoldBuyMakeAnAppointmentDetailsActivity;
 import com.ralderia.yijinyigou.activity.redemption.BackBuySignNewActivity;
+import com.ralderia.yijinyigou.fragment.mine.MineFragment;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Map;
 
@@ -24,8 +32,20 @@ import backend.User;
 public class BuyBackTest extends GoldTest {
 
     @Test
-    public void signedAppointmentIsListedAndShippedWithTrackingNumber() {
+    public void signedAppointmentIsListedAndShippedWithTrackingNumber() throws Exception {
         User u = login("13900000001");
+        u.extra.put("realNameState", "3");
+        // from the start: the launcher's home tab, the mine tab's 预约回购, the typed weight in the form
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class,
+                shadowOf(Robolectric.buildActivity(LauncherActivity.class).setup().get()).getNextStartedActivity()).setup();
+        settle();
+        click(main.get(), R.id.mine_lv);
+        click(main.get(), R.id.mine_back_buy_lin);
+        EasyBuyMakeAnAppointmentBackBuyActivity book = follow(main.get(), EasyBuyMakeAnAppointmentBackBuyActivity.class);
+        type(book, R.id.easy_buy_make_an_appointment_back_buy_input_tv, "10");
+        click(book, R.id.manage_money_real_gold_back_buy_commit_tv);
+        assertEquals("10", text(follow(book, EasyBuyMakeAnAppointmentActivity2.class), R.id.easy_buy_make_an_appointment_gold_bar_num_et));
+
         // the extras EasyBuyMakeAnAppointmentActivity2 hands on
         BackBuySignNewActivity sign = open(BackBuySignNewActivity.class, "address", "示例路2号", "name", "张三", "phone", "13900000001",
                 "dateAndTime", "2030-01-02,09:00-12:00", "revisePrice", "385.20", "goldWeight", "10", "goldType", "足金", "oldGlodImg", "http://img.example/old.png");
@@ -36,13 +56,18 @@ public class BuyBackTest extends GoldTest {
         click(sign, R.id.back_buy_sign_new_bottom_confirm_tv);
         waitFor(() -> orders(u, "backOrders") != null && !orders(u, "backOrders").isEmpty());
         waitFor(() -> shadowOf(sign).peekNextStartedActivity() != null);
-        assertEquals("backbuydaiyou", shadowOf(sign).getNextStartedActivity().getStringExtra("backbuydaiyou"));
+        Intent back = shadowOf(sign).getNextStartedActivity();
+        assertEquals("backbuydaiyou", back.getStringExtra("backbuydaiyou"));
         Map<String, Object> order = orders(u, "backOrders").get(0);
         assertEquals("10", order.get("goldWeight"));
         assertTrue(((String) order.get("signatureUrl")).startsWith("http://img.example/upload/"));
 
-        // MainActivity opens the list of appointments to mail
-        BackBuyDaiYouActivity list = open(BackBuyDaiYouActivity.class);
+        // MainActivity is singleTask: the one from the start gets the intent, shows the mine tab and opens the list to mail
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, context().getPackageManager().getActivityInfo(back.getComponent(), 0).launchMode);
+        main.newIntent(back);
+        settle();
+        assertTrue(main.get().getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof MineFragment && f.isVisible()));
+        BackBuyDaiYouActivity list = follow(main.get(), BackBuyDaiYouActivity.class);
         SwipeRefreshRecyclerView rows = list.findViewById(R.id.gold_buy_make_an_appointment_underway_refresh_recycle);
         android.view.View row = row(rows, 0);
         assertEquals("待完善", ((android.widget.TextView) row.findViewById(R.id.gold_buy_make_an_appointment_adapter_order_state_tv)).getText().toString());

@@ -19,6 +19,7 @@ import com.ralderia.yijinyigou.MainActivity;
 import com.ralderia.yijinyigou.MyApplication;
 import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.activity.activity.ClassifyListDetailsActivity;
+import com.ralderia.yijinyigou.activity.home_page.ExperienceVoucherActivity;
 import com.ralderia.yijinyigou.activity.shop.ShopFirstNowBuyActivity;
 import com.ralderia.yijinyigou.fragment.shop.ClassifyListFragment;
 import com.ralderia.yijinyigou.fragment.shop.ShopTopFragment5;
@@ -48,9 +49,13 @@ public class HomeTabsTest extends HomeTest {
 
         Dialog first = ShadowDialog.getLatestDialog();
         assertTrue(first.isShowing());
-        click(first.findViewById(R.id.first_dialog_close));
+        click(first.findViewById(R.id.first_dialog_iv));
         assertFalse(first.isShowing());
         assertEquals("false", SaveData.getInstance(context()).getIsDialog());
+        // the picture opens its page, which keeps a screenshot on the device's storage
+        ExperienceVoucherActivity page = follow(main, ExperienceVoucherActivity.class);
+        assertEquals("http://static.shop.example/activityPage/giftbag/index.html", page.getIntent().getStringExtra("url"));
+        assertEquals("详情", text(page, R.id.title_back_tv));
 
         RecyclerView rv = ((SwipeRefreshRecyclerView) home.getView().findViewById(R.id.shoptop4_rv)).getScrollView();
         assertEquals(11, rv.getAdapter().getItemCount()); // header + first page of ten products

@@ -4,19 +4,26 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.ralderia.yijinyigou.LauncherActivity;
+import com.ralderia.yijinyigou.MainActivity;
 import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.activity.home_page.HomePageHandPassWordLoginActivity;
 import com.ralderia.yijinyigou.activity.mine.MineGesturePasswordVerficationActivity;
 import com.ralderia.yijinyigou.activity.mine.MineSetHandPassWordActivity;
 import com.ralderia.yijinyigou.activity.mine.MineUserMessageActivity;
 import com.ralderia.yijinyigou.activity.mine.MineVerificationSettingActivity;
+import com.ralderia.yijinyigou.utils.SaveData;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import backend.User;
 
@@ -71,13 +78,28 @@ public class GesturePasswordTest extends MineTest {
     @Test
     public void logInWithTheGesture() {
         User u = login("13800000302");
-        HomePageHandPassWordLoginActivity lock = lockOf(u);
+        u.gesturePassword = "0367";
+        u.extra.put("gestureState", "1");
+        SaveData.getInstance(context()).saveGesturePasswordState(true); // as the mine tab stored it on an earlier visit
+        // the app's start asks for the gesture, with no extras (login mode)
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class,
+                shadowOf(Robolectric.buildActivity(LauncherActivity.class).setup().get()).getNextStartedActivity()).setup();
+        settle();
+        HomePageHandPassWordLoginActivity lock = follow(main.get(), HomePageHandPassWordLoginActivity.class);
+        assertNull(lock.getIntent().getExtras());
+        assertEquals("手势登录", text(lock, R.id.title_back_tv));
         draw(lock, 0, 3, 6, 8);
         assertEquals("连续错误5次，需重新登陆，当前第1次", toast());
         assertFalse(lock.isFinishing());
         draw(lock, 0, 3, 6, 7);
         assertTrue(lock.isFinishing());
         assertEquals(0, u.extra.get("gestureErrors"));
+        // back on the home tab, which asks no more
+        Intent home = shadowOf(lock).getNextStartedActivity();
+        assertEquals("home", home.getStringExtra("fragment"));
+        main.pause().newIntent(home).resume();
+        settle();
+        assertNull(shadowOf(main.get()).getNextStartedActivity());
     }
 
     @Test

@@ -120,6 +120,7 @@ public class MoneyTest extends MineTest {
         User u = richUser("13800000702");
         u.gesturePassword = "0124";
         u.extra.put("gestureState", "1");
+        mineTab(); // the balance is reached from the mine tab, whose page tells the gesture screen to return its result
         MineTiXianActivity tixian = withdrawWithCard(u);
         Intent check = shadowOf(tixian).getNextStartedActivityForResult().intent;
         HomePageHandPassWordLoginActivity lock = open(HomePageHandPassWordLoginActivity.class, check);

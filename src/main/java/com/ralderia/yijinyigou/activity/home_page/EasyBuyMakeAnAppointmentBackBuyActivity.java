@@ -217,6 +217,7 @@ public class EasyBuyMakeAnAppointmentBackBuyActivity extends BaseActivity {
                 // works when the user comes back.
                 if (response != null && response.getCode() == 1001) {
                     Intent intent = new Intent(this, EasyBuyMakeAnAppointmentActivity2.class);
+                    intent.putExtra("backbuyweight", "" + getString(easy_buy_make_an_appointment_back_buy_input_tv));
                     startActivity(intent);
                     manage_money_real_gold_back_buy_commit_tv.setEnabled(true);
                 }
