@@ -6,6 +6,7 @@
  * tunnel to an HttpsServer that speaks TLS with the self-signed certificate in stubs/backend/backend.p12
  * (trusted by tests through javax.net.ssl.trustStore). The endpoints live in backend.<Part>Endpoints
  * classes, each with a static register(Backend); every one present is registered at start.
+ * Uploaded files are kept in memory and served back at the URLs that their uploads answered.
  */
 package backend;
 
@@ -61,6 +62,8 @@ public final class Backend {
 
     public final Map<String, User> users = new ConcurrentHashMap<>();
     public final Map<String, String> smsCodes = new ConcurrentHashMap<>();
+    /** Uploaded files by the path of the URL that their upload answered; served back at that URL. */
+    public final Map<String, byte[]> files = new ConcurrentHashMap<>();
     private final Map<String, Handler> routes = new ConcurrentHashMap<>();
     private final Map<String, Object> states = new ConcurrentHashMap<>();
     private final AtomicInteger nextUserId = new AtomicInteger(10001);
@@ -104,6 +107,7 @@ public final class Backend {
     public void reset() {
         users.clear();
         smsCodes.clear();
+        files.clear();
         states.clear();
     }
 
@@ -141,6 +145,17 @@ public final class Backend {
     public static Map<String, Object> msg(Map<String, Object> m, String text) {
         m.put("msg", text);
         return m;
+    }
+
+    /** An answer that is no JSON: BYTES of content TYPE. */
+    public static Map<String, Object> raw(String type, byte[] bytes) {
+        return map("type", type, "bytes", bytes);
+    }
+
+    /** Keeps an uploaded file to serve it back at URL; answers URL. */
+    public String keep(String url, byte[] bytes) {
+        files.put(URI.create(url).getPath(), bytes);
+        return url;
     }
 
     public static Map<String, Object> fail(int code, String msg) {
@@ -352,19 +367,22 @@ public final class Backend {
         try {
             Req r = parse(ex, path);
             Handler h = routes.get(path);
-            if (h == null) {
+            if (h != null) {
+                body = h.handle(r);
+            } else if (files.containsKey(path)) {
+                body = raw(java.net.URLConnection.guessContentTypeFromName(path), files.get(path));
+            } else {
                 status = 404;
                 body = fail(404, "no such endpoint");
-            } else {
-                body = h.handle(r);
             }
         } catch (Exception e) {
             e.printStackTrace();
             status = 500;
             body = fail(500, "server error: " + e);
         }
-        byte[] out = GSON.toJson(body).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        boolean raw = body.get("bytes") instanceof byte[];
+        byte[] out = raw ? (byte[]) body.get("bytes") : GSON.toJson(body).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", raw ? (String) body.get("type") : "application/json; charset=utf-8");
         ex.sendResponseHeaders(status, out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);

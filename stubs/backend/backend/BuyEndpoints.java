@@ -1,8 +1,10 @@
 /*
  * Part of the stand-in for the app's server (see Backend): the buy part's endpoints — product
- * pages, cart, mall orders, settlement and pay, VIP. The catalogue is seeded from
- * stubs/backend/data/buy.json; carts, orders and VIP state live per user in User.extra. Third-party
- * payments (WeChat, Alipay, union pay) never complete here; only balance pay moves money.
+ * pages, cart, mall orders, settlement and pay, VIP. The catalogue and its series are the home
+ * part's (stubs/backend/data/home.json), pay ways and the pre-order product come from
+ * stubs/backend/data/buy.json; carts, orders (the one order store that My Orders lists, orderState
+ * "0" unpaid, "1" paid and waiting for shipping) and VIP state live per user in User.extra.
+ * Third-party payments (WeChat, Alipay, union pay) never complete here; only balance pay moves money.
  */
 package backend;
 
@@ -33,10 +35,26 @@ public final class BuyEndpoints {
 
     public static void register(Backend b) {
         JsonObject conf = Backend.data("buy").getAsJsonObject();
-        List<Map<String, Object>> products = GSON.fromJson(conf.get("products"), new TypeToken<List<Map<String, Object>>>() {}.getType());
+        JsonObject home = Backend.data("home").getAsJsonObject();
+        // the home part's catalogue and series, under the names that these pages read
+        List<Map<String, Object>> products = new ArrayList<>();
+        for (JsonElement e : home.getAsJsonArray("products")) {
+            JsonObject h = e.getAsJsonObject();
+            Map<String, Object> p = GSON.fromJson(h, new TypeToken<Map<String, Object>>() {}.getType());
+            p.putAll(map("id", h.get("productId").getAsString(), "pName", h.get("longName").getAsString(), "pImg", h.get("orderImg").getAsString(),
+                    "typeId", h.get("typeId").getAsString()));
+            products.add(p);
+        }
+        List<Map<String, Object>> mallTypes = new ArrayList<>();
+        for (JsonElement e : home.getAsJsonArray("types")) {
+            JsonObject t = e.getAsJsonObject();
+            mallTypes.add(map("id", t.get("id").getAsString(), "goldType", t.get("typeName").getAsString(), "typeName", t.get("typeName").getAsString(),
+                    "redDesc", t.get("redDesc").getAsString(), "typeDescription", t.get("typeDescription").getAsString(), "typeImg", t.get("storeImg").getAsString()));
+        }
         List<Map<String, Object>> payWays = GSON.fromJson(conf.get("payWays"), new TypeToken<List<Map<String, Object>>>() {}.getType());
         AtomicInteger ids = b.state("buy.ids", () -> new AtomicInteger(500));
         JsonObject mineConf = Backend.data("mine").getAsJsonObject();
+        JsonObject goldConf = Backend.data("gold").getAsJsonObject();
 
         // ---- pay ways (the real-name check /goldBuy/getUserRealNameState is GoldEndpoints') ----
         b.route("/pay/pay/listPay", r -> Backend.ok(payWays));
@@ -169,14 +187,14 @@ public final class BuyEndpoints {
                 return Backend.fail(BAD, spec == null ? "商品规格不存在" : num < 1 ? "请选择购买数量" : "库存不足");
             }
             Map<String, Object> o = order(u, ids, p, spec, num, "1");
-            return Backend.ok(settlement(u, p, spec, o));
+            return Backend.ok(offers(b, u, mineConf, goldConf, spec, settlement(u, p, spec, o)));
         }));
         b.route("/goldBuy/discountPay", r -> withUser(b, r, u -> {
             Map<String, Object> o = find(orders(u), r.param("orderId"));
             if (o == null) {
                 return Backend.fail(BAD, "订单不存在");
             }
-            if (!"1".equals(o.get("orderState"))) {
+            if (!"0".equals(o.get("orderState"))) {
                 return Backend.fail(BAD, "订单已支付");
             }
             if (r.param("addressId", "").isEmpty()) {
@@ -186,21 +204,40 @@ public final class BuyEndpoints {
             if (account.compareTo(discountBalance(u)) > 0) {
                 return Backend.fail(BAD, "优惠金余额不足");
             }
-            if (account.compareTo(new BigDecimal((String) o.get("amount"))) < 0) {
+            // the chosen voucher and redemption cards pay first, the discount money the rest
+            Map<String, Object> spec = findSpec(products, (String) o.get("specificationId"));
+            Map<String, Object> voucher = find(MineEndpoints.vouchers(u, mineConf), r.param("voucherId"));
+            boolean withVoucher = voucher != null && "0".equals(MineEndpoints.voucherState(voucher));
+            BigDecimal pay = new BigDecimal((String) o.get("amount")).subtract(withVoucher ? new BigDecimal((String) voucher.get("amount")) : BigDecimal.ZERO);
+            List<Map<String, Object>> cards = new ArrayList<>();
+            for (Map<String, Object> c : snapshot(GoldEndpoints.cards(u, goldConf, goldIds(b)))) {
+                if (spec != null && Integer.valueOf(0).equals(c.get("status")) && List.of(r.param("exchangeId", "").split(",")).contains(String.valueOf(c.get("id")))) {
+                    pay = pay.subtract(worth(c.get("weight"), spec, isVip(u) ? "vipPrice" : "fixedPrice"));
+                    cards.add(c);
+                }
+            }
+            pay = pay.max(BigDecimal.ZERO);
+            if (account.compareTo(pay) < 0) {
                 return Backend.fail(BAD, "优惠金不足以支付订单，请选择其他支付方式");
             }
-            BigDecimal pay = new BigDecimal((String) o.get("amount"));
             u.extra.put("buy.discountBalance", discountBalance(u).subtract(pay));
             list(u, "buy.discountRecords").add(0, record("订单" + o.get("orderNo") + "抵扣", 2, pay));
-            o.put("orderState", "2");
-            o.put("addressId", r.param("addressId"));
+            if (withVoucher) {
+                voucher.put("used", true);
+            }
+            List<Map<String, Object>> cardMap = new ArrayList<>();
+            for (Map<String, Object> c : cards) {
+                c.put("status", 1);
+                cardMap.add(map("purity", c.get("purity"), "weight", c.get("weight")));
+            }
+            o.putAll(map("orderState", "1", "addressId", r.param("addressId"), "cardMap", cardMap));
             return msg(Backend.ok(), "支付成功");
         }));
         b.route("/user/getDiscountRecord", r -> withUser(b, r, u -> Backend.ok(map("rmb", money(discountBalance(u)),
                 "record", map("list", page(list(u, "buy.discountRecords"), r))))));
 
         // ---- gold convenience mall ----
-        b.route("/goldBuy/listSearch", r -> Backend.ok(map("type", conf.get("mallTypes"), "activity", conf.get("mallActivities"))));
+        b.route("/goldBuy/listSearch", r -> Backend.ok(map("type", mallTypes, "activity", conf.get("mallActivities"))));
         b.route("/goldBuy/listAllProduct", r -> {
             List<Map<String, Object>> all = new ArrayList<>();
             for (Map<String, Object> p : products) {
@@ -238,7 +275,7 @@ public final class BuyEndpoints {
             Map<String, Object> p = productOf(products, spec);
             Map<String, Object> o = order(u, ids, p, spec, 1, "1");
             o.put("mall", true);
-            return r.param("id") != null ? Backend.ok(o.get("orderId")) : Backend.ok(settlement(u, p, spec, o));
+            return r.param("id") != null ? Backend.ok(o.get("orderId")) : Backend.ok(offers(b, u, mineConf, goldConf, spec, settlement(u, p, spec, o)));
         }));
         b.route("/goldBuy/saveActOrder", r -> withUser(b, r, u -> Backend.fail(BAD, "活动未开启")));
         b.route("/goldBuy/getNewOrder", r -> withUser(b, r, u -> {
@@ -258,31 +295,24 @@ public final class BuyEndpoints {
             d.put("userAddress", defaultAddress(u));
             d.put("invoiceInfo", u.extra.get("invoice"));
             d.put("packageList", p.get("packages"));
-            // the user's vouchers (kept by MineEndpoints): unused ones can be used, expired ones are listed apart
-            List<Map<String, Object>> can = new ArrayList<>();
-            List<Map<String, Object>> cannot = new ArrayList<>();
-            for (Map<String, Object> v : snapshot(MineEndpoints.vouchers(u, mineConf))) {
-                String state = MineEndpoints.voucherState(v);
-                if (!"1".equals(state)) {
-                    ("0".equals(state) ? can : cannot).add(map("id", v.get("id"), "value", v.get("amount"), "source", v.get("source"),
-                            "scope", v.get("useScopeCode"), "expireTime", v.get("expireTime")));
-                }
-            }
-            d.put("canUseVoucher", can);
-            d.put("noCanUseVoucher", cannot);
+            // the user's vouchers: unused ones can be used, expired ones are listed apart
+            d.put("canUseVoucher", vouchers(u, mineConf, "0"));
+            d.put("noCanUseVoucher", vouchers(u, mineConf, "2"));
             return Backend.ok(d);
         }));
 
         // ---- settlement pages of the activity and pre-order screens ----
-        b.route("/goldBuy/homePageInfo", r -> Backend.ok(conf.get("mallTypes")));
+        b.route("/goldBuy/homePageInfo", r -> Backend.ok(mallTypes));
         b.route("/goldBuy/saveOrders", r -> withUser(b, r, u -> {
             List<Map<String, Object>> infos = new ArrayList<>();
             String typeName = "";
+            Map<String, Object> first = null;
             for (Map<String, Object> p : products) {
                 if (!p.get("typeId").equals(r.param("typeId")) && !p.get("id").equals(r.param("productId"))) {
                     continue;
                 }
                 typeName = (String) p.get("pName");
+                first = first == null ? specs(p).get(0) : first;
                 for (Map<String, Object> s : specs(p)) {
                     Map<String, Object> m = map("id", s.get("id"), "pName", p.get("pName") + s.get("specificationName").toString(), "longName", p.get("pName"),
                             "pPrice", s.get("fixedPrice"), "vipPrice", s.get("vipPrice"), "weight", s.get("specificationWight"),
@@ -295,13 +325,11 @@ public final class BuyEndpoints {
                 return Backend.fail(BAD, "此商品已下架！");
             }
             Map<String, Object> d = map("orderId", "", "typeName", typeName, "logisticFee", "0.00", "invoiceRate", "0.06", "activityFee", "0.00",
-                    "account", discountBalance(u).doubleValue(), "isVip", isVip(u) ? 1 : 0, "haveUsable", 0);
+                    "account", discountBalance(u).doubleValue(), "isVip", isVip(u) ? 1 : 0);
             d.put("productInfo", infos);
             d.put("userAddress", defaultAddress(u));
             d.put("invoiceInfo", u.extra.get("invoice"));
-            d.put("vochers", new ArrayList<>());
-            d.put("exchangeCard", new ArrayList<>());
-            return Backend.ok(d);
+            return Backend.ok(offers(b, u, mineConf, goldConf, first, d));
         }));
         b.route("/goldBuy/getStatus", r -> withUser(b, r, u -> Backend.ok(!list(u, "buy.flashBought").contains(map("id", r.param("yxeId"))))));
 
@@ -320,7 +348,7 @@ public final class BuyEndpoints {
             BigDecimal gold = new BigDecimal(pre.get("price").getAsString()).multiply(weight).multiply(BigDecimal.valueOf(num));
             Map<String, Object> o = map("id", String.valueOf(ids.incrementAndGet()), "orderNo", "YG" + System.currentTimeMillis(), "preOrder", true,
                     "buyNum", String.valueOf(num), "weight", money(weight), "packageId", r.param("packageId", "1"), "addressId", r.param("addressId"),
-                    "amount", money(gold), "orderState", "1", "createTime", now());
+                    "amount", money(gold), "orderState", "0", "createTime", now());
             o.put("orderId", o.get("id"));
             orders(u).add(o);
             return Backend.ok(o.get("id"));
@@ -370,7 +398,6 @@ public final class BuyEndpoints {
             }
             Map<String, Object> o = order(u, ids, productOf(products, spec), spec, num, r.param("packageId", "1"));
             o.put("addressId", r.param("addressId"));
-            o.put("createTime", now());
             return Backend.ok(o.get("orderId"));
         }));
         b.route("/goldBuy/getOrder", r -> withUser(b, r, u -> {
@@ -392,13 +419,26 @@ public final class BuyEndpoints {
         b.route("/goldBuy/deleteOrder", r -> withUser(b, r, u -> deleteUnpaid(u, r.param("orderId"))));
 
         // ---- pay pages: third-party payments stay unpaid, the balance pays for real ----
-        // the pay pages fetch an order string for the pay SDK, which never completes a payment here
-        b.route("/goldBuy/newBuy/payOrder/android", r -> withUser(b, r, u -> Backend.ok(payOrderInfo(r, ids, r.param("orderInfo", r.param("orderId", ""))))));
+        // the pay pages fetch an order string for the pay SDK, which never completes a payment here: the cart
+        // names its orders as JSON [{"orderId", "buyNum"}] in orderInfo, buy now its one order as orderId
+        Backend.Handler payOrder = r -> withUser(b, r, u -> {
+            List<Map<String, Object>> wanted = r.param("orderInfo") != null ? GSON.fromJson(r.param("orderInfo"), new TypeToken<List<Map<String, Object>>>() {}.getType())
+                    : List.of(map("orderId", r.param("orderId", "")));
+            for (Map<String, Object> w : wanted) {
+                Map<String, Object> o = find(orders(u), String.valueOf(w.get("orderId")));
+                if (o == null || !"0".equals(o.get("orderState"))) {
+                    return Backend.fail(BAD, o == null ? "订单不存在" : "订单已支付");
+                }
+            }
+            return Backend.ok(payOrderInfo(r, ids, r.param("orderInfo", r.param("orderId", ""))));
+        });
+        b.route("/goldBuy/newBuy/payOrder/android", payOrder);
+        b.route("/goldBuy/newPayOrder/android", payOrder);
         b.route("/goldBuy/newBuy/vipPayOrder/android", r -> withUser(b, r, u -> isVip(u) ? Backend.fail(BAD, "您已是会员")
                 : Backend.ok(payOrderInfo(r, ids, "VIP" + u.id + "-" + conf.get("vipPrice").getAsString()))));
         b.route("/user/payOrder/android", r -> withUser(b, r, u -> {
             Map<String, Object> o = find(orders(u), r.param("orderId"));
-            if (o == null || !"1".equals(o.get("orderState"))) {
+            if (o == null || !"0".equals(o.get("orderState"))) {
                 return Backend.fail(BAD, o == null ? "订单不存在" : "订单已支付");
             }
             return Backend.ok(payOrderInfo(r, ids, o.get("orderNo") + "-" + o.get("amount")));
@@ -411,7 +451,7 @@ public final class BuyEndpoints {
             b.route(path, r -> withUser(b, r, u -> {
                 for (Map<String, Object> o : snapshot(orders(u))) {
                     if (o.get("orderNo").equals(r.param("orderNo"))) {
-                        return "1".equals(o.get("orderState")) ? Backend.fail(BAD, "订单未支付") : Backend.ok("SUCCESS");
+                        return "0".equals(o.get("orderState")) ? Backend.fail(BAD, "订单未支付") : Backend.ok("SUCCESS");
                     }
                 }
                 return Backend.fail(BAD, "订单不存在");
@@ -504,7 +544,7 @@ public final class BuyEndpoints {
         if (o == null) {
             return Backend.fail(BAD, "订单不存在");
         }
-        if (!"1".equals(o.get("orderState"))) {
+        if (!"0".equals(o.get("orderState"))) {
             return Backend.fail(BAD, "已支付的订单不能删除");
         }
         orders(u).remove(o);
@@ -557,16 +597,52 @@ public final class BuyEndpoints {
     /** The settlement page of order O (SPEC of product P): product, prices, address, invoice, balances. */
     private static Map<String, Object> settlement(User u, Map<String, Object> p, Map<String, Object> spec, Map<String, Object> o) {
         Map<String, Object> d = map("orderId", o.get("orderId"), "logisticFee", "0.00", "invoiceRate", "0.06", "isVip", isVip(u) ? 1 : 0,
-                "vipNum", isVip(u) ? 1 : 0, "haveUsable", 0, "account", discountBalance(u).doubleValue());
+                "vipNum", isVip(u) ? 1 : 0, "account", discountBalance(u).doubleValue());
         d.put("productInfo", map("id", p.get("id"), "productName", p.get("pName"), "longName", p.get("pName"), "orderImg", p.get("pImg"),
                 "productWeight", spec.get("specificationWight"), "vipPrice", spec.get("vipPrice"), "fixedPrice", spec.get("fixedPrice")));
         d.put("ygProductSpecification", map("specificationName", spec.get("specificationName"), "specificationWight", spec.get("specificationWight"),
                 "vipPrice", spec.get("vipPrice"), "fixedPrice", spec.get("fixedPrice")));
         d.put("userAddress", defaultAddress(u));
         d.put("invoiceInfo", u.extra.get("invoice"));
-        d.put("vochers", new ArrayList<>());
-        d.put("exchangeCard", new ArrayList<>());
         return d;
+    }
+
+    /** Puts the user's usable vouchers and unused redemption cards (worth their weight of SPEC's gold) into settlement page D. */
+    private static Map<String, Object> offers(Backend b, User u, JsonObject mineConf, JsonObject goldConf, Map<String, Object> spec, Map<String, Object> d) {
+        List<Map<String, Object>> vouchers = vouchers(u, mineConf, "0");
+        List<Map<String, Object>> cards = new ArrayList<>();
+        for (Map<String, Object> c : snapshot(GoldEndpoints.cards(u, goldConf, goldIds(b)))) {
+            if (Integer.valueOf(0).equals(c.get("status"))) {
+                cards.add(map("id", String.valueOf(c.get("id")), "purity", c.get("purity"), "weight", c.get("weight"),
+                        "discount", money(worth(c.get("weight"), spec, "fixedPrice")), "vipDiscount", money(worth(c.get("weight"), spec, "vipPrice"))));
+            }
+        }
+        d.put("haveUsable", vouchers.isEmpty() ? 0 : 1);
+        d.put("vochers", vouchers);
+        d.put("exchangeCard", cards);
+        return d;
+    }
+
+    /** The user's vouchers (kept by MineEndpoints) in STATE ("0" usable, "2" expired), as the settlement pages list them. */
+    private static List<Map<String, Object>> vouchers(User u, JsonObject mineConf, String state) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> v : snapshot(MineEndpoints.vouchers(u, mineConf))) {
+            if (state.equals(MineEndpoints.voucherState(v))) {
+                out.add(map("id", v.get("id"), "value", v.get("amount"), "source", v.get("source"), "scope", v.get("useScopeCode"), "expireTime", v.get("expireTime")));
+            }
+        }
+        return out;
+    }
+
+    /** What WEIGHT grams of SPEC cost at its PRICE ("fixedPrice" or "vipPrice"). */
+    private static BigDecimal worth(Object weight, Map<String, Object> spec, String price) {
+        return new BigDecimal(String.valueOf(weight)).multiply(new BigDecimal((String) spec.get(price)))
+                .divide(new BigDecimal((String) spec.get("specificationWight")), 2, RoundingMode.HALF_UP);
+    }
+
+    /** The id counter of the gold part, whose redemption cards these pages offer. */
+    private static AtomicInteger goldIds(Backend b) {
+        return b.state("gold.ids", () -> new AtomicInteger(1000));
     }
 
     private static BigDecimal vipBalance(User u) {
@@ -586,7 +662,7 @@ public final class BuyEndpoints {
         return (List<Map<String, Object>>) u.extra.computeIfAbsent(key, k -> Collections.synchronizedList(new ArrayList<>()));
     }
 
-    /** A new unpaid mall order (orderState "1") for BUYNUM of SPEC of product P. */
+    /** A new unpaid mall order (orderState "0") for BUYNUM of SPEC of product P, with what My Orders shows of it. */
     private static Map<String, Object> order(User u, AtomicInteger ids, Map<String, Object> p, Map<String, Object> spec, int buyNum, String packageId) {
         Map<String, Object> o = new LinkedHashMap<>();
         o.put("id", String.valueOf(ids.incrementAndGet()));
@@ -594,10 +670,13 @@ public final class BuyEndpoints {
         o.put("orderNo", "SO" + System.currentTimeMillis() + o.get("orderId"));
         o.put("productId", p.get("id"));
         o.put("specificationId", spec.get("id"));
-        o.put("buyNum", buyNum);
+        o.put("buyNum", String.valueOf(buyNum));
         o.put("packageId", packageId);
         o.put("amount", money(new BigDecimal(unitPrice(u, spec)).multiply(BigDecimal.valueOf(buyNum))));
-        o.put("orderState", "1");
+        o.put("orderState", "0");
+        Map<String, Object> pack = find(packages(p), packageId);
+        o.putAll(map("orderType", "1", "createTime", now(), "productName", p.get("pName"), "productImg", p.get("pImg"), "weight", spec.get("specificationWight"),
+                "goldAmount", o.get("amount"), "packageName", pack == null ? "" : pack.get("packageName"), "packageFee", "0.00", "logisticFee", "0.00", "invoiceFee", "0.00"));
         orders(u).add(o);
         return o;
     }

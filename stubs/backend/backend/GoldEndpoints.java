@@ -175,7 +175,7 @@ public final class GoldEndpoints {
             List<String> urls = new ArrayList<>();
             for (String field : r.files.keySet()) {
                 if (r.files.get(field).length > 0) {
-                    urls.add("http://img.example/upload/" + u.id + "/" + ids.incrementAndGet() + ".png");
+                    urls.add(b.keep("http://img.example/upload/" + u.id + "/" + ids.incrementAndGet() + ".png", r.files.get(field)));
                 }
             }
             if (urls.isEmpty()) {
@@ -313,19 +313,8 @@ public final class GoldEndpoints {
             return Backend.ok(preOrder(u, ids, pre, item, num).get("orderId"));
         }));
         b.route("/goldBuy/newpre/getPreOrderInfo", r -> withOrder(b, r, "../buy.orders", "orderId", "orderId", (u, o) -> Backend.ok(o)));
-        b.route("/user/getOrderDetailV2", r -> withOrder(b, r, "../buy.orders", "orderId", "id", (u, o) -> {
-            Map<String, Object> d = new LinkedHashMap<>(o);
-            d.put("productImage", o.get("productImg"));
-            d.put("logisticMoney", o.get("logisticeMoney"));
-            d.put("packageKind", o.get("packageName"));
-            d.put("orderAmount", o.get("amount"));
-            d.put("finalPay", o.get("amount"));
-            d.put("logisticInfo", new ArrayList<>());
-            d.put("cardMap", new ArrayList<>());
-            return Backend.ok(d);
-        }));
         b.route("/user/deleteOrderById", r -> withOrder(b, r, "../buy.orders", "id", "orderId", (u, o) -> {
-            if (!"1".equals(o.get("orderState"))) {
+            if (!"0".equals(o.get("orderState"))) {
                 return Backend.fail(BAD, "只能删除未支付的订单");
             }
             list(u, "../buy.orders").remove(o);
@@ -497,7 +486,7 @@ public final class GoldEndpoints {
         return 0;
     }
 
-    /** A new unpaid gold pre-order (orderState "1") among the user's mall orders, priced from gold.json. */
+    /** A new unpaid gold pre-order (orderState "0", an appointment: orderType "0") among the user's mall orders, priced from gold.json. */
     static Map<String, Object> preOrder(User u, AtomicInteger ids, JsonObject pre, JsonObject item, int num) {
         boolean vip = Integer.valueOf(1).equals(u.extra.get("isVIP"));
         BigDecimal price = pre.get(vip ? "vipPrice" : "price").getAsBigDecimal();
@@ -511,7 +500,9 @@ public final class GoldEndpoints {
         o.put("id", id);
         o.put("orderId", id);
         o.put("orderNo", "YY" + System.currentTimeMillis() % 100000000 + id);
-        o.put("orderState", "1");
+        o.put("orderState", "0");
+        o.put("orderType", "0");
+        o.put("createTime", now());
         o.put("productId", item.get("productId").getAsString());
         o.put("productName", item.get("productName").getAsString());
         o.put("productImg", item.getAsJsonArray("productImgs").get(0).getAsString());

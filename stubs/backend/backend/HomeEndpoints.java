@@ -1,7 +1,8 @@
 /*
  * Part of the stand-in for the app's server (see Backend): the shop's home tab, categories, product
  * lists and search, news and notices, quotations, private-custom gold and the stores. The catalogue
- * is seeded from stubs/backend/data/home.json; every answer is computed from it and the request.
+ * (which the buy part's product pages read too) is seeded from stubs/backend/data/home.json; every
+ * answer is computed from it and the request.
  */
 package backend;
 
@@ -23,6 +24,13 @@ public final class HomeEndpoints {
     public static void register(Backend b) {
         JsonObject d = Backend.data("home").getAsJsonObject();
         List<JsonObject> products = objects(d.getAsJsonArray("products"));
+        // the catalogue (the buy part's too): a product is listed with the weight and prices of its first specification
+        for (JsonObject p : products) {
+            JsonObject s = p.getAsJsonArray("specifications").get(0).getAsJsonObject();
+            p.add("productWeight", s.get("specificationWight"));
+            p.add("fixedPrice", s.get("fixedPrice"));
+            p.add("vipPrice", s.get("vipPrice"));
+        }
 
         // home tab: banners, the series with their products, this week's new products, the sorts
         b.route("/goldBuy/newStoreInfo", r -> {

@@ -50,7 +50,7 @@ public final class MineEndpoints {
             d.put("realNameAuthStatus", realNameState(u));
             d.put("unReadAmount", String.valueOf(messages(u, conf).stream().filter(m -> "false".equals(m.get("readOrNot"))).count()));
             d.put("voucherAmount", String.valueOf(vouchers(u, conf).stream().filter(v -> "0".equals(voucherState(v))).count()));
-            d.put("redAmount", "0");
+            d.put("redAmount", String.valueOf(PointsEndpoints.wallet(PointsEndpoints.points(b, u), "0", true).size()));
             d.put("markAmount", String.valueOf(u.points));
             d.put("profitAmount", money(u.balance));
             d.put("goldSum", String.valueOf(u.extra.getOrDefault("goldSum", "0")));
@@ -66,7 +66,7 @@ public final class MineEndpoints {
             if (file == null || file.length == 0) {
                 return Backend.fail(BAD, "请选择图片");
             }
-            u.avatar = "http://static.example/head/" + u.id + "_" + ids.incrementAndGet() + ".jpg";
+            u.avatar = b.keep("http://static.example/head/" + u.id + "_" + ids.incrementAndGet() + ".jpg", file);
             return msg(Backend.ok(), "头像修改成功");
         }));
         b.route("/user/getUserNickName", r -> withUser(b, r, u -> Backend.ok(map("userNickName", u.nickName))));
@@ -154,7 +154,7 @@ public final class MineEndpoints {
             if (file == null || file.length == 0) {
                 return Backend.fail(BAD, "请选择图片");
             }
-            return Backend.ok("http://static.example/idcard/" + u.id + "_" + r.param("type", "0") + "_" + ids.incrementAndGet() + ".jpg");
+            return Backend.ok(b.keep("http://static.example/idcard/" + u.id + "_" + r.param("type", "0") + "_" + ids.incrementAndGet() + ".jpg", file));
         }));
         b.route("/user/realNameAuthInfo", r -> withUser(b, r, u -> {
             Map<String, Object> d = map("realNameAuthState", realNameState(u));

@@ -1,7 +1,8 @@
 /*
  * Part of the stand-in for the app's server (see Backend): the orders part's endpoints — the order
  * lists by state, an order's details, confirm receipt and the refund request. Each user's orders
- * live in User.extra ("orders.list"), seeded on first use from stubs/backend/data/orders.json.
+ * are the one order store of the buy part (BuyEndpoints.orders: what buying and pre-ordering make),
+ * to which the orders of stubs/backend/data/orders.json are added on first use.
  */
 package backend;
 
@@ -17,7 +18,6 @@ import java.math.RoundingMode;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -47,16 +47,28 @@ public final class OrdersEndpoints {
             List<String> states = GROUPS.getOrDefault(r.param("orderState", ""), List.of(r.param("orderState", "")));
             String type = r.param("orderType", "");
             List<Map<String, Object>> found = new ArrayList<>();
-            for (Map<String, Object> o : orders(u, conf, ids)) {
+            for (Map<String, Object> o : new ArrayList<>(orders(u, conf, ids))) {
                 if (states.contains(o.get("orderState")) && (type.isEmpty() || type.equals(o.get("orderType")))) {
                     found.add(listItem(o, conf));
                 }
             }
+            found.sort((a, c) -> ((String) c.get("createTime")).compareTo((String) a.get("createTime")));
             int size = Math.max(1, r.intParam("pageSize", 8));
             int from = (Math.max(1, r.intParam("pageNum", 1)) - 1) * size;
             return Backend.ok(from >= found.size() ? new ArrayList<>() : found.subList(from, Math.min(found.size(), from + size)));
         }));
         b.route("/user/getOrderInfo", r -> withOrder(b, r, conf, ids, "id", (u, o) -> Backend.ok(details(u, o, conf))));
+        // the details pages of the mall and appointment orders: the order, its first product, the redemption cards that paid it
+        b.route("/user/getOrderDetailV2", r -> withOrder(b, r, conf, ids, "orderId", (u, o) -> {
+            Map<String, Object> d = details(u, o, conf);
+            d.putAll(products(o).get(0));
+            d.putAll(o);
+            d.putAll(map("receiverAddress", d.get("receiveAddress"), "productImage", o.getOrDefault("productImg", ""), "packageKind", d.get("packageName"),
+                    "orderAmount", d.getOrDefault("amount", d.get("payAmount")), "finalPay", d.getOrDefault("amount", d.get("payAmount")),
+                    "logisticMoney", o.getOrDefault("logisticeMoney", d.get("logisticFee")), "invoiceState", String.valueOf(o.get("invoiceType") != null),
+                    "cardMap", o.getOrDefault("cardMap", new ArrayList<>())));
+            return Backend.ok(d);
+        }));
         b.route("/user/confirmOrder", r -> withOrder(b, r, conf, ids, "id", (u, o) -> {
             if (!"2".equals(o.get("orderState"))) {
                 return Backend.fail(BAD, "订单未发货，不能确认收货");
@@ -74,13 +86,12 @@ public final class OrdersEndpoints {
         }));
     }
 
-    /** The user's orders, newest first; seeded from the data file the first time. */
-    @SuppressWarnings("unchecked")
+    /** The user's orders; those of the data file are added the first time. */
     static List<Map<String, Object>> orders(User u, JsonObject conf, AtomicInteger ids) {
+        List<Map<String, Object>> list = BuyEndpoints.orders(u);
         synchronized (u.extra) {
-            return (List<Map<String, Object>>) u.extra.computeIfAbsent("orders.list", k -> {
+            if (u.extra.put("orders.seeded", true) == null) {
                 List<Map<String, Object>> seed = GSON.fromJson(conf.get("orders"), new TypeToken<List<Map<String, Object>>>() {}.getType());
-                List<Map<String, Object>> list = Collections.synchronizedList(new ArrayList<>());
                 long now = System.currentTimeMillis();
                 for (Map<String, Object> o : seed) {
                     long created = now - ((Number) o.remove("daysAgo")).longValue() * DAY;
@@ -96,10 +107,9 @@ public final class OrdersEndpoints {
                     }
                     list.add(o);
                 }
-                list.sort((a, c) -> ((String) c.get("createTime")).compareTo((String) a.get("createTime")));
-                return list;
-            });
+            }
         }
+        return list;
     }
 
     private static Map<String, Object> listItem(Map<String, Object> o, JsonObject conf) {
@@ -175,9 +185,10 @@ public final class OrdersEndpoints {
         return null;
     }
 
+    /** The order's products; an order of one product (a mall order, a pre-order) holds that product's fields itself. */
     @SuppressWarnings("unchecked")
     private static List<Map<String, Object>> products(Map<String, Object> o) {
-        return (List<Map<String, Object>>) o.get("products");
+        return o.containsKey("products") ? (List<Map<String, Object>>) o.get("products") : List.of(o);
     }
 
     /** What the order costs: gold and packages of its products, shipping and invoice. */

@@ -412,8 +412,8 @@ public final class PlayEndpoints {
             }
             return Backend.ok(map("list", page(list, r)));
         }));
-        // the phone of the user's broker: the phone the user registered with a referrer, else none
-        b.route("/experience/getPhone", r -> withUser(b, r, u -> Backend.ok(map("phone", u.extra.get("referrerPhone")))));
+        // the user's own phone: the push alias, and the account of the experience gold
+        b.route("/experience/getPhone", r -> withUser(b, r, u -> Backend.ok(map("phone", u.phone))));
 
         // ---------------- Yi master ----------------
         JsonObject yi = conf.get("yiMaster").getAsJsonObject();

@@ -80,8 +80,10 @@ public final class PointsEndpoints {
             }
             PlayEndpoints.Play play = PlayEndpoints.play(b, u);
             Map<String, Object> d = map("isRemind", p.remind ? 1 : 0, "daySum", p.daySum, "isTodayIsSignIn", today ? 1 : 0,
-                    "integral", u.points, "isMessageIntegral", 0, "isGoToRunGuess", play != null && !play.sims.isEmpty() ? 1 : 0,
-                    "isInvite", 0, "isAnswer", play != null && play.answers != null ? 1 : 0,
+                    "integral", u.points, "isMessageIntegral", u.extra.containsKey("social.posted") ? 1 : 0,
+                    "isGoToRunGuess", play != null && !play.sims.isEmpty() ? 1 : 0,
+                    "isInvite", b.users.values().stream().anyMatch(x -> u.phone.equals(x.extra.get("referrerPhone"))) ? 1 : 0,
+                    "isAnswer", play != null && play.answers != null ? 1 : 0,
                     "integralNumSum", String.valueOf(p.earned), "level", level, "tatgetValue", String.valueOf(levels.get(level)),
                     "signs", signs);
             return Backend.ok(d);

@@ -2,10 +2,11 @@
  * Part of the stand-in for the app's server (see Backend): the "social" part — strategy posts
  * (user/postBar/..., likes, comments and replies, the user's posts, comments and messages) and
  * promotion and invite rewards (invitedRecord, handYxePage, selfYxePage, yxeRecord, getUserAcount,
- * withdraw). Award amounts and the seeded posts come from stubs/backend/data/social.json.
+ * withdraw) and the user's invitation as a QR code (a PNG made with zxing). Award amounts and the
+ * seeded posts come from stubs/backend/data/social.json.
  * A promoter earns inviteAward for each invitee that counts, level2Award once level2Count of them do.
  * Invitees are the users whose "referrerPhone" (set at registration) is the inviter's phone; an
- * invitee counts once he has a paid mall order, and each paid order earns the inviter a share of
+ * invitee counts once he has a paid order, and each paid order earns the inviter a share of
  * its amount, which withdraw moves to his discount money (优惠金).
  */
 package backend;
@@ -15,7 +16,12 @@ import static backend.Backend.msg;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.SimpleDateFormat;
@@ -30,6 +36,8 @@ import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Function;
+
+import javax.imageio.ImageIO;
 
 public final class SocialEndpoints {
     static final int NOT_LOGGED_IN = 1006;
@@ -142,6 +150,7 @@ public final class SocialEndpoints {
             p.content = content;
             p.imgs = r.param("imgs", "");
             s.posts.add(0, s.add(p));
+            u.extra.put("social.posted", true);
             return msg(Backend.ok(), "发帖成功");
         }));
         b.route("/user/myPost", r -> withUser(b, r, u -> {
@@ -201,6 +210,12 @@ public final class SocialEndpoints {
             return Backend.ok(map("invitedSum", one.size(), "invitedOkSum", oneOk, "oneOkSum", oneOk, "twoOkSum", twoOk,
                     "threeOkSum", threeOk, "allOkSum", oneOk + twoOk + threeOk, "pageInfo", map("list", page(rows, r))));
         }));
+        // the user's invitation: his phone (the invite code that registration takes) as a QR code
+        b.route("/user/getPhoneByToken", r -> withUser(b, r, u -> Backend.ok(u.phone)));
+        b.route("/user/generateInvitationQRCodeByPhone", r -> {
+            User u = b.users.get(r.param("uid", ""));
+            return u == null ? Backend.fail(BAD, "用户不存在") : Backend.raw("image/png", qrCode(u.phone));
+        });
         b.route("/goldBuy/applyForPromotion", r -> withUser(b, r, SocialEndpoints::trialDone));
         b.route("/goldBuy/applyForTake", r -> withUser(b, r, SocialEndpoints::trialDone));
         b.route("/goldBuy/handYxePage", r -> withUser(b, r, u -> {
@@ -395,11 +410,11 @@ public final class SocialEndpoints {
         return n;
     }
 
-    /** The user's mall orders that are paid (state other than "1", unpaid). */
+    /** The user's orders that are paid (state other than "0", unpaid). */
     private static List<Map<String, Object>> paidOrders(User u) {
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> o : new ArrayList<>(BuyEndpoints.orders(u))) {
-            if (!"1".equals(o.get("orderState"))) {
+            if (!"0".equals(o.get("orderState"))) {
                 out.add(o);
             }
         }
@@ -449,6 +464,20 @@ public final class SocialEndpoints {
     }
 
     // ---------------------------------------------------------------- helpers
+
+    /** TEXT as a PNG picture of its QR code. */
+    static byte[] qrCode(String text) throws Exception {
+        BitMatrix m = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240);
+        BufferedImage img = new BufferedImage(m.getWidth(), m.getHeight(), BufferedImage.TYPE_BYTE_BINARY);
+        for (int x = 0; x < m.getWidth(); x++) {
+            for (int y = 0; y < m.getHeight(); y++) {
+                img.setRGB(x, y, m.get(x, y) ? 0xFF000000 : 0xFFFFFFFF);
+            }
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(img, "png", out);
+        return out.toByteArray();
+    }
 
     static Map<String, Object> withUser(Backend b, Req r, Function<User, Map<String, Object>> f) {
         User u = b.user(r);

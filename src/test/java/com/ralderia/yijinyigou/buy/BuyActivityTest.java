@@ -17,8 +17,8 @@ public class BuyActivityTest extends BuyTest {
         address(user("13900000801", true, true));
         BuyActivityActivity a = open(BuyActivityActivity.class);
         ViewPager pages = (ViewPager) a.findViewById(R.id.buy_activity_vp);
-        assertEquals(2, pages.getAdapter().getCount());
-        assertEquals("金条", pages.getAdapter().getPageTitle(1));
+        assertEquals(3, pages.getAdapter().getCount());
+        assertEquals("投资金条", pages.getAdapter().getPageTitle(1));
         assertEquals("张三", text(a, R.id.order_settlement_details_name_tv));
     }
 }

@@ -46,7 +46,7 @@ public class CartTest extends BuyTest {
     public void listChangeCountAndSettle() {
         User u = user("13900000101", true, false);
         MainActivity main = cartWith(u, "101", "1011", "1", "102", "1021", "2");
-        assertEquals("足金转运珠", text(row(main, 0), R.id.shopping_card_adapter_item_shop_name_tv));
+        assertEquals("足金福字项链 古法工艺", text(row(main, 0), R.id.shopping_card_adapter_item_shop_name_tv));
         assertEquals("2", text(row(main, 1), R.id.shopping_card_adapter_item_text_tv));
 
         click(row(main, 0), R.id.shopping_card_adapter_item_add_iv);
@@ -56,10 +56,10 @@ public class CartTest extends BuyTest {
         click(main, R.id.shopping_car_go_settle_accounts_tv);
         assertEquals("请选择商品", toast());
         click(main, R.id.shopping_car_select_state_lv);
-        assertEquals("¥ 4781.00", text(main, R.id.shopping_car_go_settle_accounts_number_tv));
+        assertEquals("¥ 7800.00", text(main, R.id.shopping_car_go_settle_accounts_number_tv));
         click(main, R.id.shopping_car_go_settle_accounts_tv);
         android.content.Intent settle = next(main, ShoppingCarNewShopSecondNowBuyActivity.class);
-        assertEquals("4781.00", settle.getStringExtra("allSaveOrderMoney"));
+        assertEquals("7800.00", settle.getStringExtra("allSaveOrderMoney"));
         ShoppingCarSaveOrderResponse.DataBean bean = (ShoppingCarSaveOrderResponse.DataBean) settle.getSerializableExtra("shoppingSvaeBean");
         assertEquals(2, bean.getProductInfos().size());
         assertEquals(0, cart(u).size());
@@ -113,6 +113,6 @@ public class CartTest extends BuyTest {
         }
         assertEquals("FAIL", next(ali, GoldMakeAnAppointmentDetailsPayResultActivity.class).getStringExtra("data"));
         List<Map<String, Object>> orders = (List<Map<String, Object>>) u.extra.get("buy.orders");
-        assertEquals("1", orders.get(0).get("orderState"));
+        assertEquals("0", orders.get(0).get("orderState"));
     }
 }

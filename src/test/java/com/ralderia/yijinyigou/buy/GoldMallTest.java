@@ -41,7 +41,7 @@ public class GoldMallTest extends BuyTest {
         Map<String, Object> made = ((List<Map<String, Object>>) u.extra.get("buy.orders")).get(0);
         assertEquals("1011", made.get("specificationId"));
         assertEquals("订单编号:" + made.get("orderNo"), text(order, R.id.gold_convenience_shopping_mail_details_order_number_tv));
-        assertEquals("420.00", text(order, R.id.gold_convenience_shopping_mail_details_shop_money_tv));
+        assertEquals("2860.00", text(order, R.id.gold_convenience_shopping_mail_details_shop_money_tv));
 
         click(order, R.id.gold_convenience_shopping_mail_details_immdicately_buy_tv);
         assertEquals("请选择收货地址", toast());
@@ -56,7 +56,7 @@ public class GoldMallTest extends BuyTest {
         settle();
         Intent pay = next(order, AliPayWebviewActvity.class);
         assertEquals(made.get("orderId"), ((GoldMakeAnAppointmentBean) pay.getSerializableExtra("data")).getOrderId());
-        assertEquals("1", made.get("orderState"));
+        assertEquals("0", made.get("orderState"));
     }
 
     @Test

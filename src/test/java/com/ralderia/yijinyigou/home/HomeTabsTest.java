@@ -19,6 +19,7 @@ import com.ralderia.yijinyigou.MainActivity;
 import com.ralderia.yijinyigou.MyApplication;
 import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.activity.activity.ClassifyListDetailsActivity;
+import com.ralderia.yijinyigou.activity.shop.QuotationActivity;
 import com.ralderia.yijinyigou.activity.shop.ShopFirstNowBuyActivity;
 import com.ralderia.yijinyigou.fragment.shop.ClassifyListFragment;
 import com.ralderia.yijinyigou.fragment.shop.ShopTopFragment5;
@@ -59,9 +60,13 @@ public class HomeTabsTest extends HomeTest {
         assertEquals(3, ((ViewGroup) header.findViewById(R.id.home_category_list_rv1)).getChildCount());
         assertEquals("1.00", text(header, R.id.zujin_price_tv));
         assertEquals("110", MyApplication.oneGoldId);
+        click(((ViewGroup) ((ViewGroup) header.findViewById(R.id.shoptop3_banner)).getChildAt(0)).getChildAt(1)); // 金价行情
+        follow(main, QuotationActivity.class);
 
         click(header.findViewById(R.id.item_shop_top5_zan_tv));
-        assertEquals("110", follow(main, ShopFirstNowBuyActivity.class).getIntent().getStringExtra("productId"));
+        ShopFirstNowBuyActivity oneGold = follow(main, ShopFirstNowBuyActivity.class);
+        assertEquals("110", oneGold.getIntent().getStringExtra("productId"));
+        assertEquals("足金 1克金豆 新人专享", text(oneGold, R.id.shop_first_now_buy_name_tv));
         click(((ViewGroup) header.findViewById(R.id.home_category_list_rv1)).getChildAt(1));
         assertEquals("2", follow(main, ClassifyListDetailsActivity.class).getIntent().getStringExtra("firstId"));
 

@@ -44,6 +44,7 @@ public class ProductListTest extends HomeTest {
         click(row(rv, 0).findViewById(R.id.item_shopfirst_bootom_lin_all));
         ShopFirstNowBuyActivity buy = follow(a, ShopFirstNowBuyActivity.class);
         assertEquals("101", buy.getIntent().getStringExtra("productId"));
+        assertEquals("足金福字项链 古法工艺", text(buy, R.id.shop_first_now_buy_name_tv));
     }
 
     @Test

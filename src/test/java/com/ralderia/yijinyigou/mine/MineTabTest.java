@@ -80,9 +80,10 @@ public class MineTabTest extends MineTest {
         MainActivity main = mineTab();
         assertTrue(shown(main, R.id.mine_already_login_in_rv));
         assertEquals("未设置", text(main, R.id.mine_nick_name_tv));
-        // one welcome message is unread; the three new-user vouchers hold two usable ones
+        // one welcome message is unread; the three new-user vouchers hold two usable ones; two new-user red packets
         assertEquals("1", text(main, R.id.tv_cir_message_red));
         assertEquals("2", text(main, R.id.mine_dismoney_num33));
+        assertEquals("2", text(main, R.id.mine_goldweight33));
 
         int[] entries = {R.id.mine_userinfo_lin33, R.id.mine_message_rv, R.id.mine_more_iv, R.id.mine_coupon_rv};
         Class<?>[] screens = {MineUserMessageActivity.class, MineMessageActivity.class, MineMoreFunctionActivity.class, MineCouponActivity.class};

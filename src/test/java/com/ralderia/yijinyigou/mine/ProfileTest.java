@@ -1,5 +1,6 @@
 package com.ralderia.yijinyigou.mine;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -45,6 +46,7 @@ public class ProfileTest extends MineTest {
         settle();
         assertEquals("头像修改成功", toast());
         assertTrue(u.avatar.startsWith("http://static.example/head/"));
+        assertArrayEquals(new byte[]{1, 2, 3, 4}, new java.net.URL(u.avatar).openStream().readAllBytes()); // served back
     }
 
     @Test

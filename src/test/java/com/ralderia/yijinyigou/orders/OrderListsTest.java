@@ -119,7 +119,7 @@ public class OrderListsTest extends OrdersTest {
     public void shippedListPagesByEightThenSaysNoMore() {
         User u = login("13900000815");
         Map<String, Object> shipped = order(u, orderNo(open(AlreadyShippedActivity.class), R.id.alearyshipped_refresh_recycle, 0));
-        List<Map<String, Object>> orders = (List<Map<String, Object>>) u.extra.get("orders.list");
+        List<Map<String, Object>> orders = (List<Map<String, Object>>) u.extra.get("buy.orders");
         for (int i = 0; i < 8; i++) {
             Map<String, Object> c = new LinkedHashMap<>(shipped);
             c.put("id", "77" + i);

@@ -93,7 +93,7 @@ public abstract class OrdersTest extends AppTest {
     /** The backend's order of user U with number ORDER_NO. */
     @SuppressWarnings("unchecked")
     protected Map<String, Object> order(User u, String orderNo) {
-        for (Map<String, Object> o : (List<Map<String, Object>>) u.extra.get("orders.list")) {
+        for (Map<String, Object> o : (List<Map<String, Object>>) u.extra.get("buy.orders")) {
             if (o.get("orderNo").equals(orderNo)) {
                 return o;
             }

@@ -57,6 +57,7 @@ public class CardsJobTest extends PointsTest {
         MyRedActivity a = open(MyRedActivity.class);
         View red = row(a.getWindow().getDecorView(), R.id.fragment_mycard_toconvert_refresh_recycle, 0);
         assertEquals("8.88", text(red, R.id.item_rednum));
+        assertEquals("来源：新人礼包", text(red, R.id.item_mycard_souce));
 
         click(red.findViewById(R.id.item_mycard_right_toconvert));
         typeInDialog(R.id.dialog_redeemcode_et, "RED000");

@@ -15,13 +15,12 @@ import org.junit.Test;
 import backend.PlayEndpoints;
 import backend.User;
 
-/** Experience gold: guessing with the broker's experience account, its record, the week rank. */
+/** Experience gold: guessing with the user's experience account, its record, the week rank. */
 public class ExperienceJobTest extends PointsTest {
 
     @Test
     public void guessWithExperienceGoldShowsInTheRecord() {
         User u = login("13900002001");
-        u.extra.put("referrerPhone", "13800009999");
         ExperienceActivity a = open(ExperienceActivity.class);
         click(a.findViewById(R.id.experience_up_iv));
         assertEquals("参与成功", toast());
@@ -37,7 +36,6 @@ public class ExperienceJobTest extends PointsTest {
     @Test
     public void dailyExperienceGoldRunsOut() {
         User u = login("13900002002");
-        u.extra.put("referrerPhone", "13800009999");
         ExperienceActivity a = open(ExperienceActivity.class);
         for (int i = 0; i < 10; i++) {
             click(a.findViewById(R.id.experience_down_iv));
@@ -45,15 +43,6 @@ public class ExperienceJobTest extends PointsTest {
         click(a.findViewById(R.id.experience_down_iv));
         assertEquals("今日体验金已用完", toast());
         assertEquals(10, PlayEndpoints.play(backend, u).sims.size());
-    }
-
-    @Test
-    public void withoutABrokerNoGuessIsSent() {
-        User u = login("13900002003");
-        ExperienceActivity a = open(ExperienceActivity.class);
-        click(a.findViewById(R.id.experience_up_iv));
-        PlayEndpoints.Play p = PlayEndpoints.play(backend, u);
-        assertTrue(p == null || p.sims.isEmpty());
     }
 
     @Test

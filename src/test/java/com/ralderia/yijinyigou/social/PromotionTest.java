@@ -5,9 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.ImageView;
 
 import com.mylhyl.crlayout.SwipeRefreshRecyclerView;
 import com.ralderia.yijinyigou.R;
+import com.ralderia.yijinyigou.activity.integral.MyIntegralActivity;
 import com.ralderia.yijinyigou.activity.activity.InviteDetailsActivity;
 import com.ralderia.yijinyigou.activity.money.GeneralizeActivity;
 import com.ralderia.yijinyigou.activity.money.TakeMoneyActivity;
@@ -76,10 +78,12 @@ public class PromotionTest extends SocialTest {
         invitee("13900001212", me, "2000.00");
         invitee("13900001213", me, null);
         View g = open(GeneralizeActivity.class).getWindow().getDecorView();
+        waitFor(() -> ((ImageView) g.findViewById(R.id.generalize_code_iv)).getDrawable() != null); // the invitation's QR code
         assertEquals("1", text(g, R.id.tuiguang_money_daiji_people_tv));
         assertEquals("5.00", text(g, R.id.tuiguang_money_leiji_tv));
         assertEquals("5.00", text(g, R.id.tuiguang_money_daiji_money_tv));
         assertEquals("推荐人可获得每人5元额外奖励，上不封顶。", text(g, R.id.generalize_bootom_tv));
+        assertEquals("已完成", text(open(MyIntegralActivity.class).getWindow().getDecorView(), R.id.my_integral_qiandao_but4)); // the invite task
 
         // opened from the activity list, the page first checks the trial, which this user has not done
         View t = open(TakeMoneyActivity.class, "isTakeMoney", "0").getWindow().getDecorView();

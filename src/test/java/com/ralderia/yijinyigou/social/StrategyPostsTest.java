@@ -1,5 +1,6 @@
 package com.ralderia.yijinyigou.social;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,6 +14,7 @@ import android.view.View;
 
 import com.mylhyl.crlayout.SwipeRefreshRecyclerView;
 import com.ralderia.yijinyigou.R;
+import com.ralderia.yijinyigou.activity.integral.MyIntegralActivity;
 import com.ralderia.yijinyigou.activity.strategy.MyBackCallActivity;
 import com.ralderia.yijinyigou.activity.strategy.MyTieActivity;
 import com.ralderia.yijinyigou.activity.strategy.PostMessageActivity;
@@ -23,6 +25,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 import java.io.File;
+import java.net.URL;
 import java.nio.file.Files;
 
 /** Strategy posts: writing a post with a picture, commenting, liking and replying. */
@@ -79,10 +82,13 @@ public class StrategyPostsTest extends SocialTest {
         waitFor(() -> shadowOf(post).getNextStartedActivity() != null || post.isFinishing());
         assertTrue(post.isFinishing());
         assertEquals("发帖成功", toast());
+        // the uploaded picture is served back at its address
+        assertArrayEquals(new byte[]{1, 2, 3}, new URL("http://img.example" + backend.files.keySet().iterator().next()).openStream().readAllBytes());
 
         MyTieActivity mine = open(MyTieActivity.class);
         View first = row(list(mine, R.id.my_post_rv), 0);
         assertEquals("第一次发帖", text(first, R.id.item_mypostmess_content));
+        assertEquals("已完成", text(open(MyIntegralActivity.class).getWindow().getDecorView(), R.id.my_integral_qiandao_but2)); // the posting task
     }
 
     /** The strategy page's newest-posts list (its host page, SreategyFragment2, is not opened by any screen). */

@@ -48,6 +48,7 @@ public class StartTest extends AppTest {
         assertTrue(shown(main) instanceof ShopTopFragment5);
         RecyclerView products = ((SwipeRefreshRecyclerView) main.findViewById(R.id.shoptop4_rv)).getScrollView();
         assertEquals(11, products.getAdapter().getItemCount()); // header + the backend's first page of ten products
+        assertEquals("13800000001", context().getSharedPreferences("getui_push", 0).getString("alias", null)); // the push alias: the user's phone
 
         int[] tabs = {R.id.shopping_car_lv, R.id.gold_backbuy_lv, R.id.gold_convenient_lv, R.id.mine_lv, R.id.home_page_lv};
         Class<?>[] pages = {ClassifyListFragment.class, NewVipNumPayFragment.class, ShoppingCarFragment.class,
