@@ -7,10 +7,14 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.ralderia.yijinyigou.AppTest;
 import com.ralderia.yijinyigou.MainActivity;
+import com.ralderia.yijinyigou.R;
+import com.ralderia.yijinyigou.activity.gold_convenience.GoldMakeAnAppointmentDetailsPayResultActivity;
+import com.ralderia.yijinyigou.activity.mine.AliPayWebviewActvity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -132,6 +136,20 @@ public abstract class BuyTest extends AppTest {
             }
         }
         return false;
+    }
+
+    /** Pays on SETTLE's page with 支付宝 and answers the data of the pay result that follows. */
+    protected String payWithAliPay(Activity settle) throws InterruptedException {
+        click(settle, R.id.shop_second_now_buy_pay_money_but);
+        ListView ways = (ListView) dialog().findViewById(R.id.gold_make_an_appointment_details_pay_list_lv);
+        ways.performItemClick(row(ways, 1), 1, 1);
+        settle();
+        AliPayWebviewActvity ali = follow(settle, AliPayWebviewActvity.class);
+        for (int i = 0; i < 200 && !ali.isFinishing(); i++) {
+            Thread.sleep(10);
+            settle();
+        }
+        return next(ali, GoldMakeAnAppointmentDetailsPayResultActivity.class).getStringExtra("data");
     }
 
     protected String toast() {

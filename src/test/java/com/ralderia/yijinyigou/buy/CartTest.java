@@ -4,13 +4,10 @@ import static org.junit.Assert.assertEquals;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.ListView;
 
 import com.ralderia.yijinyigou.MainActivity;
 import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.activity.activity.VipNewActivity;
-import com.ralderia.yijinyigou.activity.gold_convenience.GoldMakeAnAppointmentDetailsPayResultActivity;
-import com.ralderia.yijinyigou.activity.mine.AliPayWebviewActvity;
 import com.ralderia.yijinyigou.activity.shop.ShoppingCarNewShopSecondNowBuyActivity;
 import com.ralderia.yijinyigou.response.ShoppingCarSaveOrderResponse;
 import com.ralderia.yijinyigou.task.NewAddShoppingCarTask;
@@ -102,16 +99,7 @@ public class CartTest extends BuyTest {
         ShoppingCarNewShopSecondNowBuyActivity settle = follow(main, ShoppingCarNewShopSecondNowBuyActivity.class);
         assertEquals("张三", text(settle, R.id.shop_second_now_buy_details_name_tv));
 
-        click(settle, R.id.shop_second_now_buy_pay_money_but);
-        ListView ways = (ListView) dialog().findViewById(R.id.gold_make_an_appointment_details_pay_list_lv);
-        ways.performItemClick(row(ways, 1), 1, 1);
-        settle();
-        AliPayWebviewActvity ali = follow(settle, AliPayWebviewActvity.class);
-        for (int i = 0; i < 200 && !ali.isFinishing(); i++) {
-            Thread.sleep(10);
-            settle();
-        }
-        assertEquals("FAIL", next(ali, GoldMakeAnAppointmentDetailsPayResultActivity.class).getStringExtra("data"));
+        assertEquals("FAIL", payWithAliPay(settle));
         List<Map<String, Object>> orders = (List<Map<String, Object>>) u.extra.get("buy.orders");
         assertEquals("0", orders.get(0).get("orderState"));
     }

@@ -6,14 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
-import android.widget.ListView;
 
 import com.mylhyl.crlayout.SwipeRefreshRecyclerView;
 
 import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.activity.gold_convenience.GoldConvenienceShoppingMailDetailsActivity;
-import com.ralderia.yijinyigou.activity.gold_convenience.GoldMakeAnAppointmentDetailsPayResultActivity;
-import com.ralderia.yijinyigou.activity.mine.AliPayWebviewActvity;
 import com.ralderia.yijinyigou.activity.order.MyOrderActivity;
 import com.ralderia.yijinyigou.activity.redemption.SelRedemptionCardActivity2;
 import com.ralderia.yijinyigou.activity.shop.DialogNewShopActivity;
@@ -80,16 +77,7 @@ public class ProductPageTest extends BuyTest {
         NewShopSecondNowBuyActivity settle = buyNow("102");
         assertEquals("可用", text(settle, R.id.show_second_now_buy_coupon_spend_tv));
 
-        click(settle, R.id.shop_second_now_buy_pay_money_but);
-        ListView ways = (ListView) dialog().findViewById(R.id.gold_make_an_appointment_details_pay_list_lv);
-        ways.performItemClick(row(ways, 1), 1, 1);
-        settle();
-        AliPayWebviewActvity ali = follow(settle, AliPayWebviewActvity.class);
-        for (int i = 0; i < 200 && !ali.isFinishing(); i++) {
-            Thread.sleep(10);
-            settle();
-        }
-        assertEquals("FAIL", next(ali, GoldMakeAnAppointmentDetailsPayResultActivity.class).getStringExtra("data"));
+        assertEquals("FAIL", payWithAliPay(settle));
         assertEquals("0", ((List<Map<String, Object>>) u.extra.get("buy.orders")).get(0).get("orderState"));
     }
 
