@@ -55,6 +55,7 @@ public final class PlayEndpoints {
         public int upOrDown, weight, type, orderState; // orderState 0 running, 1 won, 2 lost
         public String tier = "", price = "0", discountAmount = "0.00";
         public long createTime;
+        Long endTime;
     }
 
     public static final class Play {
@@ -161,8 +162,10 @@ public final class PlayEndpoints {
             }
             return Backend.ok(map("list", list));
         }));
-        b.route("/goldRightOrder/getActiveOrderinfo", r -> withUser(b, r, u -> {
-            Order o = order(play.apply(u), r.param("orderId"));
+        // an activity order, or the user's simulated guess in the same shape
+        Backend.Handler info = r -> withUser(b, r, u -> {
+            Play p = play.apply(u);
+            Order o = r.path.startsWith("/experience") ? sim(p, r.param("orderId"), endLossNumber) : order(p, r.param("orderId"));
             if (o == null) {
                 return Backend.fail(BAD, "订单不存在");
             }
@@ -178,9 +181,13 @@ public final class PlayEndpoints {
             d.put("upOrDown", String.valueOf(o.upOrDown));
             d.put("guessBase", o.guessBase);
             return Backend.ok(d);
-        }));
+        });
+        b.route("/goldRightOrder/getActiveOrderinfo", info);
+        b.route("/experience/getMyExperienceGuessInfo", info);
         b.route("/goldRightOrder/setEndLoss", r -> withUser(b, r, u -> {
-            Order o = order(play.apply(u), r.param("orderId"));
+            Play p = play.apply(u);
+            Order o = order(p, r.param("orderId"));
+            o = o != null ? o : sim(p, r.param("orderId"), endLossNumber);
             String tier = r.param("guessDisCount", "").replace("_", "-");
             if (o == null || o.stage != JOINING) {
                 return Backend.fail(BAD, "该订单不在活动中");
@@ -189,10 +196,13 @@ public final class PlayEndpoints {
                 return Backend.fail(BAD, "请选择返现档位");
             }
             setTier(o, tier, endLossNumber);
+            sync(p, o);
             return msg(Backend.ok(), "设置成功");
         }));
         b.route("/goldRightOrder/stopActive", r -> withUser(b, r, u -> {
-            Order o = order(play.apply(u), r.param("orderId"));
+            Play p = play.apply(u);
+            Order o = order(p, r.param("orderId"));
+            o = o != null ? o : sim(p, r.param("orderId"), endLossNumber);
             if (o == null || o.stage != JOINING) {
                 return Backend.fail(BAD, "该订单不在活动中");
             }
@@ -200,6 +210,7 @@ public final class PlayEndpoints {
             o.closeMethod = "2";
             o.closePositionPrice = goldPrice;
             o.endTime = System.currentTimeMillis();
+            sync(p, o);
             return msg(Backend.ok(), "活动已终止");
         }));
         b.route("/goldRightOrder/getMoney", r -> withUser(b, r, u -> {
@@ -737,7 +748,7 @@ public final class PlayEndpoints {
 
     static void setTier(Order o, String tier, String endLossNumber) {
         o.tier = tier;
-        String fluct = tier.substring(0, tier.lastIndexOf('-'));
+        String fluct = tier.substring(0, tier.indexOf('-'));
         o.guessBase = fluct;
         BigDecimal price = new BigDecimal(o.price);
         BigDecimal up = new BigDecimal(fluct), down = new BigDecimal(endLossNumber);
@@ -878,6 +889,41 @@ public final class PlayEndpoints {
             }
         }
         return null;
+    }
+
+    /** The user's simulated guess with this id as an activity order (sync keeps its changes), or null. */
+    static Order sim(Play p, String id, String endLossNumber) {
+        for (SimGuess s : p.sims) {
+            if (s.orderId.equals(id)) {
+                Order o = new Order();
+                o.orderId = s.orderId;
+                o.orderNo = s.orderId;
+                o.proName = "模拟黄金";
+                o.weight = String.valueOf(s.weight);
+                o.gmtTime = s.createTime;
+                o.stage = s.orderState == 0 ? JOINING : COMPLETE;
+                o.upOrDown = s.upOrDown;
+                o.price = s.price;
+                o.discountMoney = s.discountAmount;
+                o.endTime = s.endTime;
+                if (s.tier.contains("-")) {
+                    setTier(o, s.tier, endLossNumber);
+                }
+                return o;
+            }
+        }
+        return null;
+    }
+
+    /** Keeps in the simulated guess what the order routes changed on its order o. */
+    static void sync(Play p, Order o) {
+        for (SimGuess s : p.sims) {
+            if (s.orderId.equals(o.orderId)) {
+                s.tier = o.tier;
+                s.orderState = o.stage == JOINING ? 0 : 2;
+                s.endTime = o.endTime;
+            }
+        }
     }
 
     /** What the gold is worth at its guess price: the refund of a stopped guess. */

@@ -23,6 +23,7 @@ public abstract class SwipeRefreshAdapterView<T extends View> extends SwipeRefre
     private final TextView emptyView;
     private final TextView loadView;
     private OnListLoadListener onListLoadListener;
+    private OnRefreshListener onRefreshListener;
     private boolean enabledLoad = true;
     private boolean loading;
 
@@ -73,6 +74,22 @@ public abstract class SwipeRefreshAdapterView<T extends View> extends SwipeRefre
     @Override
     public boolean canChildScrollUp() {
         return scrollView.canScrollVertically(-1);
+    }
+
+    @Override
+    public void setOnRefreshListener(OnRefreshListener listener) {
+        super.setOnRefreshListener(listener);
+        onRefreshListener = listener;
+    }
+
+    /** Starting the refresh from code refreshes the list, as a pull does. */
+    @Override
+    public void setRefreshing(boolean refreshing) {
+        boolean start = refreshing && !isRefreshing();
+        super.setRefreshing(refreshing);
+        if (start && onRefreshListener != null) {
+            onRefreshListener.onRefresh();
+        }
     }
 
     public void setOnListLoadListener(OnListLoadListener listener) {

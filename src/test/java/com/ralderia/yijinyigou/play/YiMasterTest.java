@@ -4,13 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
+import com.mylhyl.crlayout.SwipeRefreshRecyclerView;
 import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.activity.activity.JoinActivityActivity;
 import com.ralderia.yijinyigou.activity.activity.SimulateYiTeacherGuessCompleteActivity2;
+import com.ralderia.yijinyigou.activity.exerciseorder.CompleteActivity2;
+import com.ralderia.yijinyigou.activity.exerciseorder.JoiningActivity2;
 import com.ralderia.yijinyigou.activity.yiteacher.SimulateGetWeightActivity;
 import com.ralderia.yijinyigou.activity.yiteacher.YiTeacher2Activity;
 import com.ralderia.yijinyigou.activity.yiteacher.YiTeacherZhanjiActivity;
+import com.ralderia.yijinyigou.bean.SocketBean;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -20,7 +26,7 @@ import org.robolectric.android.controller.ActivityController;
 import backend.PlayEndpoints;
 import backend.User;
 
-/** The Yi master game: claim the simulated gold, then guess with it. */
+/** The Yi master game: claim the simulated gold, guess with it, then set, stop and find the guess in its records. */
 public class YiMasterTest extends PlayTest {
 
     @Test
@@ -55,8 +61,49 @@ public class YiMasterTest extends PlayTest {
         assertEquals(2, g.type);
         assertEquals(0, g.upOrDown);
 
-        SimulateYiTeacherGuessCompleteActivity2 records = open(SimulateYiTeacherGuessCompleteActivity2.class);
+        ActivityController<SimulateYiTeacherGuessCompleteActivity2> rc = Robolectric.buildActivity(SimulateYiTeacherGuessCompleteActivity2.class).setup();
+        settle();
+        SimulateYiTeacherGuessCompleteActivity2 records = rc.get();
         assertEquals("1", text(records.getWindow().getDecorView(), R.id.newtask_simulate_joinging_iv));
+
+        // its cash-back tier, its details, stopping it at a quote past the first tier, and the 已完成 tab
+        RecyclerView running = records.findViewById(R.id.joinging_message_rv);
+        click(row(running, 0).findViewById(R.id.joining_setting_lv));
+        click(row(dialog().findViewById(R.id.item_joingsettdialog_rv), 1).findViewById(R.id.item_joinsetradio_rel));
+        click(dialog().findViewById(R.id.item_joingseeting_confirm));
+        assertEquals("设置成功", toast());
+        assertEquals("4-0.5", g.tier);
+
+        click(row(running, 0).findViewById(R.id.joining_item_lv));
+        Intent detail = Shadows.shadowOf(records).getNextStartedActivity();
+        assertEquals(JoiningActivity2.class.getName(), detail.getComponent().getClassName());
+        JoiningActivity2 details = Robolectric.buildActivity(JoiningActivity2.class, detail).setup().get();
+        settle();
+        assertEquals("模拟黄金", text(details.getWindow().getDecorView(), R.id.joining_name_tv));
+        assertEquals(g.weight + "克", text(details.getWindow().getDecorView(), R.id.joining_weight_tv));
+        assertEquals("285.50", text(details.getWindow().getDecorView(), R.id.joining_myjinprice_tv));
+        assertEquals(g.orderId, text(details.getWindow().getDecorView(), R.id.joining_ordernum_tv));
+        assertEquals("猜涨", text(details.getWindow().getDecorView(), R.id.joining_upordown_tv));
+        context().sendBroadcast(new Intent("SOCKET").putExtra("SOCKET", new SocketBean("1", "288.00", "285.50", "0.88")));
+        settle();
+        assertTrue(details.findViewById(R.id.joining_stopactivity).isEnabled());
+
+        click(details.findViewById(R.id.joining_stopactivity));
+        clickText(dialog().getWindow().getDecorView(), "确定");
+        assertEquals(2, g.orderState);
+        Intent ended = Shadows.shadowOf(details).getNextStartedActivity();
+        assertEquals(CompleteActivity2.class.getName(), ended.getComponent().getClassName());
+        CompleteActivity2 done = Robolectric.buildActivity(CompleteActivity2.class, ended).setup().get();
+        settle();
+        assertEquals("模拟黄金", text(done.getWindow().getDecorView(), R.id.complete_activedetails_name_tv));
+        assertEquals(g.orderId, text(done.getWindow().getDecorView(), R.id.complete_activedetails_ordernum_tv));
+
+        rc.pause().resume();
+        settle();
+        assertEquals(View.VISIBLE, records.findViewById(R.id.joining_message_tv).getVisibility());
+        click(records.findViewById(R.id.newtask_simulate_completeg));
+        SwipeRefreshRecyclerView complete = records.findViewById(R.id.complete_message_rv);
+        assertEquals("猜涨", text(row(complete.getScrollView(), 0), R.id.complete_adapter_buy_gram_cai_tv));
         click(yi.findViewById(R.id.yi_teacher2_zhanji_lin));
         assertEquals(YiTeacherZhanjiActivity.class.getName(), next(yi));
         YiTeacherZhanjiActivity pk = open(YiTeacherZhanjiActivity.class);
