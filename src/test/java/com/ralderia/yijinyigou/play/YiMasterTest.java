@@ -8,8 +8,11 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.mylhyl.crlayout.SwipeRefreshRecyclerView;
+import com.ralderia.yijinyigou.LauncherActivity;
+import com.ralderia.yijinyigou.MainActivity;
 import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.activity.activity.JoinActivityActivity;
+import com.ralderia.yijinyigou.activity.activity.RealJoinActivityActivity;
 import com.ralderia.yijinyigou.activity.activity.SimulateYiTeacherGuessCompleteActivity2;
 import com.ralderia.yijinyigou.activity.exerciseorder.CompleteActivity2;
 import com.ralderia.yijinyigou.activity.exerciseorder.JoiningActivity2;
@@ -32,6 +35,15 @@ public class YiMasterTest extends PlayTest {
     @Test
     public void claimSimulatedGoldThenGuess() {
         User u = login("13900000931");
+        // from the start: the launcher's home tab, its 活动 entry, the simulated game's entry
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                Shadows.shadowOf(Robolectric.buildActivity(LauncherActivity.class).setup().get()).getNextStartedActivity()).setup().get();
+        settle();
+        click(main.findViewById(R.id.shoptop3_seach_lin));
+        assertEquals(RealJoinActivityActivity.class.getName(), next(main));
+        RealJoinActivityActivity activities = open(RealJoinActivityActivity.class);
+        click(activities.findViewById(R.id.real_join_go_sim_iv));
+        assertEquals(YiTeacher2Activity.class.getName(), next(activities));
         YiTeacher2Activity yi = open(YiTeacher2Activity.class);
         assertEquals("¥12860.00元", text(yi.getWindow().getDecorView(), R.id.yi_teacher2_send_num_tv));
         assertEquals("10*5克", text(yi.getWindow().getDecorView(), R.id.yi_teacher2_ling_tv));
