@@ -103,12 +103,15 @@ public final class Backend {
     }
 
     /** The proxy port: plain absolute-URI requests and CONNECT tunnels (https). */
-    /** Forgets all users, codes and part state: the next request starts from the seed data again. */
+    /**
+     * Forgets all users, codes and part state: the next request starts from the seed data again. The id
+     * counters run on, so that ids stay unique and a part that took its counter at registration keeps the one the others use.
+     */
     public void reset() {
         users.clear();
         smsCodes.clear();
         files.clear();
-        states.clear();
+        states.values().removeIf(v -> !(v instanceof AtomicInteger));
     }
 
     public int port() {

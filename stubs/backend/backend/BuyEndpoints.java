@@ -422,15 +422,17 @@ public final class BuyEndpoints {
         // the pay pages fetch an order string for the pay SDK, which never completes a payment here: the cart
         // names its orders as JSON [{"orderId", "buyNum"}] in orderInfo, buy now its one order as orderId
         Backend.Handler payOrder = r -> withUser(b, r, u -> {
+            BigDecimal amount = BigDecimal.ZERO;
             List<Map<String, Object>> wanted = r.param("orderInfo") != null ? GSON.fromJson(r.param("orderInfo"), new TypeToken<List<Map<String, Object>>>() {}.getType())
                     : List.of(map("orderId", r.param("orderId", "")));
             for (Map<String, Object> w : wanted) {
                 Map<String, Object> o = find(orders(u), String.valueOf(w.get("orderId")));
-                if (o == null || !"0".equals(o.get("orderState"))) {
+                if (o == null || due(o) == null) {
                     return Backend.fail(BAD, o == null ? "订单不存在" : "订单已支付");
                 }
+                amount = amount.add(new BigDecimal(due(o)));
             }
-            return Backend.ok(payOrderInfo(r, ids, r.param("orderInfo", r.param("orderId", ""))));
+            return Backend.ok(payOrderInfo(r, ids, r.param("orderInfo", r.param("orderId", "")) + "-" + money(amount)));
         });
         b.route("/goldBuy/newBuy/payOrder/android", payOrder);
         b.route("/goldBuy/newPayOrder/android", payOrder);
@@ -438,10 +440,10 @@ public final class BuyEndpoints {
                 : Backend.ok(payOrderInfo(r, ids, "VIP" + u.id + "-" + conf.get("vipPrice").getAsString()))));
         b.route("/user/payOrder/android", r -> withUser(b, r, u -> {
             Map<String, Object> o = find(orders(u), r.param("orderId"));
-            if (o == null || !"0".equals(o.get("orderState"))) {
+            if (o == null || due(o) == null) {
                 return Backend.fail(BAD, o == null ? "订单不存在" : "订单已支付");
             }
-            return Backend.ok(payOrderInfo(r, ids, o.get("orderNo") + "-" + o.get("amount")));
+            return Backend.ok(payOrderInfo(r, ids, o.get("orderNo") + "-" + due(o)));
         }));
         b.route("/goldBuy/getNo", r -> withUser(b, r, u -> {
             Map<String, Object> o = find(orders(u), r.param("orderId"));
@@ -533,6 +535,20 @@ public final class BuyEndpoints {
         d.put("userAddressVO", a);
         d.put("conf", GSON.fromJson(conf.get("feeNotes"), Map.class));
         return d;
+    }
+
+    /** What is still to pay on order O: all while unpaid, else the final payment or the pick-up fees of one waiting for pick-up; null when nothing is due. */
+    private static String due(Map<String, Object> o) {
+        switch ((String) o.get("orderState")) {
+            case "0":
+                return (String) o.get("amount");
+            case "14":
+                return (String) o.get("finalPayment");
+            case "10":
+                return money(new BigDecimal((String) o.getOrDefault("processFee", "0")).add(new BigDecimal((String) o.getOrDefault("storageFee", "0"))));
+            default:
+                return null;
+        }
     }
 
     private static String payOrderInfo(Req r, AtomicInteger ids, String subject) {
@@ -641,7 +657,7 @@ public final class BuyEndpoints {
     }
 
     /** The id counter of the gold part, whose redemption cards these pages offer. */
-    private static AtomicInteger goldIds(Backend b) {
+    static AtomicInteger goldIds(Backend b) {
         return b.state("gold.ids", () -> new AtomicInteger(1000));
     }
 
@@ -686,7 +702,7 @@ public final class BuyEndpoints {
         return (String) spec.get(isVip(u) ? "vipPrice" : "fixedPrice");
     }
 
-    private static Map<String, Object> defaultAddress(User u) {
+    static Map<String, Object> defaultAddress(User u) {
         for (Map<String, Object> a : list(u, "addresses")) {
             if ("1".equals(a.get("isDefault"))) {
                 return map("id", a.get("id"), "contactName", a.get("contactName"), "contactPhone", a.get("contactPhone"),

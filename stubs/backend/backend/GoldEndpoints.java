@@ -35,6 +35,7 @@ public final class GoldEndpoints {
     public static void register(Backend b) {
         JsonObject conf = Backend.data("gold").getAsJsonObject();
         AtomicInteger ids = b.state("gold.ids", () -> new AtomicInteger(1000));
+        JsonObject ordersConf = Backend.data("orders").getAsJsonObject();
 
         // ---------------------------------------------------------------- buy-back
         b.route("/goldBuy/getCompanyAdress", r -> withUser(b, r, u -> Backend.ok(prices(conf))));
@@ -44,8 +45,12 @@ public final class GoldEndpoints {
             d.put("companyName", c.get("name").getAsString());
             d.put("companyPhone", c.get("phone").getAsString());
             d.put("companyAddress", c.get("address").getAsString());
-            d.put("userRealName", u.realName);
+            // the pick-up line: the verified name and the default address; the weight of the completed order (mall or redemption) named
+            Map<String, Object> a = BuyEndpoints.defaultAddress(u), done = find(OrdersEndpoints.all(b, u, ordersConf), "orderNo", r.param("bindOrderNo", ""));
+            d.put("userRealName", verified(u) ? u.realName : null);
             d.put("userPhone", u.phone);
+            d.put("userAddress", a == null ? null : a.get("receiveAddress"));
+            d.put("goldGram", done == null || !"3".equals(done.get("orderState")) ? null : money(OrdersEndpoints.grams(done)));
             d.put("protocolUrl", conf.get("protocolUrl").getAsString());
             int preNum = conf.get("preNum").getAsInt();
             d.put("preNum", String.valueOf(preNum));
@@ -241,8 +246,10 @@ public final class GoldEndpoints {
         }));
         b.route("/user/listExchangeOrder", r -> withUser(b, r, u -> {
             int s = r.intParam("orderState", 0);
-            List<Map<String, Object>> found = list(u, "exchangeOrders").stream()
-                    .filter(o -> ((Number) o.get("status")).intValue() == s).collect(Collectors.toList());
+            // shipped ("2") and received ("3") are the verified orders, as My Orders rows; a cancelled appointment is none of them
+            List<Map<String, Object>> found = s >= 2 ? OrdersEndpoints.exchanges(b, u).stream().filter(o -> String.valueOf(s).equals(o.get("orderState")))
+                    .map(o -> OrdersEndpoints.listItem(o, ordersConf)).collect(Collectors.toList())
+                    : list(u, "exchangeOrders").stream().filter(o -> ((Number) o.get("status")).intValue() == s).collect(Collectors.toList());
             return Backend.ok(map("data", page(found, r)));
         }));
         b.route("/user/detailExchangeOrder", r -> withOrder(b, r, "exchangeOrders", "exchangeOrderId", "id", (u, o) -> Backend.ok(o)));

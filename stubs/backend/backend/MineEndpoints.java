@@ -26,6 +26,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.Function;
 
 public final class MineEndpoints {
     static final int NOT_LOGGED_IN = 1006;
@@ -37,6 +38,7 @@ public final class MineEndpoints {
 
     public static void register(Backend b) {
         JsonObject conf = Backend.data("mine").getAsJsonObject();
+        JsonObject play = Backend.data("play").getAsJsonObject(), ordersConf = Backend.data("orders").getAsJsonObject(), goldConf = Backend.data("gold").getAsJsonObject();
         AtomicInteger ids = b.state("mine.ids", AtomicInteger::new);
         // users who re-entered their old password and may now set a new one
         Set<Integer> passwordChecked = b.state("mine.passwordChecked", ConcurrentHashMap::newKeySet);
@@ -55,9 +57,24 @@ public final class MineEndpoints {
             d.put("profitAmount", money(u.balance));
             d.put("goldSum", String.valueOf(u.extra.getOrDefault("goldSum", "0")));
             d.put("isVIP", u.extra.getOrDefault("isVIP", 0));
-            for (String k : new String[]{"alreadyPaidAmount", "waitReceiveAmount", "completedAmount", "preAmount", "waitCheckoutNum"}) {
-                d.put(k, "0");
-            }
+            // each count as the list that its entry opens shows it
+            List<Map<String, Object>> orders = OrdersEndpoints.orders(u, ordersConf, OrdersEndpoints.ids(b));
+            Function<String, Long> group = g -> new ArrayList<>(orders).stream().filter(o -> OrdersEndpoints.GROUPS.get(g).contains(o.get("orderState"))).count();
+            d.put("beforePaidAmount", group.apply("10"));
+            d.put("alreadyPaidAmount", String.valueOf(group.apply("1")));
+            d.put("waitReceiveAmount", String.valueOf(group.apply("2")));
+            d.put("completedAmount", String.valueOf(group.apply("3")));
+            d.put("monenyBackAmount", group.apply("15"));
+            d.put("preAmount", String.valueOf(tally(GoldEndpoints.list(u, "backOrders"), "orderState", "0")));
+            d.put("waitCheckoutNum", String.valueOf(tally(GoldEndpoints.list(u, "backOrders"), "orderState", "1")));
+            d.put("exchangeCardNum", tally(GoldEndpoints.cards(u, goldConf, BuyEndpoints.goldIds(b)), "status", 0));
+            d.put("exchangeReserveNum", tally(GoldEndpoints.list(u, "exchangeOrders"), "status", 0));
+            d.put("exchangeVerifyNum", tally(GoldEndpoints.list(u, "exchangeOrders"), "status", 1));
+            d.put("exchangeSendNum", tally(OrdersEndpoints.exchanges(b, u), "orderState", "2"));
+            PlayEndpoints.Play p = PointsEndpoints.play(b, u, play);
+            d.put("noPartAmount", PlayEndpoints.stage(p, PlayEndpoints.NOT_JOINED).size());
+            d.put("undeteAmount", PlayEndpoints.stage(p, PlayEndpoints.JOINING).size());
+            d.put("waitAmount", PlayEndpoints.stage(p, PlayEndpoints.UNDETERMINED).size());
             return Backend.ok(d);
         }));
         b.route("/user/getPersonalInfo", r -> withUser(b, r, u -> Backend.ok(map("userHeadImage", u.avatar))));
@@ -450,7 +467,6 @@ public final class MineEndpoints {
         }));
 
         // ---- guess screen (fragment/ServiceAgreementActivity2); holdings and notices are play's ----
-        JsonObject play = Backend.data("play").getAsJsonObject();
         b.route("/goldRightOrder/getProductTypeByUserId", r -> withUser(b, r, u -> {
             Map<Integer, PlayEndpoints.Play> plays = b.state("play.users", ConcurrentHashMap::new);
             PlayEndpoints.Play p = plays.computeIfAbsent(u.id, k -> PlayEndpoints.seed(play, b.state("play.ids", () -> new AtomicInteger(1000))));
@@ -537,6 +553,11 @@ public final class MineEndpoints {
 
     private static String money(BigDecimal v) {
         return v.setScale(2, RoundingMode.DOWN).toPlainString();
+    }
+
+    /** How many rows of L have FIELD equal to VALUE. */
+    private static long tally(List<Map<String, Object>> l, String field, Object value) {
+        return new ArrayList<>(l).stream().filter(o -> value.equals(o.get(field))).count();
     }
 
     private static int count(User u, String key) {

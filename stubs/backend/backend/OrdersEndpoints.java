@@ -2,7 +2,8 @@
  * Part of the stand-in for the app's server (see Backend): the orders part's endpoints — the order
  * lists by state, an order's details, confirm receipt and the refund request. Each user's orders
  * are the one order store of the buy part (BuyEndpoints.orders: what buying and pre-ordering make),
- * to which the orders of stubs/backend/data/orders.json are added on first use.
+ * to which the orders of stubs/backend/data/orders.json are added on first use. The same lookups find
+ * the redemption orders that the company verified and shipped (seeded from stubs/backend/data/gold.json).
  */
 package backend;
 
@@ -10,6 +11,7 @@ import static backend.Backend.map;
 import static backend.Backend.msg;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 
@@ -30,7 +32,7 @@ public final class OrdersEndpoints {
     private static final long DAY = 24L * 3600 * 1000;
 
     /** The list screens ask by a state group: which order states each group holds. */
-    private static final Map<String, List<String>> GROUPS = Map.of(
+    static final Map<String, List<String>> GROUPS = Map.of(
             "1", Arrays.asList("1", "7", "8", "9", "11"),   // paid, waiting for shipping or the activity result
             "2", Arrays.asList("2"),                        // shipped
             "3", Arrays.asList("3", "12", "13"),            // complete (and bought back)
@@ -42,7 +44,7 @@ public final class OrdersEndpoints {
 
     public static void register(Backend b) {
         JsonObject conf = Backend.data("orders").getAsJsonObject();
-        AtomicInteger ids = b.state("orders.ids", () -> new AtomicInteger(8000));
+        AtomicInteger ids = ids(b);
         b.route("/user/listUserOrderV2", r -> withUser(b, r, u -> {
             List<String> states = GROUPS.getOrDefault(r.param("orderState", ""), List.of(r.param("orderState", "")));
             String type = r.param("orderType", "");
@@ -57,19 +59,23 @@ public final class OrdersEndpoints {
             int from = (Math.max(1, r.intParam("pageNum", 1)) - 1) * size;
             return Backend.ok(from >= found.size() ? new ArrayList<>() : found.subList(from, Math.min(found.size(), from + size)));
         }));
-        b.route("/user/getOrderInfo", r -> withOrder(b, r, conf, ids, "id", (u, o) -> Backend.ok(details(u, o, conf))));
+        b.route("/user/getOrderInfo", r -> withOrder(b, r, conf, "id", (u, o) -> Backend.ok(details(u, o, conf))));
         // the details pages of the mall and appointment orders: the order, its first product, the redemption cards that paid it
-        b.route("/user/getOrderDetailV2", r -> withOrder(b, r, conf, ids, "orderId", (u, o) -> {
+        b.route("/user/getOrderDetailV2", r -> withOrder(b, r, conf, "orderId", (u, o) -> {
             Map<String, Object> d = details(u, o, conf);
             d.putAll(products(o).get(0));
             d.putAll(o);
             d.putAll(map("receiverAddress", d.get("receiveAddress"), "productImage", o.getOrDefault("productImg", ""), "packageKind", d.get("packageName"),
-                    "orderAmount", d.getOrDefault("amount", d.get("payAmount")), "finalPay", d.getOrDefault("amount", d.get("payAmount")),
+                    "orderAmount", d.getOrDefault("amount", d.get("payAmount")), "finalPay", o.getOrDefault("finalPayment", d.getOrDefault("amount", d.get("payAmount"))),
                     "logisticMoney", o.getOrDefault("logisticeMoney", d.get("logisticFee")), "invoiceState", String.valueOf(o.get("invoiceType") != null),
-                    "cardMap", o.getOrDefault("cardMap", new ArrayList<>())));
+                    "cardMap", o.getOrDefault("cardMap", new ArrayList<>()), "processFee", d.get("processingFee"), "custodyFee", d.get("storageFee"),
+                    "invoiceRate", o.getOrDefault("invoiceRate", conf.get("invoiceRate").getAsString()), "processFeeOtherRate", conf.get("processFeeOtherRate").getAsString(),
+                    "processFeeOther", money(conf.get("processFeeOtherRate").getAsBigDecimal().multiply(grams(o))),
+                    "freeStoreDays", o.getOrDefault("freeStoreDays", conf.get("freeStoreDays").getAsString()), "moneyDayPer", conf.get("moneyDayPer").getAsString(),
+                    "activityFee", o.getOrDefault("activityFee", "0.00"), "discount", o.getOrDefault("discount", "0.00"), "discountAmount", o.getOrDefault("discountAmount", "0.00")));
             return Backend.ok(d);
         }));
-        b.route("/user/confirmOrder", r -> withOrder(b, r, conf, ids, "id", (u, o) -> {
+        b.route("/user/confirmOrder", r -> withOrder(b, r, conf, "id", (u, o) -> {
             if (!"2".equals(o.get("orderState"))) {
                 return Backend.fail(BAD, "订单未发货，不能确认收货");
             }
@@ -77,7 +83,7 @@ public final class OrdersEndpoints {
             o.put("completeTime", time(System.currentTimeMillis()));
             return msg(Backend.ok(), "确认收货成功");
         }));
-        b.route("/goldBuy/newpre/moneyBack", r -> withOrder(b, r, conf, ids, "orderId", (u, o) -> {
+        b.route("/goldBuy/newpre/moneyBack", r -> withOrder(b, r, conf, "orderId", (u, o) -> {
             if (!"14".equals(o.get("orderState"))) {
                 return Backend.fail(BAD, "该订单不能申请退款");
             }
@@ -86,18 +92,38 @@ public final class OrdersEndpoints {
         }));
     }
 
+    static AtomicInteger ids(Backend b) {
+        return b.state("orders.ids", () -> new AtomicInteger(8000));
+    }
+
     /** The user's orders; those of the data file are added the first time. */
     static List<Map<String, Object>> orders(User u, JsonObject conf, AtomicInteger ids) {
-        List<Map<String, Object>> list = BuyEndpoints.orders(u);
+        return seed(u, "orders.seeded", conf.get("orders"), "YG", ids, BuyEndpoints.orders(u));
+    }
+
+    /** The user's redemption orders that the company verified and shipped ("2") or that arrived ("3"): gold.json's, added the first time. */
+    static List<Map<String, Object>> exchanges(Backend b, User u) {
+        return seed(u, "orders.exchangesSeeded", Backend.data("gold").getAsJsonObject().get("verifiedExchanges"), "DH", ids(b), GoldEndpoints.list(u, "verifiedExchanges"));
+    }
+
+    /** The user's orders and verified redemption orders, which the same lookups find. */
+    static List<Map<String, Object>> all(Backend b, User u, JsonObject conf) {
+        List<Map<String, Object>> l = new ArrayList<>(orders(u, conf, ids(b)));
+        l.addAll(exchanges(b, u));
+        return l;
+    }
+
+    /** Adds the orders of DATA (numbered PREFIX, date, id) to LIST when the user has no FLAG yet. */
+    private static List<Map<String, Object>> seed(User u, String flag, JsonElement data, String prefix, AtomicInteger ids, List<Map<String, Object>> list) {
         synchronized (u.extra) {
-            if (u.extra.put("orders.seeded", true) == null) {
-                List<Map<String, Object>> seed = GSON.fromJson(conf.get("orders"), new TypeToken<List<Map<String, Object>>>() {}.getType());
+            if (u.extra.put(flag, true) == null) {
+                List<Map<String, Object>> seed = GSON.fromJson(data, new TypeToken<List<Map<String, Object>>>() {}.getType());
                 long now = System.currentTimeMillis();
                 for (Map<String, Object> o : seed) {
                     long created = now - ((Number) o.remove("daysAgo")).longValue() * DAY;
                     String id = String.valueOf(ids.incrementAndGet());
                     o.put("id", id);
-                    o.put("orderNo", "YG" + new SimpleDateFormat("yyyyMMdd").format(new Date(created)) + id);
+                    o.put("orderNo", prefix + new SimpleDateFormat("yyyyMMdd").format(new Date(created)) + id);
                     o.put("createTime", time(created));
                     if (!"1".equals(o.get("orderState")) && !"14".equals(o.get("orderState")) && o.get("logisticNo") != null) {
                         o.put("sendTime", time(created + DAY));
@@ -112,7 +138,7 @@ public final class OrdersEndpoints {
         return list;
     }
 
-    private static Map<String, Object> listItem(Map<String, Object> o, JsonObject conf) {
+    static Map<String, Object> listItem(Map<String, Object> o, JsonObject conf) {
         Map<String, Object> m = new LinkedHashMap<>();
         for (String k : new String[]{"id", "orderNo", "orderType", "orderState", "createTime", "delayDays", "activityState", "storeDays", "freeStoreDays"}) {
             m.put(k, o.get(k));
@@ -147,7 +173,7 @@ public final class OrdersEndpoints {
         d.put("receiver", a == null ? (u.realName != null ? u.realName : u.nickName != null ? u.nickName : u.phone) : a.get("contactName"));
         d.put("receiverPhone", a == null ? u.phone : a.get("contactPhone"));
         d.put("receiveAddress", a == null ? "" : "" + a.get("addressProvince") + a.get("addressCity") + a.get("addressCounty") + a.get("addressInfo"));
-        BigDecimal weight = BigDecimal.ZERO;
+        BigDecimal weight = grams(o);
         BigDecimal gold = BigDecimal.ZERO;
         List<Map<String, Object>> infos = new ArrayList<>();
         for (Map<String, Object> p : products(o)) {
@@ -157,15 +183,14 @@ public final class OrdersEndpoints {
             m.put("orderAmount", money(new BigDecimal((String) p.get("goldAmount")).add(new BigDecimal((String) p.get("packageFee")))));
             m.put("packageFeeExplain", conf.get("packageFeeExplain").getAsString());
             infos.add(m);
-            weight = weight.add(new BigDecimal((String) p.get("weight")).multiply(new BigDecimal((String) p.get("buyNum"))));
             gold = gold.add(new BigDecimal((String) p.get("goldAmount")));
         }
         d.put("productInfo", infos);
         d.put("buyWeight", money(weight));
         d.put("buyPrice", weight.signum() == 0 ? "0.00" : money(gold.divide(weight, 2, RoundingMode.HALF_UP)));
         d.put("poundage", "0.00");
-        d.put("processingFee", "0.00");
-        d.put("storageFee", "0.00");
+        d.put("processingFee", o.getOrDefault("processFee", "0.00"));
+        d.put("storageFee", o.getOrDefault("storageFee", "0.00"));
         d.put("returnMoney", "17".equals(o.get("orderState")) ? money(total(o)) : "0.00");
         d.put("drawGoldFeeExplain", conf.get("packageFeeExplain").getAsString());
         return d;
@@ -189,6 +214,15 @@ public final class OrdersEndpoints {
     @SuppressWarnings("unchecked")
     private static List<Map<String, Object>> products(Map<String, Object> o) {
         return o.containsKey("products") ? (List<Map<String, Object>>) o.get("products") : List.of(o);
+    }
+
+    /** The order's gold: weight times number of each product. */
+    static BigDecimal grams(Map<String, Object> o) {
+        BigDecimal weight = BigDecimal.ZERO;
+        for (Map<String, Object> p : products(o)) {
+            weight = weight.add(new BigDecimal((String) p.get("weight")).multiply(new BigDecimal((String) p.get("buyNum"))));
+        }
+        return weight;
     }
 
     /** What the order costs: gold and packages of its products, shipping and invoice. */
@@ -224,9 +258,9 @@ public final class OrdersEndpoints {
     }
 
     /** Runs H on the user's order whose id is in parameter KEY; fails when there is none. */
-    private static Map<String, Object> withOrder(Backend b, Req r, JsonObject conf, AtomicInteger ids, String key, OrderHandler h) throws Exception {
+    private static Map<String, Object> withOrder(Backend b, Req r, JsonObject conf, String key, OrderHandler h) throws Exception {
         return withUser(b, r, u -> {
-            for (Map<String, Object> o : new ArrayList<>(orders(u, conf, ids))) {
+            for (Map<String, Object> o : all(b, u, conf)) {
                 if (String.valueOf(o.get("id")).equals(r.param(key))) {
                     synchronized (o) {
                         return h.handle(u, o);

@@ -8,16 +8,27 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.mylhyl.crlayout.SwipeRefreshRecyclerView;
+import com.ralderia.yijinyigou.MainActivity;
 import com.ralderia.yijinyigou.R;
+import com.ralderia.yijinyigou.activity.home_page.EasyBuyMakeAnAppointmentActivity;
 import com.ralderia.yijinyigou.activity.redemption.DialogSignActivity;
 import com.ralderia.yijinyigou.activity.redemption.RedemptionDaiYouActivity;
 import com.ralderia.yijinyigou.activity.redemption.RedemptionMakeAnAppointmentDetailsActivity;
 import com.ralderia.yijinyigou.activity.redemption.RedemptionRulesActivity3;
 import com.ralderia.yijinyigou.activity.redemptionorderlist.AppointmentActivity;
+import com.ralderia.yijinyigou.activity.redemptionorderlist.EasyGoldMakeAnAppointmentDetailsActivity2;
+import com.ralderia.yijinyigou.activity.redemptionorderlist.RedemptionAlearlyFaHuoActivity;
+import com.ralderia.yijinyigou.activity.redemptionorderlist.RedemptionCompleteActivity;
 
 import org.junit.Test;
 
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import backend.User;
 
@@ -44,6 +55,8 @@ public class RedemptionTest extends GoldTest {
         assertEquals("redemptiondaiyou", shadowOf(rules).getNextStartedActivity().getStringExtra("redemptiondaiyou"));
         Map<String, Object> order = orders(u, "exchangeOrders").get(0);
         assertEquals("8", order.get("predictWeight"));
+        // the gold part numbers from the counter that the other parts take too
+        assertEquals(order.get("id"), backend.state("gold.ids", AtomicInteger::new).get());
 
         RedemptionDaiYouActivity list = open(RedemptionDaiYouActivity.class);
         View row = row(list.findViewById(R.id.gold_buy_make_an_appointment_underway_refresh_recycle), 0);
@@ -55,6 +68,38 @@ public class RedemptionTest extends GoldTest {
         click(details, R.id.gold_buy_make_an_appointment_details_commit_tv);
         assertEquals(1, order.get("status"));
         assertEquals("YT998877", order.get("trackingNum"));
+    }
+
+    @Test
+    public void verifiedOrdersAreShippedThenReceivedAndOfferBuyback() {
+        User u = login("13900000014");
+        MainActivity main = open(MainActivity.class, "fragment", "mine");
+        click(main, R.id.mine_redemption_yifa_lin);
+        RedemptionAlearlyFaHuoActivity shipped = follow(main, RedemptionAlearlyFaHuoActivity.class);
+        SwipeRefreshRecyclerView list = shipped.findViewById(R.id.redemption_fahuo_refresh_recycle);
+        assertEquals(2, list.getScrollView().getAdapter().getItemCount());
+        assertEquals("已发货", ((TextView) row(list, 0).findViewById(R.id.mine_fragment_adapter_make_an_appointmemt_pay_state_tv)).getText().toString());
+        click(row(list, 0).findViewById(R.id.mine_fragment_adapte_again_buy_tv));
+        assertEquals("确认收货成功", toast());
+        assertEquals(1, list.getScrollView().getAdapter().getItemCount());
+        // redemption and mall orders are found by the same ids: none is used twice
+        List<Map<String, Object>> all = new ArrayList<>(orders(u, "../buy.orders"));
+        all.addAll(orders(u, "verifiedExchanges"));
+        assertEquals(all.size(), new HashSet<>(all.stream().map(o -> o.get("id")).collect(java.util.stream.Collectors.toList())).size());
+
+        RedemptionCompleteActivity done = open(RedemptionCompleteActivity.class);
+        SwipeRefreshRecyclerView completed = done.findViewById(R.id.redemption_complete_refresh_recycle);
+        assertEquals(3, completed.getScrollView().getAdapter().getItemCount());
+        assertEquals("预约回购", ((TextView) row(completed, 0).findViewById(R.id.mine_fragment_adapte_again_buy_tv)).getText().toString());
+        click(row(completed, 0).findViewById(R.id.mine_fragment_adapte_item_lv));
+        EasyGoldMakeAnAppointmentDetailsActivity2 details = follow(done, EasyGoldMakeAnAppointmentDetailsActivity2.class);
+        assertEquals("订单已完成", text(details, R.id.easy_gold_make_an_appointment_details_order_zhifu_state_tv));
+        assertEquals("10.00克", text(details, R.id.easy_gold_make_an_appointment_details_shop_weight_tv));
+        click(row(completed, 0).findViewById(R.id.mine_fragment_adapte_again_buy_tv));
+        EasyBuyMakeAnAppointmentActivity book = follow(done, EasyBuyMakeAnAppointmentActivity.class);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        settle();
+        assertEquals("10.00", text(book, R.id.easy_buy_make_an_appointment_gold_bar_num_et));
     }
 
     @Test

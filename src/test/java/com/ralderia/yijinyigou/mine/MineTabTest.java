@@ -77,7 +77,22 @@ public class MineTabTest extends MineTest {
     @Test
     public void accountSummaryAndMenuEntries() {
         User u = login("13800000104");
+        // a booked buy-back mailed to the company, and one redemption appointment to mail
+        u.extra.put("gold.backOrders", new java.util.ArrayList<>(java.util.List.of(new java.util.HashMap<>(java.util.Map.of("orderId", "1", "orderState", "1")))));
+        u.extra.put("gold.exchangeOrders", new java.util.ArrayList<>(java.util.List.of(new java.util.HashMap<>(java.util.Map.of("id", 2, "status", 0)))));
         MainActivity main = mineTab();
+        // the seeded history: 3 paid, 2 shipped, 2 complete, 1 refunded, 2 to pick up; 2 cards, 2 redemptions shipped; 3 gold orders not joined
+        assertEquals("3", text(main, R.id.tv_cir_daifa_red));
+        assertEquals("2", text(main, R.id.tv_cir_yifa_red));
+        assertEquals("2", text(main, R.id.mine_wait_goods_order_number_tv));
+        assertEquals("1", text(main, R.id.tv_cir_tuikuan_red));
+        assertTrue(shown(main, R.id.tv_cir_daiti_red));
+        assertEquals("1", text(main, R.id.mine_backbuy_daiyan_red));
+        assertEquals("0", text(main, R.id.mine_backbuy_noyou_red));
+        assertEquals("2", text(main, R.id.mine_redemption_card_num_tv));
+        assertEquals("1", text(main, R.id.mine_redemption_apponitment_red));
+        assertEquals("2", text(main, R.id.mine_redemption_yifa_red));
+        assertEquals("3", text(main, R.id.my_activity_num_tv));
         assertTrue(shown(main, R.id.mine_already_login_in_rv));
         assertEquals("未设置", text(main, R.id.mine_nick_name_tv));
         // one welcome message is unread; the three new-user vouchers hold two usable ones; two new-user red packets

@@ -1,15 +1,24 @@
 package com.ralderia.yijinyigou.orders;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.widget.ListView;
 
 import com.ralderia.yijinyigou.R;
+import com.ralderia.yijinyigou.activity.gold_convenience.GoldConvenienceShoppingMailDetailsActivity;
+import com.ralderia.yijinyigou.activity.gold_convenience.GoldMakeAnAppointmentDetailsPayResultActivity;
 import com.ralderia.yijinyigou.activity.home_page.ConsultChatActivity;
+import com.ralderia.yijinyigou.activity.home_page.EasyBuyMakeAnAppointmentActivity;
+import com.ralderia.yijinyigou.activity.mine.AliPayWebviewActvity;
 import com.ralderia.yijinyigou.activity.mine.MineOrderDetailsActivity;
 import com.ralderia.yijinyigou.activity.orderlist.AleardyCompleteActivity;
 import com.ralderia.yijinyigou.activity.orderlist.AlreadyShippedActivity;
@@ -19,6 +28,9 @@ import com.ralderia.yijinyigou.activity.orderlist.RefundMoneyActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -77,6 +89,48 @@ public class OrderListsTest extends OrdersTest {
         assertEquals("退款申请处理中", rowText(refunds, R.id.refundy_money_refresh_recycle, 0, PAY_STATE));
     }
 
+    @Test
+    public void pickUpOrdersShowTheirFeesAndPayWhatIsDue() throws InterruptedException {
+        PrepaymentActivity a = fromMineTab("13900000817", R.id.mine_myorder_daiti_lin, PrepaymentActivity.class);
+        int list = R.id.aleardy_prepayment_refresh_recycle;
+        Map<String, Object> o = order(backend.users.get("13900000817"), orderNo(a, list, 0));
+        // the appointment's 提金: its final payment, the fees, rates and storage terms as sent
+        clickRow(a, list, 0, AGAIN);
+        GoldConvenienceShoppingMailDetailsActivity d = follow(a, GoldConvenienceShoppingMailDetailsActivity.class);
+        assertEquals("余额: ¥6300.00", text(d, R.id.gold_convenience_shopping_mail_order_extra_money_tv));
+        assertEquals("收取总额的0.06", text(d, R.id.gold_convenience_shopping_mail_details_invoice_rate_tv));
+        assertEquals("行业参考25.00元/克", text(d, R.id.gold_convenience_shopping_mail_details_wage_hint_tv));
+        assertEquals("免费30天，以后按每天每克0.05元收取", text(d, R.id.gold_convenience_shopping_mail_details_save_hint_tv));
+        assertEquals("¥ 0.00", text(d, R.id.gold_convenience_shopping_mail_details_save_noe_price_tv));
+        assertTrue(shown(d, R.id.gold_convenience_shopping_mail_details_refunmoney_but));
+        assertEquals("FAIL", payWithAliPay(d).getStringExtra("data"));
+        assertEquals("14", o.get("orderState"));
+
+        // the activity order waiting for pick-up: its fees are due, and it has no refund
+        clickRow(a, list, 1, AGAIN);
+        d = follow(a, GoldConvenienceShoppingMailDetailsActivity.class);
+        assertEquals("余额: ¥10.00", text(d, R.id.gold_convenience_shopping_mail_order_extra_money_tv));
+        assertEquals("¥ 0.00", text(d, R.id.gold_convenience_shopping_mail_details_balance_activityfree_tv));
+        assertFalse(shown(d, R.id.gold_convenience_shopping_mail_details_refunmoney_but));
+        assertNull(payWithAliPay(d));
+        assertFalse("订单已支付".equals(toast()));
+    }
+
+    /** Pays for details page D's order with 支付宝: what the pay page started next, once it closed. */
+    private Intent payWithAliPay(GoldConvenienceShoppingMailDetailsActivity d) throws InterruptedException {
+        click(d, R.id.gold_convenience_shopping_mail_order_again_buy_tv);
+        ListView ways = ShadowDialog.getLatestDialog().findViewById(R.id.gold_make_an_appointment_details_pay_list_lv);
+        ways.performItemClick(ways.getAdapter().getView(1, null, ways), 1, 1);
+        settle();
+        AliPayWebviewActvity ali = follow(d, AliPayWebviewActvity.class);
+        for (int i = 0; i < 200 && !ali.isFinishing(); i++) {
+            Thread.sleep(10);
+            settle();
+        }
+        assertTrue(ali.isFinishing());
+        return shadowOf(ali).getNextStartedActivity();
+    }
+
     private void filter(int radio) {
         Dialog d = ShadowDialog.getLatestDialog();
         d.findViewById(radio).performClick();
@@ -90,6 +144,20 @@ public class OrderListsTest extends OrdersTest {
         assertEquals(2, rows(a, list));
         assertEquals("已完成", rowText(a, list, 1, PAY_STATE));
         assertEquals("预约回购", rowText(a, list, 1, AGAIN));
+        // the buy-back form gets the order's weight and the verified name with the default address
+        User u = backend.users.get("13900000813");
+        u.realName = "张三";
+        u.extra.put("realNameState", "3");
+        u.extra.put("addresses", new ArrayList<>(List.of(new HashMap<>(Map.of("id", "1", "isDefault", "1", "contactName", "张三", "contactPhone", "13900000813",
+                "addressProvince", "广东省", "addressCity", "深圳市", "addressCounty", "南山区", "addressInfo", "科技园1号")))));
+        clickRow(a, list, 1, AGAIN);
+        EasyBuyMakeAnAppointmentActivity book = follow(a, EasyBuyMakeAnAppointmentActivity.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        settle();
+        assertEquals("20.00", text(book, R.id.easy_buy_make_an_appointment_gold_bar_num_et));
+        assertEquals("张三 13900000813\n广东省深圳市南山区科技园1号", text(book, R.id.easy_buy_make_an_appointment_post_name_tv));
+        click(book, R.id.easy_buy_make_an_appointment_bottom_confirm_tv);
+        assertEquals("请选择时间", toast());
     }
 
     @Test
