@@ -45,9 +45,9 @@ public final class GoldEndpoints {
             d.put("companyName", c.get("name").getAsString());
             d.put("companyPhone", c.get("phone").getAsString());
             d.put("companyAddress", c.get("address").getAsString());
-            // the pick-up line: the verified name and the default address; the weight of the completed order (mall or redemption) named
+            // the pick-up line: the real name and the default address; the weight of the completed order (mall or redemption) named
             Map<String, Object> a = BuyEndpoints.defaultAddress(u), done = find(OrdersEndpoints.all(b, u, ordersConf), "orderNo", r.param("bindOrderNo", ""));
-            d.put("userRealName", verified(u) ? u.realName : null);
+            d.put("userRealName", u.realName);
             d.put("userPhone", u.phone);
             d.put("userAddress", a == null ? null : a.get("receiveAddress"));
             d.put("goldGram", done == null || !"3".equals(done.get("orderState")) ? null : money(OrdersEndpoints.grams(done)));
