@@ -102,7 +102,6 @@ public final class Backend {
         return b;
     }
 
-    /** The proxy port: plain absolute-URI requests and CONNECT tunnels (https). */
     /**
      * Forgets all users, codes and part state: the next request starts from the seed data again. The id
      * counters run on, so that ids stay unique and a part that took its counter at registration keeps the one the others use.
@@ -114,6 +113,7 @@ public final class Backend {
         states.values().removeIf(v -> !(v instanceof AtomicInteger));
     }
 
+    /** The proxy port: plain absolute-URI requests and CONNECT tunnels (https). */
     public int port() {
         return proxy.getLocalPort();
     }

@@ -17,6 +17,11 @@ import com.ralderia.yijinyigou.utils.SaveData;
 
 import org.junit.Test;
 
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
 import backend.User;
 
 /** The mine tab: the login form while logged out, the account summary once logged in. */
@@ -78,8 +83,8 @@ public class MineTabTest extends MineTest {
     public void accountSummaryAndMenuEntries() {
         User u = login("13800000104");
         // a booked buy-back mailed to the company, and one redemption appointment to mail
-        u.extra.put("gold.backOrders", new java.util.ArrayList<>(java.util.List.of(new java.util.HashMap<>(java.util.Map.of("orderId", "1", "orderState", "1")))));
-        u.extra.put("gold.exchangeOrders", new java.util.ArrayList<>(java.util.List.of(new java.util.HashMap<>(java.util.Map.of("id", 2, "status", 0)))));
+        u.extra.put("gold.backOrders", new ArrayList<>(List.of(new HashMap<>(Map.of("orderId", "1", "orderState", "1")))));
+        u.extra.put("gold.exchangeOrders", new ArrayList<>(List.of(new HashMap<>(Map.of("id", 2, "status", 0)))));
         MainActivity main = mineTab();
         // the seeded history: 3 paid, 2 shipped, 2 complete, 1 refunded, 2 to pick up; 2 cards, 2 redemptions shipped; 3 gold orders not joined
         assertEquals("3", text(main, R.id.tv_cir_daifa_red));
