@@ -102,15 +102,18 @@ public final class Backend {
         return b;
     }
 
-    /** The proxy port: plain absolute-URI requests and CONNECT tunnels (https). */
-    /** Forgets all users, codes and part state: the next request starts from the seed data again. */
+    /**
+     * Forgets all users, codes and part state: the next request starts from the seed data again. The id
+     * counters run on, so that ids stay unique and a part that took its counter at registration keeps the one the others use.
+     */
     public void reset() {
         users.clear();
         smsCodes.clear();
         files.clear();
-        states.clear();
+        states.values().removeIf(v -> !(v instanceof AtomicInteger));
     }
 
+    /** The proxy port: plain absolute-URI requests and CONNECT tunnels (https). */
     public int port() {
         return proxy.getLocalPort();
     }
