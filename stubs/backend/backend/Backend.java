@@ -5,7 +5,8 @@
  * port passes plain requests to a com.sun.net.httpserver server and answers CONNECT by handing the
  * tunnel to an HttpsServer that speaks TLS with the self-signed certificate in stubs/backend/backend.p12
  * (trusted by tests through javax.net.ssl.trustStore). The endpoints live in backend.<Part>Endpoints
- * classes, each with a static register(Backend); every one present is registered at start.
+ * classes, each with a static register(Backend); every one present is registered at start. QuotesEndpoints
+ * serves the gold quote feed (socket.io) that the app reads beside its HTTP API.
  * Uploaded files are kept in memory and served back at the URLs that their uploads answered.
  */
 package backend;
@@ -53,7 +54,7 @@ import javax.net.ssl.SSLContext;
 public final class Backend {
     /** Password of stubs/backend/backend.p12 (key store of the server, trust store of the tests). */
     public static final String KEYSTORE_PASSWORD = "backend";
-    private static final String[] PARTS = {"Base", "Login", "Home", "Buy", "Mine", "Gold", "Orders", "Play", "Points", "Social"};
+    private static final String[] PARTS = {"Base", "Login", "Home", "Buy", "Mine", "Gold", "Orders", "Play", "Points", "Social", "Quotes"};
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
 
     public interface Handler {
@@ -120,6 +121,11 @@ public final class Backend {
 
     public void route(String path, Handler h) {
         routes.put(normalize(path), h);
+    }
+
+    /** Serves PATH and what lies under it on the plain port with a raw handler, for a protocol that is no JSON endpoint. */
+    public void rawRoute(String path, com.sun.net.httpserver.HttpHandler h) {
+        http.createContext(path, h);
     }
 
     public static Map<String, Object> ok() {

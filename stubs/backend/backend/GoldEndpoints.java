@@ -513,7 +513,7 @@ public final class GoldEndpoints {
         o.put("productId", item.get("productId").getAsString());
         o.put("productName", item.get("productName").getAsString());
         o.put("productImg", item.getAsJsonArray("productImgs").get(0).getAsString());
-        o.put("weight", grams.toPlainString());
+        o.put("weight", item.get("productWeight").getAsBigDecimal().toPlainString());
         o.put("buyNum", String.valueOf(num));
         o.put("goldAmount", money(gold));
         o.put("processFee", money(fee));

@@ -150,7 +150,7 @@ public final class PlayEndpoints {
             }
             o.stage = JOINING;
             o.upOrDown = Integer.parseInt(dir);
-            o.price = goldPrice;
+            o.price = QuotesEndpoints.price(b).get().toPlainString();
             setTier(o, tier, endLossNumber);
             return msg(Backend.ok(), "参与成功");
         }));
@@ -208,7 +208,7 @@ public final class PlayEndpoints {
             }
             o.stage = UNDETERMINED;
             o.closeMethod = "2";
-            o.closePositionPrice = goldPrice;
+            o.closePositionPrice = QuotesEndpoints.price(b).get().toPlainString();
             o.endTime = System.currentTimeMillis();
             sync(p, o);
             return msg(Backend.ok(), "活动已终止");
@@ -328,7 +328,7 @@ public final class PlayEndpoints {
             s.weight = Math.min(left, simWeights.get(0));
             s.type = r.intParam("type", 1);
             s.tier = r.param("guessDiscount", "");
-            s.price = goldPrice;
+            s.price = QuotesEndpoints.price(b).get().toPlainString();
             s.createTime = System.currentTimeMillis();
             p.sims.add(s);
             return msg(Backend.ok(), "参与成功");

@@ -300,7 +300,7 @@ public final class PointsEndpoints {
             s.weight = Math.min(left, weight);
             s.type = 1;
             s.tier = r.param("guessDiscount", "");
-            s.price = play.get("goldPrice").getAsString();
+            s.price = QuotesEndpoints.price(b).get().toPlainString();
             s.createTime = System.currentTimeMillis();
             p.sims.add(s);
             return msg(Backend.ok(), "参与成功");

@@ -61,8 +61,9 @@ public class AppointmentTest extends GoldTest {
         click(book, R.id.easy_gold_make_an_appointment_make_an_apponit_tv);
         EasyGoldMakeAnAppointmentDetailsActivity details = follow(book, EasyGoldMakeAnAppointmentDetailsActivity.class);
         assertEquals("x2", text(details, R.id.easy_gold_make_an_appointment_details_shop_num_tv));
+        assertEquals("10克", text(details, R.id.easy_gold_make_an_appointment_details_shop_weight_tv));
         Map<String, Object> order = orders(u, "../buy.orders").get(0);
-        assertEquals("20", order.get("weight"));
+        assertEquals("10", order.get("weight"));
         assertEquals("7760.00", order.get("payAmount"));
     }
 }

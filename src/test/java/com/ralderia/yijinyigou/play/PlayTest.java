@@ -9,8 +9,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.ralderia.yijinyigou.AppTest;
+import com.ralderia.yijinyigou.service.MyService;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowToast;
 
 /** Helpers of the play part's screen tests. */
@@ -25,6 +27,27 @@ public abstract class PlayTest extends AppTest {
         A a = Robolectric.buildActivity(c, i).setup().get();
         settle();
         return a;
+    }
+
+    /**
+     * Plays the host's part for the quote service that a started: creates it, then idles the main looper
+     * until its broadcasts make the screen show what is awaited. The caller destroys it.
+     */
+    protected ServiceController<MyService> feed(Activity a, java.util.function.BooleanSupplier shown) throws InterruptedException {
+        ServiceController<MyService> s = Robolectric.buildService(MyService.class, shadowOf(a).getNextStartedService()).create();
+        await(shown);
+        return s;
+    }
+
+    protected void await(java.util.function.BooleanSupplier shown) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20000;
+        while (!shown.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("the quote feed never showed what was awaited");
+            }
+            Thread.sleep(50);
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
     }
 
     /** The class of the screen that a started last. */

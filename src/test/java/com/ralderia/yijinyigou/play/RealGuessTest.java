@@ -10,15 +10,20 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.RadioGroup;
 
 import com.mylhyl.crlayout.SwipeRefreshRecyclerView;
+import com.ralderia.yijinyigou.LauncherActivity;
+import com.ralderia.yijinyigou.MainActivity;
 import com.ralderia.yijinyigou.PositionActivity;
 import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.activity.activity.RealJoinActivityActivity;
 import com.ralderia.yijinyigou.fragment.acticity.RealActivityFragment;
+import com.ralderia.yijinyigou.service.MyService;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ServiceController;
 
 import backend.PlayEndpoints;
+import backend.QuotesEndpoints;
 import backend.User;
 
 /** The real gold guess and its orders: not joined, joining, undetermined, complete. */
@@ -38,9 +43,18 @@ public class RealGuessTest extends PlayTest {
     }
 
     @Test
-    public void goldBarJoinsARiseGuessWithARedEnvelope() {
+    public void goldBarJoinsARiseGuessWithARedEnvelope() throws InterruptedException {
         User u = login("13900000921");
+        // from the start: the launcher's home tab and its 活动 entry, with the quote feed that the screen starts
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                org.robolectric.Shadows.shadowOf(Robolectric.buildActivity(LauncherActivity.class).setup().get()).getNextStartedActivity()).setup().get();
+        settle();
+        click(main.findViewById(R.id.shoptop3_seach_lin));
+        assertEquals(RealJoinActivityActivity.class.getName(), next(main));
         RealJoinActivityActivity a = open(RealJoinActivityActivity.class);
+        ServiceController<MyService> quotes = feed(a, () -> "活动中".equals(text(a.getWindow().getDecorView(), R.id.sim_yi_teacher_guess_topprice_state))
+                && QuotesEndpoints.price(backend).get().toPlainString().equals(text(a.getWindow().getDecorView(), R.id.sim_yi_teacher_guess_price_now)));
+        assertTrue(a.findViewById(R.id.sim_yi_teacher_guess_exchange_rise).isEnabled());
         assertEquals("30.00克", text(a.getWindow().getDecorView(), R.id.joinactivity_jintiao_weight_canuse_num));
         assertEquals("15.50克", text(a.getWindow().getDecorView(), R.id.joinactivity_jinshi_weight_canuse_num));
 
@@ -59,6 +73,7 @@ public class RealGuessTest extends PlayTest {
         assertEquals(0, bar.upOrDown);
         assertEquals("6-1", bar.tier);
         assertTrue(Boolean.TRUE.equals(PlayEndpoints.play(backend, u).redGold.get(0).get("used")));
+        quotes.destroy();
     }
 
     @Test

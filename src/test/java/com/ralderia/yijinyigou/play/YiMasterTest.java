@@ -19,21 +19,25 @@ import com.ralderia.yijinyigou.activity.exerciseorder.JoiningActivity2;
 import com.ralderia.yijinyigou.activity.yiteacher.SimulateGetWeightActivity;
 import com.ralderia.yijinyigou.activity.yiteacher.YiTeacher2Activity;
 import com.ralderia.yijinyigou.activity.yiteacher.YiTeacherZhanjiActivity;
-import com.ralderia.yijinyigou.bean.SocketBean;
+import com.ralderia.yijinyigou.service.MyService;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+
+import java.math.BigDecimal;
 
 import backend.PlayEndpoints;
+import backend.QuotesEndpoints;
 import backend.User;
 
 /** The Yi master game: claim the simulated gold, guess with it, then set, stop and find the guess in its records. */
 public class YiMasterTest extends PlayTest {
 
     @Test
-    public void claimSimulatedGoldThenGuess() {
+    public void claimSimulatedGoldThenGuess() throws InterruptedException {
         User u = login("13900000931");
         // from the start: the launcher's home tab, its 活动 entry, the simulated game's entry
         MainActivity main = Robolectric.buildActivity(MainActivity.class,
@@ -72,6 +76,7 @@ public class YiMasterTest extends PlayTest {
         PlayEndpoints.SimGuess g = PlayEndpoints.play(backend, u).sims.get(0);
         assertEquals(2, g.type);
         assertEquals(0, g.upOrDown);
+        assertEquals(QuotesEndpoints.price(backend).get().toPlainString(), g.price);
 
         ActivityController<SimulateYiTeacherGuessCompleteActivity2> rc = Robolectric.buildActivity(SimulateYiTeacherGuessCompleteActivity2.class).setup();
         settle();
@@ -93,16 +98,17 @@ public class YiMasterTest extends PlayTest {
         settle();
         assertEquals("模拟黄金", text(details.getWindow().getDecorView(), R.id.joining_name_tv));
         assertEquals(g.weight + "克", text(details.getWindow().getDecorView(), R.id.joining_weight_tv));
-        assertEquals("285.50", text(details.getWindow().getDecorView(), R.id.joining_myjinprice_tv));
+        assertEquals(g.price, text(details.getWindow().getDecorView(), R.id.joining_myjinprice_tv));
         assertEquals(g.orderId, text(details.getWindow().getDecorView(), R.id.joining_ordernum_tv));
         assertEquals("猜涨", text(details.getWindow().getDecorView(), R.id.joining_upordown_tv));
-        context().sendBroadcast(new Intent("SOCKET").putExtra("SOCKET", new SocketBean("1", "288.00", "285.50", "0.88")));
-        settle();
-        assertTrue(details.findViewById(R.id.joining_stopactivity).isEnabled());
+        // the market moves past the first tier; the feed that the details start brings it to the screen
+        QuotesEndpoints.price(backend).set(new BigDecimal(g.price).add(BigDecimal.TEN));
+        ServiceController<MyService> quotes = feed(details, () -> details.findViewById(R.id.joining_stopactivity).isEnabled());
 
         click(details.findViewById(R.id.joining_stopactivity));
         clickText(dialog().getWindow().getDecorView(), "确定");
         assertEquals(2, g.orderState);
+        quotes.destroy();
         Intent ended = Shadows.shadowOf(details).getNextStartedActivity();
         assertEquals(CompleteActivity2.class.getName(), ended.getComponent().getClassName());
         CompleteActivity2 done = Robolectric.buildActivity(CompleteActivity2.class, ended).setup().get();
