@@ -27,6 +27,8 @@ import java.util.concurrent.atomic.AtomicReference;
 
 public final class QuotesEndpoints {
     private static final long TICK_MILLIS = 2000;
+    /** play.json's goldPrice: the previous close, and the price the market starts at. */
+    private static final BigDecimal PREVIOUS_CLOSE = Backend.data("play").getAsJsonObject().get("goldPrice").getAsBigDecimal();
 
     private QuotesEndpoints() {
     }
@@ -37,9 +39,9 @@ public final class QuotesEndpoints {
         HttpExchange held;
     }
 
-    /** The current gold price; it starts at play.json's goldPrice, which is also the previous close. */
+    /** The current gold price; it starts at the previous close. */
     public static AtomicReference<BigDecimal> price(Backend b) {
-        return b.state("quotes.price", () -> new AtomicReference<>(previousClose()));
+        return b.state("quotes.price", () -> new AtomicReference<>(PREVIOUS_CLOSE));
     }
 
     static Map<String, Session> sessions(Backend b) {
@@ -144,12 +146,7 @@ public final class QuotesEndpoints {
     }
 
     private static String market(BigDecimal price) {
-        BigDecimal close = previousClose();
-        return "42" + Backend.json(Arrays.asList("market", Backend.map("price", price, "prevClosePx", close, "priceChange", price.subtract(close))));
-    }
-
-    private static BigDecimal previousClose() {
-        return Backend.data("play").getAsJsonObject().get("goldPrice").getAsBigDecimal();
+        return "42" + Backend.json(Arrays.asList("market", Backend.map("price", price, "prevClosePx", PREVIOUS_CLOSE, "priceChange", price.subtract(PREVIOUS_CLOSE))));
     }
 
     private static String frame(String packet) {

@@ -35,11 +35,6 @@ public abstract class PlayTest extends AppTest {
      */
     protected ServiceController<MyService> feed(Activity a, java.util.function.BooleanSupplier shown) throws InterruptedException {
         ServiceController<MyService> s = Robolectric.buildService(MyService.class, shadowOf(a).getNextStartedService()).create();
-        await(shown);
-        return s;
-    }
-
-    protected void await(java.util.function.BooleanSupplier shown) throws InterruptedException {
         long end = System.currentTimeMillis() + 20000;
         while (!shown.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
@@ -48,6 +43,7 @@ public abstract class PlayTest extends AppTest {
             Thread.sleep(50);
             shadowOf(android.os.Looper.getMainLooper()).idle();
         }
+        return s;
     }
 
     /** The class of the screen that a started last. */
