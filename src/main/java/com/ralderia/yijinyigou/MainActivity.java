@@ -220,7 +220,7 @@ public class MainActivity extends BaseActivity {
                         @Override
                         public void run() {
                             sendBroadcast(new Intent().setAction(Constant.JOINACTIVITYID).putExtra("joinId", intent.getStringExtra("joinId")));
-                            this.cancel();
+                            timer.cancel();
                         }
                     }, 500);
                 }
@@ -230,7 +230,7 @@ public class MainActivity extends BaseActivity {
                         @Override
                         public void run() {
                             sendBroadcast(new Intent().setAction(Constant.JOINACTIVITYID2).putExtra("stateBuy", intent.getStringExtra("stateBuy")));
-                            this.cancel();
+                            timer.cancel();
                         }
                     }, 500);
                 }
@@ -489,7 +489,7 @@ public class MainActivity extends BaseActivity {
                     @Override
                     public void run() {
                         sendBroadcast(new Intent().setAction(Constant.JOINACTIVITYID).putExtra("joinId", intent.getStringExtra("joinId")));
-                        this.cancel();
+                        timer.cancel();
                     }
                 }, 500);
             }
@@ -499,7 +499,7 @@ public class MainActivity extends BaseActivity {
                     @Override
                     public void run() {
                         sendBroadcast(new Intent().setAction(Constant.JOINACTIVITYID2).putExtra("stateBuy", intent.getStringExtra("stateBuy")));
-                        this.cancel();
+                        timer.cancel();
                     }
                 }, 500);
             }
@@ -720,7 +720,7 @@ public class MainActivity extends BaseActivity {
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (grantResults != null) {
-            if (requestCode == 321) {
+            if (requestCode == 321 && grantResults.length > 0) {
                 if (Build.VERSION.SDK_INT >= 23) {  // api 23,android6.0以上
                     // A refusal always leads to the settings dialog, whether or not the system
                     // would show a rationale. Both branches below do the same thing.

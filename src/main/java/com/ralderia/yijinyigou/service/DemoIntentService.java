@@ -80,7 +80,7 @@ public class DemoIntentService extends GTIntentService {
                             @Override
                             public void run() {
                                 EventBus.getDefault().post("messreceive");
-                                cancel();
+                                timer.cancel();
                             }
                         }, 300);
 
