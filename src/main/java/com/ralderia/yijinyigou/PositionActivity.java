@@ -115,8 +115,7 @@ public class PositionActivity extends BaseActivity {
         totalFragment.add(completeFragment);
 
         // Page 0 is selected first, so its title starts bold before any initTitleView call runs.
-        TextPaint tp = tvJoining.getPaint();
-        tp.setFakeBoldText(true);
+        tvJoining.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
 
 
         MineOrderAdapter adapter = new MineOrderAdapter(getSupportFragmentManager(),totalFragment,this);
