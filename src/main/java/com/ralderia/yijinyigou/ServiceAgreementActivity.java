@@ -67,6 +67,7 @@ public class ServiceAgreementActivity extends BaseActivity {
             real_gold_instruction_mywebview.setVisibility(View.GONE);
         } else {
             real_gold_instruction_mywebview.setVisibility(View.VISIBLE);
+            real_gold_instruction_text.setVisibility(View.GONE);
         }
         settings.setRenderPriority(WebSettings.RenderPriority.HIGH);
         settings.setBlockNetworkImage(false);
@@ -216,5 +217,13 @@ public class ServiceAgreementActivity extends BaseActivity {
 
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (serviceAgreementActivity == this) {
+            serviceAgreementActivity = null;
+        }
+        super.onDestroy();
     }
 }
