@@ -12,6 +12,7 @@ import com.mylhyl.crlayout.SwipeRefreshRecyclerView;
 import com.ralderia.yijinyigou.LauncherActivity;
 import com.ralderia.yijinyigou.MainActivity;
 import com.ralderia.yijinyigou.R;
+import com.ralderia.yijinyigou.activity.activity.BackBuyNewActivity;
 import com.ralderia.yijinyigou.activity.backbuy.BackBuyCancelActivity;
 import com.ralderia.yijinyigou.activity.backbuy.BackBuyDaiYouActivity;
 import com.ralderia.yijinyigou.activity.home_page.EasyBuyMakeAnAppointmentActivity2;
@@ -24,6 +25,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
+import java.math.BigDecimal;
 import java.util.Map;
 
 import backend.User;
@@ -113,5 +115,16 @@ public class BuyBackTest extends GoldTest {
         // the warning dialog's confirm sends it again, forced
         click(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.mine_make_an_appointment_details_dialog_fail_confirm_tv));
         assertEquals("1", order.get("orderState"));
+    }
+
+    @Test
+    public void weightTypedFromItsDotKeepsTwoDecimals() {
+        login("13900000004");
+        BackBuyNewActivity a = open(BackBuyNewActivity.class);
+        type(a, R.id.easy_buy_make_an_appointment_back_buy_input_tv, ".56");
+        assertEquals("0.56", text(a, R.id.easy_buy_make_an_appointment_back_buy_input_tv));
+        BigDecimal price = new BigDecimal(text(a, R.id.manage_money_real_gold_back_buy_price_tv));
+        assertEquals(price.multiply(new BigDecimal("0.56")).setScale(2, BigDecimal.ROUND_HALF_UP).toString(),
+                text(a, R.id.easy_buy_make_an_appointment_back_buy_money_tv));
     }
 }

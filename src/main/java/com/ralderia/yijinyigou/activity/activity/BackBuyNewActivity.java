@@ -176,6 +176,7 @@ public class BackBuyNewActivity extends BaseActivity {
                     if (pos_dot == 0) {
                         s.insert(0, "0");
                         String s2 = s.toString();
+                        pos_dot = s2.indexOf(".");
                         if (s2.length() - pos_dot - 1 > 2) {
                             s.delete(pos_dot + 3, s2.length());
                         }
@@ -215,10 +216,11 @@ public class BackBuyNewActivity extends BaseActivity {
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 // Until the price response has arrived, switching the metal type changes nothing.
                 if (getBackBuyPriceResponse != null && getBackBuyPriceResponse.getData() != null) {
+                    manage_money_real_gold_back_buy_price_tv.setText("");
                     switch (checkedId) {
                         case R.id.backbuynew_zu_tv:
-                            // If the chosen metal has no price, the previous metal's price stays
-                            // on screen and is used for the amount below.
+                            // If the chosen metal has no price, the price is left empty and no
+                            // amount is shown below.
                             if (getBackBuyPriceResponse.getData().getRevisePrice() != null && !TextUtils.isEmpty(getBackBuyPriceResponse.getData().getRevisePrice())) {
                                 manage_money_real_gold_back_buy_price_tv.setText(getBackBuyPriceResponse.getData().getRevisePrice());
                             }
@@ -261,6 +263,8 @@ public class BackBuyNewActivity extends BaseActivity {
                             BigDecimal price = new BigDecimal(getString(manage_money_real_gold_back_buy_price_tv));
                             BigDecimal pro_bigDecimal = weight.multiply(price).setScale(2, BigDecimal.ROUND_HALF_UP);
                             easy_buy_make_an_appointment_back_buy_money_tv.setText(pro_bigDecimal.toString());
+                        } else {
+                            easy_buy_make_an_appointment_back_buy_money_tv.setText("");
                         }
                     }
                 }
