@@ -310,16 +310,16 @@ public class GeneralizeRecordActivity extends BaseActivity {
     private void getAndSaveCurrentImage() {
         //构建Bitmap
         Bitmap bmp = BitmapFactory.decodeResource(getResources(), R.mipmap.nomcodeiv);
-        // Throws NullPointerException when external storage is not mounted. The catch below turns
-        // that into the failure toast.
-        String SavePath = getSDCardPath();
 
-        //图片名字 时间戳.jpg
+        //图片名字 时间戳.png
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault());
         String filename = dateFormat.format(new Date());
         try {
+            // Throws NullPointerException when external storage is not mounted. The catch below turns
+            // that into the failure toast.
+            String SavePath = getSDCardPath();
             File path = new File(SavePath);
-            String filepath = SavePath + "/" + filename + ".jpg";
+            String filepath = SavePath + "/" + filename + ".png";
             Log.i("FilePath", "" + filepath);
             File file = new File(filepath);
             // The directory is created if missing before the file is opened.
