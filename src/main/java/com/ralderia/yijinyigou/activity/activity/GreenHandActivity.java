@@ -613,7 +613,7 @@ public class GreenHandActivity extends BaseActivity {
         if (sdcardExist) {
             sdcardDir = Environment.getExternalStorageDirectory();//获取根目录
         }
-        return sdcardDir.toString();
+        return sdcardDir == null ? getFilesDir().toString() : sdcardDir.toString();
 
     }
 }
