@@ -332,7 +332,7 @@ public class GreenHandActivity2 extends BaseActivity {
                                         // The face value is stored only once the level is opened.
                                         // While it is null, showFirstDialog falls back to a fixed
                                         // amount.
-                                        pointRedMoney1 = userGuessVOListBean.getFaceValue() + "";
+                                        pointRedMoney1 = userGuessVOListBean.getFaceValue() != null ? userGuessVOListBean.getFaceValue() + "" : null;
                                         // Progress reads experienceCount/targetCount; for example,
                                         // 3 and 10 give "3/10".
                                         greenhandFirstConvertTv.setText(userGuessVOListBean.getExperienceCount() + "/" + userGuessVOListBean.getTargetCount());
@@ -412,7 +412,7 @@ public class GreenHandActivity2 extends BaseActivity {
                                         // one "a/b" string.
                                         greenhandSecondConvertstartTv.setText(userGuessVOListBean.getExperienceCount() + "");
                                         greenhandSecondConvertendTv.setText(userGuessVOListBean.getTargetCount() + "");
-                                        pointRedMoney2 = userGuessVOListBean.getFaceValue() + "";
+                                        pointRedMoney2 = userGuessVOListBean.getFaceValue() != null ? userGuessVOListBean.getFaceValue() + "" : null;
                                         //显示按钮需要处于可点击的状态
                                         if (userGuessVOListBean.getIsSuccess() == 1) {
                                             greenhandSecondCompleteIv.setVisibility(View.VISIBLE);
@@ -481,7 +481,7 @@ public class GreenHandActivity2 extends BaseActivity {
                                         greenhandThreeIv.setVisibility(View.GONE);
                                         threeRedRel.setVisibility(View.GONE);
                                         threeAleayGetTv.setVisibility(View.VISIBLE);
-                                        pointRedMoney3 = userGuessVOListBean.getFaceValue() + "";
+                                        pointRedMoney3 = userGuessVOListBean.getFaceValue() != null ? userGuessVOListBean.getFaceValue() + "" : null;
                                         threeTishi2.setVisibility(View.VISIBLE);
                                         greenhandThreeTishi.setVisibility(View.GONE);
                                         greenhandThreeRecord.setVisibility(View.VISIBLE);
