@@ -486,6 +486,7 @@ public class NewBuyActivity extends BaseActivity {
                                             newbuyOrderSettlementShoppingPriceTv.setText(productInfo.get(i).getPPrice() + "元");
                                             jinprice = productInfo.get(i).getPPrice();
                                             skip_url = productInfo.get(i).getPUrl();
+                                            loadUrlWebView(skip_url);
                                             jinpricemoney = productInfo.get(i).getPPrice();
 
                                             if (productInfo.get(i).getPImgs() != null && productInfo.get(i).getPImgs().size() > 0) {
@@ -540,6 +541,7 @@ public class NewBuyActivity extends BaseActivity {
                                             newbuyOrderSettlementShoppingPriceTv.setText(productInfo.get(i).getPPrice() + "元");
                                             jinprice = productInfo.get(i).getPPrice();
                                             skip_url = productInfo.get(i).getPUrl();
+                                            loadUrlWebView(skip_url);
                                             jinpricemoney = productInfo.get(i).getPPrice();
 
                                             if (productInfo.get(i).getPImgs() != null && productInfo.get(i).getPImgs().size() > 0) {
@@ -600,6 +602,7 @@ public class NewBuyActivity extends BaseActivity {
 
                                                 shopping_order_id = productInfo.get(finalI).getId();
                                                 skip_url = productInfo.get(finalI).getPUrl();
+                                                loadUrlWebView(skip_url);
                                                 jinprice = productInfo.get(finalI).getPPrice();
 
                                                 // Only a tap on a product sets orderSettleWage.
@@ -732,6 +735,7 @@ public class NewBuyActivity extends BaseActivity {
                                 GetPayListTask gold_task = new GetPayListTask(getUserToken(), RegexUtils.getRandom(), "3");
                                 executeTask(gold_task);
                             } else {
+                                hideProgressDialog();
                                 CommomDialog dialog2 = new CommomDialog(this, R.style.dialog, "确定使用余额全额抵扣？", new CommomDialog.OnRightBtnListener() {
                                     @Override
                                     public void onClick(Dialog dialog, boolean confirm) {
@@ -762,10 +766,12 @@ public class NewBuyActivity extends BaseActivity {
                             // the pay-list failure path enable it again.
                             newbuyOrderSettlementNowBuyTv.setEnabled(false);
                         } else {
+                            hideProgressDialog();
                             initInvoiceDialog();
 
                         }
                     } else {
+                        hideProgressDialog();
                         Toast.makeText(this, "请选择收货地址", Toast.LENGTH_SHORT).show();
                         startActivity(new Intent(this, MineDeliveryAddressActivity.class).putExtra("data", "order"));
                     }
@@ -938,8 +944,9 @@ public class NewBuyActivity extends BaseActivity {
                 startActivity(new Intent(this, MineDeliveryAddressActivity.class).putExtra("data", "order"));
                 break;
             case R.id.newbuy_order_settlement_youhuimoney_rv:
-                // Request code 112 must match onActivityResult. allMoney must already be set by
-                // initTicket.
+                // Request code 112 must match onActivityResult. allMoney is set by the initTicket
+                // call below.
+                initTicket();
                 startActivityForResult(new Intent(this, DiscountMoneyActivity.class).putExtra("totalDismoney", totaldismoney).
                         putExtra("selticketmoney", "0").
                         putExtra("orderwage", allMoney.toString()).
@@ -951,6 +958,7 @@ public class NewBuyActivity extends BaseActivity {
                 break;
 
             case R.id.pay_success_join_activity_tv:
+                initTimerCancle();
                 //刷新界面
                 sendBroadcast(new Intent().setAction(Constant.REFRESHBUYGOLD));
                 //进入主页
@@ -1281,6 +1289,7 @@ public class NewBuyActivity extends BaseActivity {
             unregisterReceiver(receiver);
         }
         if (mDialog2 != null) {
+            mDialog2.dismiss();
             mDialog2 = null;
         }
         // Stops a pending success timer so it cannot open the main screen after this page is gone.
