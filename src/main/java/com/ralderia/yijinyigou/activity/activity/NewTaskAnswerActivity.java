@@ -455,9 +455,9 @@ public class NewTaskAnswerActivity extends BaseActivity {
         Bitmap Bmp = BitmapFactory.decodeResource(getResources(), R.mipmap.nomcodeiv);
         FileOutputStream fos = null;
         //文件目录的封装
-        String SavePath = getSDCardPath();
         //文件保存的具体路径封装
         try {
+            String SavePath = getSDCardPath();
             File path = new File(SavePath);
             String filepath = SavePath + "/" + new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date()) + ".jpg";
             Log.i("FilePath", "" + filepath);
@@ -547,6 +547,11 @@ public class NewTaskAnswerActivity extends BaseActivity {
                 // Option state for this binding. Each option's position is its index as text,
                 // which the submit code turns into a letter.
                 final List<SelMoreBean> selMoreBeanList = new ArrayList<>();
+                for (int c = holder.answerListLin.getChildCount() - 1; c >= 0; c--) {
+                    if (holder.answerListLin.getChildAt(c) instanceof CheckBox) {
+                        holder.answerListLin.removeViewAt(c);
+                    }
+                }
                 if (dataBean.getAnswer() != null) {
                     for (int l = 0; l < dataBean.getAnswer().size(); l++) {
                         selMoreBeanList.add(new SelMoreBean("" + l, false));
