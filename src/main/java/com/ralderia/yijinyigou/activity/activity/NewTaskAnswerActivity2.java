@@ -318,10 +318,15 @@ public class NewTaskAnswerActivity2 extends BaseActivity {
 
                 //多选答案数据存储
                 List<SelMoreBean> selMoreBeanList = new ArrayList<>();
-                for (int l = 0; l < dataBean.getAnswer().size(); l++) {
+                for (int l = 0; dataBean.getAnswer() != null && l < dataBean.getAnswer().size(); l++) {
                     selMoreBeanList.add(new SelMoreBean(l + "", false));
                 }
 
+                for (int c = holder.answerListLin.getChildCount() - 1; c >= 0; c--) {
+                    if (holder.answerListLin.getChildAt(c) instanceof CheckBox) {
+                        holder.answerListLin.removeViewAt(c);
+                    }
+                }
                 if (dataBean.getAnswer() != null) {
                     for (int i = 0; i < dataBean.getAnswer().size(); i++) {//选择框
                         CheckBox checkBox = new CheckBox(context);
@@ -645,8 +650,8 @@ public class NewTaskAnswerActivity2 extends BaseActivity {
     private void getAndSaveCurrentImage() {
         // The bundled placeholder is saved when no remote image is available.
         Bitmap bitmap = BitmapFactory.decodeResource(this.getResources(), R.mipmap.nomcodeiv);
-        String sdCardPath = getSDCardPath();
         try {
+            String sdCardPath = getSDCardPath();
             String storage = sdCardPath;
             File dirFile = new File(storage);
             if (!dirFile.exists()) {
