@@ -707,11 +707,11 @@ public class NewTaskSimulateActivity extends BaseActivity {
                 simulateDownIv.setEnabled(true);
                 // For the guess request, 1006 fetches the phone again instead of signing out. Any
                 // other code only shows the message.
-                if (response.getCode() == 1006) {
+                if (response != null && response.getCode() == 1006) {
 
                     GetPhoneTask getPhoneTask2 = new GetPhoneTask(getUserToken(), RegexUtils.getRandom());
                     executeTask(getPhoneTask2);
-                } else {
+                } else if (response != null) {
                     Toast.makeText(NewTaskSimulateActivity.this, response.getMsg(), Toast.LENGTH_SHORT).show();
                 }
                 break;
@@ -959,8 +959,9 @@ public class NewTaskSimulateActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Only the reference is dropped here; the dialog is not dismissed first.
+        // The dialog is dismissed and its reference dropped here.
         if (mDiaog222 != null) {
+            mDiaog222.dismiss();
             mDiaog222 = null;
         }
     }
