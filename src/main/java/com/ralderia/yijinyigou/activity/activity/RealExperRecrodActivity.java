@@ -93,8 +93,8 @@ public class RealExperRecrodActivity extends BaseActivity {
         realexperRecordRv.setOnListLoadListener(new SwipeRefreshAdapterView.OnListLoadListener() {
             @Override
             public void onListLoad() {
-                // The page is raised before the request is sent. A failed request leaves it
-                // raised, so the next load-more asks for the page after it.
+                // The page is raised before the request is sent. A failed request lowers it
+                // again in onFail, so the next load-more asks for the same page.
                 pageNum++;
                 initNetWork();
                 weekRankAdapter.notifyDataSetChanged();
@@ -231,12 +231,13 @@ public class RealExperRecrodActivity extends BaseActivity {
         super.onFail(identifiter, response);
         switch (identifiter) {
             case 1288:
-                // On failure only the active spinner is stopped. The list and pageNum are left as
-                // they were.
+                // On failure the active spinner is stopped. The list is left as it was, and a
+                // failed load-more steps pageNum back so the same page is asked for again.
                 if (pageNum == 1) {
                     realexperRecordRv.setRefreshing(false);
                 } else {
                     realexperRecordRv.setLoading(false);
+                    pageNum--;
                 }
 
                 break;

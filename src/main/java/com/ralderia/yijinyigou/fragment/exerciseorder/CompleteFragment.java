@@ -194,6 +194,7 @@ public class CompleteFragment extends BaseFragment implements CompleteAdapter.On
                     completeMessageRv.setRefreshing(false);
                 } else {
                     completeMessageRv.setLoading(false);
+                    pageNum--;
                 }
                 break;
             default:

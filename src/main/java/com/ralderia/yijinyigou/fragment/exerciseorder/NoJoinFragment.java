@@ -204,6 +204,7 @@ public class NoJoinFragment extends BaseFragment implements NoJoinAdapter.OnClic
                     nojoinMessageRv.setRefreshing(false);
                 } else {
                     nojoinMessageRv.setLoading(false);
+                    pageNum--;
                 }
                 break;
             default:

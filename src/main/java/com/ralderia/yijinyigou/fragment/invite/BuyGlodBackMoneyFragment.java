@@ -73,8 +73,8 @@ public class BuyGlodBackMoneyFragment extends BaseFragment {
         buyGoldBackMoneyRefreshRecycle.setOnListLoadListener(new SwipeRefreshAdapterView.OnListLoadListener() {
             @Override
             public void onListLoad() {
-                // Advanced before the request and not rolled back when a page comes back empty or
-                // fails.
+                // Advanced before the request and not rolled back when a page comes back empty; a
+                // failure steps it back in onFail.
                 pageNum++;
                 initNetWork();
                 adapter.notifyDataSetChanged();
@@ -198,6 +198,7 @@ public class BuyGlodBackMoneyFragment extends BaseFragment {
                     buyGoldBackMoneyRefreshRecycle.setRefreshing(false);
                 } else {
                     buyGoldBackMoneyRefreshRecycle.setLoading(false);
+                    pageNum--;
                 }
                 break;
             default:

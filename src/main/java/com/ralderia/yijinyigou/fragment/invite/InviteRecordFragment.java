@@ -249,12 +249,13 @@ public class InviteRecordFragment extends BaseFragment {
         super.onFail(identifiter, response);
         switch (identifiter) {
             case 1324:
-                // pageNumm is not rolled back here, so after a failed load-more the next one
-                // requests the following page.
+                // pageNumm is rolled back here, so after a failed load-more the next one
+                // requests the same page again.
                 if (pageNumm == 1) {
                     generalizeRefreshRecycle.setRefreshing(false);
                 } else {
                     generalizeRefreshRecycle.setLoading(false);
+                    pageNumm--;
                 }
 
                 break;

@@ -491,6 +491,7 @@ public class ShopTopFragment3 extends BaseFragment {
                     shopTop3Rv.setRefreshing(false);
                 } else {
                     shopTop3Rv.setLoading(false);
+                    pageNum -= 1;
                 }
                 break;
             case 1309:

@@ -363,12 +363,13 @@ public class ShopTopFragment4 extends BaseFragment {
                 getContext().sendBroadcast(new Intent().setAction("refreshupdate"));
                 break;
             case 1345:
-                // On failure only the spinner that matches the request type is stopped, and the
-                // list stays as it was.
+                // On failure the spinner that matches the request type is stopped, the list stays
+                // as it was, and a failed load-more steps pageNum back.
                 if (pageNum == 1) {
                     shoptop4_rv.setRefreshing(false);
                 } else {
                     shoptop4_rv.setLoading(false);
+                    pageNum--;
                 }
                 break;
         }

@@ -376,6 +376,7 @@ public class ShopTopFragment5 extends BaseFragment {
                     shoptop4_rv.setRefreshing(false);
                 } else {
                     shoptop4_rv.setLoading(false);
+                    pageNum--;
                 }
                 break;
             default:

@@ -153,11 +153,12 @@ public class SimulateCompleteFragment extends BaseFragment implements SimulateCo
     public void onFail(int identifiter, HttpResponse response) {
         super.onFail(identifiter, response);
         switch (identifiter) {
-            case 1232:
+            case 1322:
                 if (pageNum == 1) {
                     completeMessageRv.setRefreshing(false);
                 } else {
                     completeMessageRv.setLoading(false);
+                    pageNum--;
                 }
 
 

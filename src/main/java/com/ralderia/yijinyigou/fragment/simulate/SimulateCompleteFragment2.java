@@ -162,6 +162,7 @@ public class SimulateCompleteFragment2 extends BaseFragment implements SimulateC
                     completeMessageRv.setRefreshing(false);
                 } else {
                     completeMessageRv.setLoading(false);
+                    pageNum--;
                 }
                 break;
 

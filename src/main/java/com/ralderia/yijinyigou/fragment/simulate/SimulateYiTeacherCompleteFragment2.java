@@ -172,12 +172,13 @@ public class SimulateYiTeacherCompleteFragment2 extends BaseFragment implements 
     public void onFail(int identifiter, HttpResponse response) {
         super.onFail(identifiter, response);
         switch (identifiter) {
-            case 1232:
+            case 1366:
 
                 if (pageNum == 1) {
                     completeMessageRv.setRefreshing(false);
                 } else {
                     completeMessageRv.setLoading(false);
+                    pageNum--;
                 }
                 break;
         }

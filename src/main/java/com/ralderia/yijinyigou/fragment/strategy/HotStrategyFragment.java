@@ -169,6 +169,7 @@ public class HotStrategyFragment extends BaseFragment implements StrategyAdapter
                         hotStrategyRv.setRefreshing(false);
                     } else {
                         hotStrategyRv.setLoading(false);
+                        pageNum--;
                     }
                 }
                 break;

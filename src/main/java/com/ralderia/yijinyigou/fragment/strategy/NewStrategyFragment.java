@@ -168,6 +168,7 @@ public class NewStrategyFragment extends BaseFragment implements  StrategyAdapte
                         newStrategyRv.setRefreshing(false);
                     } else {
                         newStrategyRv.setLoading(false);
+                        pageNum--;
                     }
                 }
                 break;

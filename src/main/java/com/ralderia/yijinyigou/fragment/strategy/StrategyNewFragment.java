@@ -255,6 +255,7 @@ public class StrategyNewFragment extends BaseFragment implements StrategyNewAdap
                         strategyNewRv.setRefreshing(false);
                     } else {
                         strategyNewRv.setLoading(false);
+                        pageNum -= 1;
                     }
                 }
                 break;
