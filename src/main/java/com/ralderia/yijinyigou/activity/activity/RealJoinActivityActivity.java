@@ -542,6 +542,8 @@ public class RealJoinActivityActivity extends BaseActivity {
                                 executeTask(getRealNewRedWeightTask);
                             }
                         }
+                    } else {
+                        hideProgressDialog();
                     }
                 }
                 break;
@@ -973,9 +975,11 @@ public class RealJoinActivityActivity extends BaseActivity {
     }
 
     public void initDialog(String s, String totalweight, List<GetOrderWeightRealGuessResponse.DataBean.ListBean> listweight, List<GetActivityRedGoldResponse.DataBean> dataRedPacketList) {
-        // The intent extra decides which order is preselected each time the dialog opens. A null
-        // extra, or an id not in the list, falls back to the first order.
-        serviceOrderId = getIntent().getStringExtra("activeOrderId");
+        // The intent extra decides which order is preselected when no order id has been
+        // received. A null id, or an id not in the list, falls back to the first order.
+        if (serviceOrderId == null) {
+            serviceOrderId = getIntent().getStringExtra("activeOrderId");
+        }
 
         // Stops at the first order whose id matches, so a duplicate id picks the earliest one.
         // listweight must not be empty, or the get below throws.
@@ -1027,7 +1031,7 @@ public class RealJoinActivityActivity extends BaseActivity {
             dialogstate.setBackground(getResources().getDrawable(R.mipmap.caiup));
             // clickPosition must index into values. It was set from the same values when the tier
             // was chosen.
-            if (typeSelBean != null && typeSelBean.getValues().size() > 0) {
+            if (typeSelBean != null && typeSelBean.getValues() != null && typeSelBean.getValues().size() > 0) {
                 String tnumtv = typeSelBean.getValues().get(clickPosition).substring(0, typeSelBean.getValues().get(clickPosition).lastIndexOf("-"));
                 String moneytv = typeSelBean.getValues().get(clickPosition).substring(typeSelBean.getValues().get(clickPosition).lastIndexOf("-") + 1, typeSelBean.getValues().get(clickPosition).length());
                 diakogtime.setText("您已选择" + moneytv + "元/克" + "返现额度");
@@ -1038,7 +1042,7 @@ public class RealJoinActivityActivity extends BaseActivity {
         } else {
             upordown = "1";
             dialogstate.setBackground(getResources().getDrawable(R.mipmap.caidown));
-            if (typeSelBean != null && typeSelBean.getValues().size() > 0) {
+            if (typeSelBean != null && typeSelBean.getValues() != null && typeSelBean.getValues().size() > 0) {
                 String tnumtv = typeSelBean.getValues().get(clickPosition).substring(0, typeSelBean.getValues().get(clickPosition).lastIndexOf("-"));
                 String moneytv = typeSelBean.getValues().get(clickPosition).substring(typeSelBean.getValues().get(clickPosition).lastIndexOf("-") + 1, typeSelBean.getValues().get(clickPosition).length());
                 diakogtime.setText("您已选择" + moneytv + "元/克返现额度");
@@ -1133,7 +1137,7 @@ public class RealJoinActivityActivity extends BaseActivity {
                 if (orderId == null || orderId.equals("")) {
                     showShortToast("您没有未参与活动的订单");
                 } else {
-                    if (typeSelBean != null && typeSelBean.getValues().size() > 0) {
+                    if (typeSelBean != null && typeSelBean.getValues() != null && typeSelBean.getValues().size() > 0) {
                         discount = typeSelBean.getValues().get(clickPosition);
                     }
                     showProgressDialog();
@@ -1185,13 +1189,15 @@ public class RealJoinActivityActivity extends BaseActivity {
             List<String> stringList = new ArrayList<>();
             for (int i = 0; i < typeSelBean.getValues().size(); i++) {
                 // The labels are rebuilt the same way as in showPopupWindow, so clickPosition
-                // points at the same row in both. clickPosition must be a valid index into values,
-                // or get() throws IndexOutOfBoundsException.
+                // points at the same row in both. A clickPosition outside the list leaves the
+                // label as it is.
                 String moneytv = typeSelBean.getValues().get(i).substring(typeSelBean.getValues().get(i).lastIndexOf("-") + 1, typeSelBean.getValues().get(i).length());
                 String tnumtv = typeSelBean.getValues().get(i).substring(0, typeSelBean.getValues().get(i).lastIndexOf("-"));
                 stringList.add("返现" + moneytv + "元/克（成功波动" + tnumtv + "后可得）");
             }
-            joinactivityRealSpTv.setText(stringList.get(clickPosition));
+            if (clickPosition < stringList.size()) {
+                joinactivityRealSpTv.setText(stringList.get(clickPosition));
+            }
         }
     }
 
