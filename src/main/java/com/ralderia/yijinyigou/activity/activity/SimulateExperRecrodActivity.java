@@ -79,7 +79,7 @@ public class SimulateExperRecrodActivity extends BaseActivity {
         setStatusBarTextColor(this);
         ButterKnife.bind(this);
         // The header totals are requested first. The first page of records is not requested here;
-        // the 1318 success handler asks for it.
+        // the 1318 success and failure handlers ask for it.
         SimulateExperRecordGoldNumTask2 simulateExperRecordGoldNumTask = new SimulateExperRecordGoldNumTask2(getUserToken(), RegexUtils.getRandom());
         executeTask(simulateExperRecordGoldNumTask);
         //引入布局
@@ -206,6 +206,17 @@ public class SimulateExperRecrodActivity extends BaseActivity {
     public void onFail(int identifiter, HttpResponse response) {
         super.onFail(identifiter, response);
         switch (identifiter) {
+            case 1318:
+                initNetWork();
+                break;
+            case 1317:
+                if (pageNum == 1) {
+                    simulateexperRecordRv.setRefreshing(false);
+                } else {
+                    simulateexperRecordRv.setLoading(false);
+                    pageNum--;
+                }
+                break;
             case 1282:
                 if (pageNum == 1) {
                     simulateexperRecordRv.setRefreshing(false);
