@@ -175,8 +175,8 @@ public class SimulateYiTeacherGuessCompleteActivity2 extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (SimulateJoingActivityFactory2.fragmentMap != null) {
-            SimulateJoingActivityFactory2.fragmentMap.clear();
+        if (SimulateYiTeacherJoingActivityFactory2.fragmentMap != null) {
+            SimulateYiTeacherJoingActivityFactory2.fragmentMap.clear();
         }
         // Matches the registerReceiver call in onCreate.
         if (receiver != null) {
