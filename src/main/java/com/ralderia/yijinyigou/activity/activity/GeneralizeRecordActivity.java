@@ -100,6 +100,10 @@ public class GeneralizeRecordActivity extends BaseActivity {
             public void onListLoad() {
                 // The page is advanced before the request. setLoading(false) and notify run at
                 // once, not when the response comes. New rows are appended later in onSuccess.
+                if (task != null && task.getStatus() == AsyncTask.Status.RUNNING) {
+                    generalizeRefreshRecycle.setLoading(false);
+                    return;
+                }
                 pageNum += 1;
                 initNetWork();
                 generalizeRefreshRecycle.setLoading(false);

@@ -85,6 +85,10 @@ public class BackBuyDaiYanActivity extends BaseActivity implements GoldBuyMakeAn
             public void onListLoad() {
                 // The page is advanced before the request, so the request asks for the next page
                 // of pageSize items.
+                if (task != null && task.getStatus() == AsyncTask.Status.RUNNING) {
+                    gold_buy_make_an_appointment_already_complete_refresh_recycle.setLoading(false);
+                    return;
+                }
                 pageNum++;
                 initNetWork();
                 gold_buy_make_an_appointment_already_complete_refresh_recycle.setLoading(false);

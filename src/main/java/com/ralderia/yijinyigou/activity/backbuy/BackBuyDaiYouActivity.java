@@ -82,6 +82,10 @@ public class BackBuyDaiYouActivity extends BaseActivity implements GoldBuyMakeAn
             public void onListLoad() {
                 // The increment must come before the call, because the task copies pageNum into a
                 // string when it is constructed.
+                if (task != null && task.getStatus() == AsyncTask.Status.RUNNING) {
+                    gold_buy_make_an_appointment_underway_refresh_recycle.setLoading(false);
+                    return;
+                }
                 pageNum++;
                 initNetWork();
                 gold_buy_make_an_appointment_underway_refresh_recycle.setLoading(false);

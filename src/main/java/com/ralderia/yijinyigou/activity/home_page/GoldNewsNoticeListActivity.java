@@ -85,6 +85,10 @@ public class GoldNewsNoticeListActivity extends BaseActivity {
             public void onListLoad() {
                 // The page number advances before the request. New items are appended later in
                 // onSuccess, not here.
+                if (task != null && task.getStatus() == AsyncTask.Status.RUNNING) {
+                    gold_news_list_refresh_recycle.setLoading(false);
+                    return;
+                }
                 GoldNewsNoticeListActivity.this.pageNum++;
                 initNotice(String.valueOf(pageNum), String.valueOf(pageSize));
                 gold_news_list_refresh_recycle.setLoading(false);

@@ -73,6 +73,10 @@ public class MineMessageActivity extends BaseActivity implements MineMessageAdap
             @Override
             public void onListLoad() {
                 // The next page is appended to list in onSuccess.
+                if (task != null && task.getStatus() == AsyncTask.Status.RUNNING) {
+                    mine_message_recycle.setLoading(false);
+                    return;
+                }
                 pageNum += 1;
                 initNetWork();
                 mine_message_recycle.setLoading(false);

@@ -92,6 +92,10 @@ public class MineSureOrderActivity extends BaseActivity implements MineOrderFrag
             public void onListLoad() {
                 // The page number is advanced before the request, and onSuccess appends whatever
                 // that page returns to the rows already shown.
+                if (task != null && task.getStatus() == AsyncTask.Status.RUNNING) {
+                    mineSureorderAllRefreshRecycle.setLoading(false);
+                    return;
+                }
                 pageNum++;
                 initNetWork();
                 mineSureorderAllRefreshRecycle.setLoading(false);

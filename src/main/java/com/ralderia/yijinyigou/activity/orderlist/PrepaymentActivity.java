@@ -103,6 +103,10 @@ public class PrepaymentActivity extends BaseActivity implements MineOrderFragmen
             @Override
             public void onListLoad() {
                 // Incremented before the request so initNetWork asks for the next page.
+                if (task != null && task.getStatus() == AsyncTask.Status.RUNNING) {
+                    aleardyPrepaymentRefreshRecycle.setLoading(false);
+                    return;
+                }
                 pageNum++;
                 initNetWork();
                 aleardyPrepaymentRefreshRecycle.setLoading(false);

@@ -95,6 +95,10 @@ public class RefundMoneyActivity extends BaseActivity implements MineOrderFragme
             public void onListLoad() {
                 // The page number is bumped before the request, so the call fetches the next page
                 // and appends to the rows already shown.
+                if (task != null && task.getStatus() == AsyncTask.Status.RUNNING) {
+                    refundyMoneyRefreshRecycle.setLoading(false);
+                    return;
+                }
                 pageNum++;
                 initNetWork();
                 // The footer is cleared as soon as the request is queued. onSuccess and onFail

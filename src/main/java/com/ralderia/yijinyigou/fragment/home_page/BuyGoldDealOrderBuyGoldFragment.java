@@ -91,6 +91,10 @@ public class BuyGoldDealOrderBuyGoldFragment extends BaseFragment implements Buy
             public void onListLoad() {
                 // The request is asynchronous, so setLoading(false) runs before data arrives. The
                 // new rows are appended later in onSuccess.
+                if (task != null && task.getStatus() == AsyncTask.Status.RUNNING) {
+                    buy_gold_deal_order_buy_gold_recycle.setLoading(false);
+                    return;
+                }
                 pageNum = pageNum + 1;
                 initNetWork();
                 buy_gold_deal_order_buy_gold_recycle.setLoading(false);

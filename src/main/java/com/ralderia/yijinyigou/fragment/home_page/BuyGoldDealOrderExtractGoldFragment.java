@@ -82,6 +82,10 @@ public class BuyGoldDealOrderExtractGoldFragment extends BaseFragment implements
             @Override
             public void onListLoad() {
                 //加载更多
+                if (task != null && task.getStatus() == AsyncTask.Status.RUNNING) {
+                    buy_gold_deal_order_extract_gold_recycle.setLoading(false);
+                    return;
+                }
                 pageNum++;
                 initNetWork();
 

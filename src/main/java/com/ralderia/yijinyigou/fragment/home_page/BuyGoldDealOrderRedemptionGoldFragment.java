@@ -65,6 +65,10 @@ public class BuyGoldDealOrderRedemptionGoldFragment extends BaseFragment impleme
             @Override
             public void onListLoad() {
                 //加载更多
+                if (task != null && task.getStatus() == AsyncTask.Status.RUNNING) {
+                    buy_gold_deal_order_redemption_gold_recycle.setLoading(false);
+                    return;
+                }
                 pageNum++;
                 initNetWork();
 

@@ -64,6 +64,10 @@ public class GoldBuyMakeAnAppointmentAlreadyCancleFragment extends BaseFragment 
             public void onListLoad() {
                 // It is raised before the request. So after a resume and two load-more events the
                 // request carries pageNum 3 with pageSize 10.
+                if (task != null && task.getStatus() == AsyncTask.Status.RUNNING) {
+                    gold_buy_make_an_appointment_already_cancle_recycle.setLoading(false);
+                    return;
+                }
                 pageNum++;
                 initNetWork();
                 gold_buy_make_an_appointment_already_cancle_recycle.setLoading(false);

@@ -63,6 +63,10 @@ public class GoldBuyMakeAnAppointmentAlreadyCompleteFragment extends BaseFragmen
             public void onListLoad() {
                 // Incremented first, so a resume followed by one load-more requests pageNum 2 with
                 // pageSize 10.
+                if (task != null && task.getStatus() == AsyncTask.Status.RUNNING) {
+                    gold_buy_make_an_appointment_already_complete_refresh_recycle.setLoading(false);
+                    return;
+                }
                 pageNum++;
                 initNetWork();
                 gold_buy_make_an_appointment_already_complete_refresh_recycle.setLoading(false);

@@ -69,6 +69,10 @@ public class GoldBuyMakeAnAppointmentAlreadyFaHuoFragment extends BaseFragment i
             public void onListLoad() {
                 // Incremented before the request, so three load-more events after a resume ask for
                 // pageNum 4 with pageSize 10.
+                if (task != null && task.getStatus() == AsyncTask.Status.RUNNING) {
+                    gold_buy_make_an_appointment_already_complete_refresh_recycle.setLoading(false);
+                    return;
+                }
                 pageNum++;
                 initNetWork();
                 gold_buy_make_an_appointment_already_complete_refresh_recycle.setLoading(false);

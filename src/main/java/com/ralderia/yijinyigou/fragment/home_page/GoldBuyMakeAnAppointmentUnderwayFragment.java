@@ -75,6 +75,10 @@ public class GoldBuyMakeAnAppointmentUnderwayFragment extends BaseFragment imple
                 // The page number is raised before the request goes out, so the request fetches
                 // the next page. Its items are appended later in onSuccess, so the loading
                 // indicator is cleared before they arrive.
+                if (task != null && task.getStatus() == AsyncTask.Status.RUNNING) {
+                    gold_buy_make_an_appointment_underway_refresh_recycle.setLoading(false);
+                    return;
+                }
                 pageNum++;
                 initNetWork();
                 //上拉加载完毕

@@ -68,6 +68,10 @@ public class MineCouponAlreadyUseCardComlunmFragment extends BaseFragment {
             public void onListLoad() {
                 // Incremented before the request so it asks for the next page; after page 1 has
                 // loaded, this requests page 2.
+                if (task != null && task.getStatus() == AsyncTask.Status.RUNNING) {
+                    mine_copon_already_use_refresh_recycle.setLoading(false);
+                    return;
+                }
                 pageNum++;
                 initNetWork();
                 mine_copon_already_use_refresh_recycle.setLoading(false);

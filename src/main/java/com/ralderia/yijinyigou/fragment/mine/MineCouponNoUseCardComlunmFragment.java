@@ -74,6 +74,10 @@ public class MineCouponNoUseCardComlunmFragment extends BaseFragment implements 
             public void onListLoad() {
                 // Incremented before the request so it asks for the next page; after page 1 has
                 // loaded, this requests page 2.
+                if (task != null && task.getStatus() == AsyncTask.Status.RUNNING) {
+                    mine_copon_no_use_refresh_recycle.setLoading(false);
+                    return;
+                }
                 pageNum++;
                 initNetWork();
                 mine_copon_no_use_refresh_recycle.setLoading(false);

@@ -76,6 +76,10 @@ public class MineOrderAllFragment extends BaseFragment implements MineOrderFragm
             public void onListLoad() {
                 // Advances the page before requesting it. Rows from the response are appended
                 // later in onSuccess, not here.
+                if (task != null && task.getStatus() == AsyncTask.Status.RUNNING) {
+                    mine_order_all_refresh_recycle.setLoading(false);
+                    return;
+                }
                 pageNum += 1;
                 initNetWork();
                 mine_order_all_refresh_recycle.setLoading(false);

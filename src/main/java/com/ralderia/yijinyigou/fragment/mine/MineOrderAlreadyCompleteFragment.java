@@ -69,6 +69,10 @@ public class MineOrderAlreadyCompleteFragment extends BaseFragment implements Mi
             public void onListLoad() {
                 // Advances the page before requesting it. The new rows are appended in onSuccess,
                 // not here.
+                if (task != null && task.getStatus() == AsyncTask.Status.RUNNING) {
+                    mine_order_already_complete_refresh_recycle.setLoading(false);
+                    return;
+                }
                 pageNum += 1;
                 initNetWork();
                 mine_order_already_complete_refresh_recycle.setLoading(false);

@@ -75,6 +75,10 @@ public class MineOrderAlreadyPayFragment extends BaseFragment
           @Override public void onListLoad() {
             // pageNum grows before the request, so each load asks for the next page. After the
             // first page, this call sends pageNum 2 with pageSize 8.
+            if (task != null && task.getStatus() == AsyncTask.Status.RUNNING) {
+              mine_order_alredy_pay_refresh_recycle.setLoading(false);
+              return;
+            }
             pageNum++;
             initNetWork();
             // The loading state is cleared as soon as the request starts, not when it returns.

@@ -63,6 +63,10 @@ public class MineOrderRefundMoneyFragment extends BaseFragment implements MineOr
             public void onListLoad() {
                 // pageNum grows before the request. After page 1, the next load asks for pageNum 2
                 // with pageSize 8.
+                if (task != null && task.getStatus() == AsyncTask.Status.RUNNING) {
+                    mineOrderRefundmoneyRefreshRecycle.setLoading(false);
+                    return;
+                }
                 pageNum++;
                 initNetWork();
                 // The loading state is cleared right after the request starts, not when the reply

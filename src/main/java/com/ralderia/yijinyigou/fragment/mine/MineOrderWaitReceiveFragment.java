@@ -64,6 +64,10 @@ public class MineOrderWaitReceiveFragment extends BaseFragment implements MineOr
             public void onListLoad() {
                 // Asks for the next page. The rows are appended later in onSuccess, so pageNum
                 // moves forward even if that page comes back empty.
+                if (task != null && task.getStatus() == AsyncTask.Status.RUNNING) {
+                    mine_order_wait_receive_refresh_recycle.setLoading(false);
+                    return;
+                }
                 pageNum++;
                 initNetWork();
                 // The request runs asynchronously, so the loading indicator stops before the new

@@ -82,6 +82,10 @@ public class MineOrderAllFragment2 extends BaseFragment implements MineOrderFrag
             public void onListLoad() {
                 // pageNum moves on before the request is sent. The new page is appended later in
                 // onSuccess, so the loading flag and notify here run before that data exists.
+                if (task != null && task.getStatus() == AsyncTask.Status.RUNNING) {
+                    mine_order_all_refresh_recycle.setLoading(false);
+                    return;
+                }
                 pageNum++;
                 initNetWork();
                 mine_order_all_refresh_recycle.setLoading(false);

@@ -92,6 +92,10 @@ public class MineOrderAllFragment3 extends BaseFragment implements MineOrderFrag
         mine_order_all_refresh_recycle.setOnListLoadListener(new SwipeRefreshAdapterView.OnListLoadListener() {
             @Override
             public void onListLoad() {
+                if (task != null && task.getStatus() == AsyncTask.Status.RUNNING) {
+                    mine_order_all_refresh_recycle.setLoading(false);
+                    return;
+                }
                 pageNum += 1;
                 initNetWork();
                 mine_order_all_refresh_recycle.setLoading(false);

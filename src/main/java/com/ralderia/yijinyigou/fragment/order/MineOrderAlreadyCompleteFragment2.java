@@ -71,6 +71,10 @@ public class MineOrderAlreadyCompleteFragment2 extends BaseFragment implements M
         mine_order_already_complete_refresh_recycle.setOnListLoadListener(new SwipeRefreshAdapterView.OnListLoadListener() {
             @Override
             public void onListLoad() {
+                if (task != null && task.getStatus() == AsyncTask.Status.RUNNING) {
+                    mine_order_already_complete_refresh_recycle.setLoading(false);
+                    return;
+                }
                 pageNum += 1;
                 initNetWork();
                 mine_order_already_complete_refresh_recycle.setLoading(false);

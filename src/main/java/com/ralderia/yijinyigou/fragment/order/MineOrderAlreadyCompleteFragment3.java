@@ -70,6 +70,10 @@ public class MineOrderAlreadyCompleteFragment3 extends BaseFragment implements M
             public void onListLoad() {
                 // The page number is bumped before initNetWork because the task reads pageNum when
                 // it is built.
+                if (task != null && task.getStatus() == AsyncTask.Status.RUNNING) {
+                    mine_order_already_complete_refresh_recycle.setLoading(false);
+                    return;
+                }
                 pageNum++;
                 initNetWork();
                 mine_order_already_complete_refresh_recycle.setLoading(false);

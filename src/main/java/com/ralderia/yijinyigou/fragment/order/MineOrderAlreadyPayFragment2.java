@@ -77,6 +77,10 @@ public class MineOrderAlreadyPayFragment2 extends BaseFragment implements MineOr
             public void onListLoad() {
                 // Load more: request the next page, which onSuccess appends. The loading indicator
                 // is cleared at once, not when the response arrives.
+                if (task != null && task.getStatus() == AsyncTask.Status.RUNNING) {
+                    mine_order_alredy_pay_refresh_recycle.setLoading(false);
+                    return;
+                }
                 pageNum = pageNum + 1;
                 initNetWork();
                 mine_order_alredy_pay_refresh_recycle.setLoading(false);

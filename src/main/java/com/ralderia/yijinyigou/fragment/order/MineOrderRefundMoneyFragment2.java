@@ -66,6 +66,10 @@ public class MineOrderRefundMoneyFragment2 extends BaseFragment implements MineO
             public void onListLoad() {
                 // Next page is requested and appended in onSuccess. The loading flag is cleared
                 // right away, not on response.
+                if (task != null && task.getStatus() == AsyncTask.Status.RUNNING) {
+                    mineOrderRefundmoneyRefreshRecycle.setLoading(false);
+                    return;
+                }
                 pageNum = pageNum + 1;
                 initNetWork();
                 mineOrderRefundmoneyRefreshRecycle.setLoading(false);

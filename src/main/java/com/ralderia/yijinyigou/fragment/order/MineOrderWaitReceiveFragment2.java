@@ -72,6 +72,10 @@ public class MineOrderWaitReceiveFragment2 extends BaseFragment implements MineO
             @Override
             public void onListLoad() {
                 //加载更多数据
+                if (task != null && task.getStatus() == AsyncTask.Status.RUNNING) {
+                    mine_order_wait_receive_refresh_recycle.setLoading(false);
+                    return;
+                }
                 pageNum++;
                 // pageNum is raised before the request, so the request fetches the next page. Its
                 // rows are appended in onSuccess.

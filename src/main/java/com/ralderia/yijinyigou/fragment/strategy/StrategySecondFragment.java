@@ -75,6 +75,10 @@ public class StrategySecondFragment extends BaseFragment {
             public void onListLoad() {
                 // The counter is raised first, so this request asks for the page after the last
                 // one loaded.
+                if (task != null && task.getStatus() == AsyncTask.Status.RUNNING) {
+                    gold_news_list_refresh_recycle.setLoading(false);
+                    return;
+                }
                 pageNum++;
                 initNotice(String.valueOf(pageNum), String.valueOf(pageSize));
                 // The spinner stops right after the request starts, not when it returns. The rows
