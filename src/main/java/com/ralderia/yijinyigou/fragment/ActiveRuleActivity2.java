@@ -232,7 +232,8 @@ public class ActiveRuleActivity2 extends BaseActivity {
                 break;
             case R.id.call_kehu:
                 if (getWxPhoneResponse != null && getWxPhoneResponse.getData() != null) {
-                    initDialog("" + getWxPhoneResponse.getData().getWxImg(), "" + getWxPhoneResponse.getData().getWxId());
+                    initDialog(getWxPhoneResponse.getData().getWxImg() != null ? "" + getWxPhoneResponse.getData().getWxImg() : "",
+                            getWxPhoneResponse.getData().getWxId() != null ? "" + getWxPhoneResponse.getData().getWxId() : "");
                 }
                 break;
         }

@@ -457,9 +457,10 @@ public class SiRenDetailsActivity extends BaseActivity {
             case 1356:
                 GetWxPhoneResponse getWxPhoneResponse = (GetWxPhoneResponse) response;
                 if (getWxPhoneResponse != null && getWxPhoneResponse.getData() != null) {
-                    // Appending "" turns each value into a String. A null field becomes the text
-                    // "null", which the empty checks in initDialog treat as a real value.
-                    initDialog(getWxPhoneResponse.getData().getWxImg() + "", getWxPhoneResponse.getData().getWxId() + "");
+                    // Appending "" turns each value into a String. A null field is passed as an
+                    // empty string, so initDialog falls back to its defaults.
+                    initDialog(getWxPhoneResponse.getData().getWxImg() != null ? getWxPhoneResponse.getData().getWxImg() + "" : "",
+                            getWxPhoneResponse.getData().getWxId() != null ? getWxPhoneResponse.getData().getWxId() + "" : "");
                 }
                 break;
             case 1334:   //获取用户ID
@@ -640,8 +641,9 @@ public class SiRenDetailsActivity extends BaseActivity {
      */
     private void getAndSaveCurrentImage() {
         Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.nomcodeiv);
-        String savePath = getSDCardPath();
+        FileOutputStream fos = null;
         try {
+            String savePath = getSDCardPath();
             File path = new File(savePath);
             //文件
             String filepath = savePath + "/" + new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date()) + ".jpg";
@@ -653,7 +655,6 @@ public class SiRenDetailsActivity extends BaseActivity {
             if (!file.exists()) {
                 file.createNewFile();
             }
-            FileOutputStream fos = null;
             fos = new FileOutputStream(file);
             if (null != fos) {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 90, fos);
@@ -666,6 +667,12 @@ public class SiRenDetailsActivity extends BaseActivity {
                 });
             }
         } catch (Exception e) {
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (Exception ignored) {
+                }
+            }
             e.printStackTrace();
             runOnUiThread(() -> showLongToast("保存失败"));
             e.printStackTrace();
@@ -1038,8 +1045,9 @@ public class SiRenDetailsActivity extends BaseActivity {
      * apps list it.
      */
     private void getAndSaveCurrentImage2(Bitmap bmp) {
-        String savePath = getSDCardPath();
+        FileOutputStream fos = null;
         try {
+            String savePath = getSDCardPath();
             File path = new File(savePath);
             //文件
             String filepath = savePath + "/" + new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date()) + ".jpg";
@@ -1051,7 +1059,6 @@ public class SiRenDetailsActivity extends BaseActivity {
             if (!file.exists()) {
                 file.createNewFile();
             }
-            FileOutputStream fos = null;
             fos = new FileOutputStream(file);
             if (null != fos) {
                 bmp.compress(Bitmap.CompressFormat.PNG, 90, fos);
@@ -1068,6 +1075,12 @@ public class SiRenDetailsActivity extends BaseActivity {
                 });
             }
         } catch (Exception e) {
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (Exception ignored) {
+                }
+            }
             e.printStackTrace();
             hideProgressDialog();
             runOnUiThread(() -> Toast.makeText(this, "保存失败", Toast.LENGTH_SHORT).show());

@@ -351,7 +351,8 @@ public class ExperienceVoucherActivity2 extends BaseActivity {
             case 1356:
                 getWxPhoneResponse= (GetWxPhoneResponse) response;
                 if (getWxPhoneResponse!=null&&getWxPhoneResponse.getData()!=null){
-                    initDialog(getWxPhoneResponse.getData().getWxImg()+"",getWxPhoneResponse.getData().getWxId()+"");
+                    initDialog(getWxPhoneResponse.getData().getWxImg() != null ? getWxPhoneResponse.getData().getWxImg()+"" : "",
+                            getWxPhoneResponse.getData().getWxId() != null ? getWxPhoneResponse.getData().getWxId()+"" : "");
                 }
 
                 break;

@@ -1026,7 +1026,8 @@ public class MineFragment extends BaseFragment {
                 GetWxPhoneResponse getWxPhoneResponse = (GetWxPhoneResponse) response;
                 if (getWxPhoneResponse != null) {
                     if (getWxPhoneResponse.getData() != null) {
-                        initDialog( "" + getWxPhoneResponse.getData().getWxImg(), "" + getWxPhoneResponse.getData().getWxId());
+                        initDialog( getWxPhoneResponse.getData().getWxImg() != null ? "" + getWxPhoneResponse.getData().getWxImg() : "",
+                                getWxPhoneResponse.getData().getWxId() != null ? "" + getWxPhoneResponse.getData().getWxId() : "");
                     }
                 }
                 break;

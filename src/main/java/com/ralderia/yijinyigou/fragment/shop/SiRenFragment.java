@@ -93,7 +93,8 @@ public class SiRenFragment extends BaseFragment {
                 getWxPhoneResponse = (GetWxPhoneResponse) response;
                 if (getWxPhoneResponse != null) {
                     if (getWxPhoneResponse.getData() != null) {
-                        initDialog("" + getWxPhoneResponse.getData().getWxImg(), "" + getWxPhoneResponse.getData().getWxId());
+                        initDialog(getWxPhoneResponse.getData().getWxImg() != null ? "" + getWxPhoneResponse.getData().getWxImg() : "",
+                                getWxPhoneResponse.getData().getWxId() != null ? "" + getWxPhoneResponse.getData().getWxId() : "");
                     }
                 }
                 break;
