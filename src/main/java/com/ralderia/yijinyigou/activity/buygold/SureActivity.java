@@ -859,6 +859,7 @@ public class SureActivity extends BaseActivity {
                 startActivity(new Intent(SureActivity.this, MineInvoiceTitleActivity.class).putExtra("data", "shopping_details"));
                 break;
             case R.id.sureorder_youhuimoney_rv:
+                initTicket();
                 startActivityForResult(new Intent(SureActivity.this, DiscountMoneyActivity.class)
                         .putExtra("totalDismoney", totaldismoney)
                         .putExtra("selticketmoney", selct_ticket_money)
@@ -1312,6 +1313,9 @@ public class SureActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (sureActivity == this) {
+            sureActivity = null;
+        }
         // Matches the registration in onCreate, so broadcasts stop reaching a destroyed page.
         if (receiver != null) {
             unregisterReceiver(receiver);
