@@ -994,7 +994,7 @@ public class GoldConvenienceShoppingMailDetailsActivity extends BaseActivity {
                                     for (int i = 0; i < data.size(); i++) {
                                         if (data.get(i).getIsDefault().equals("1")) {
                                             gold_convenience_shopping_mail_details_name_tv.setText(data.get(i).getContactName());
-                                            gold_convenience_shopping_mail_details_phone_number_tv.setText(data.get(i).getAddressProvince());
+                                            gold_convenience_shopping_mail_details_phone_number_tv.setText(data.get(i).getContactPhone());
                                             gold_convenience_shopping_mail_details_address_tv.setText(data.get(i).getAddressProvince()
                                                     + data.get(i).getAddressCity() + data.get(i).getAddressCounty() + data.get(i).getAddressInfo());
                                             addressId = data.get(i).getId();
@@ -1106,6 +1106,7 @@ public class GoldConvenienceShoppingMailDetailsActivity extends BaseActivity {
                 if (response != null){
                     showLongToast(response.getMsg());
                 }
+                break;
             case 1195:
                 if (response!=null){
                     showLongToast(response.getMsg());
