@@ -117,7 +117,9 @@ public class GoldMakeAnAppointmentActivity extends BaseActivity {
      * Window alpha shared by the dim-in and dim-out threads. It starts at 0.8, bottomwindow lowers
      * it to about 0.5, and dismiss raises it back to about 0.99.
      */
-    private float alpha = (float) 0.8;
+    private volatile float alpha = (float) 0.8;
+    // Counts the fades started. An older fade stops once a newer one begins.
+    private volatile int alphaRun = 0;
     private ImageView gold_make_an_appointment_shop_dialog_shop_photo_iv;
     private TextView gold_make_an_appointment_shop_dialog_shop_name_tv;
     private TextView gold_make_an_appointment_shop_dialog_shop_order_number_tv;
@@ -546,7 +548,11 @@ public class GoldMakeAnAppointmentActivity extends BaseActivity {
         gold_make_an_appointment_shop_dialog_text_tv = (TextView) layout.findViewById(R.id.gold_make_an_appointment_shop_dialog_text_tv);
         gold_make_an_appointment_shop_dialog_add_iv = (ImageView) layout.findViewById(R.id.gold_make_an_appointment_shop_dialog_add_iv);
         TextView gold_make_an_appointment_shop_dialog_confirm_tv = (TextView) layout.findViewById(R.id.gold_make_an_appointment_shop_dialog_confirm_tv);
-        // The count starts from the committed value, not the pending one.
+        // The count and the pending choices start from the committed values.
+        selet = comfirm_Select;
+        weight_select = comfirm_weight_select;
+        selectTag = comfirm_selectTag;
+        bar_number = comfirm_bar_number;
         gold_make_an_appointment_shop_dialog_text_tv.setText(comfirm_bar_number);
         if (getIntent().getStringExtra("data").equals("黄金预购")) {
             if (makeAnAppointmentData != null) {
@@ -567,7 +573,7 @@ public class GoldMakeAnAppointmentActivity extends BaseActivity {
                     Picasso.with(this).load(productList.get(comfirm_selectTag).getProductImgs().get(0)).into(gold_make_an_appointment_shop_dialog_shop_photo_iv);
                 }
                 gold_make_an_appointment_shop_dialog_inventory_number_tv.setText("库存" + productList.get(comfirm_selectTag).getProductStock());
-                gold_make_an_appointment_shop_dialog_shop_name_tv.setText(productList.get(0).getProductName());
+                gold_make_an_appointment_shop_dialog_shop_name_tv.setText(productList.get(comfirm_selectTag).getProductName());
                 gold_make_an_appointment_shop_dialog_shop_order_number_tv.setText("商品编号 " + productList.get(comfirm_selectTag).getProductNo());
                 // In "商品详情" mode, subtract always starts disabled. Add is enabled only when stock
                 // is above 1, because the count cannot go past stock.
@@ -665,7 +671,9 @@ public class GoldMakeAnAppointmentActivity extends BaseActivity {
         // The address dialog takes half the screen height.
         gold_make_an_appointment_address_dialog_close_lv.getLayoutParams().height = getMetricseHeight() / 2;
         gold_make_an_appointment_address_dialog_close_recycle.setLayoutManager(new WrapContentLinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        // The adapter receives the last chosen row so it can mark it.
+        // The chosen row starts at the first address each time the dialog opens, and the adapter
+        // receives it so it can mark it.
+        item_position = "0";
         address_adapter = new GoldMakeAnAppointmentAddressDialogAdapter(address_list, this, item_position);
         gold_make_an_appointment_address_dialog_close_recycle.setAdapter(address_adapter);
         initNetWork();
@@ -690,9 +698,8 @@ public class GoldMakeAnAppointmentActivity extends BaseActivity {
                 // item_position; "新建收货地址" opens the address management screen.
                 if (getString(gold_make_an_appointment_address_dialog_confirm_tv).equals("确定")) {
                     if (address_list.size() > 0) {
-                        // item_position is the last tapped row. It keeps its value across dialog
-                        // openings and defaults to "0", so confirming without a tap picks the
-                        // first address.
+                        // item_position is the last tapped row. It is reset to "0" when the
+                        // dialog opens, so confirming without a tap picks the first address.
                         GetDeliveryAddressResponse.DataBean dataBean = address_list.get(Integer.parseInt(item_position));
                         addressId = dataBean.getId();
                         // The display address is province + city + county + detail, joined with no
@@ -748,16 +755,17 @@ public class GoldMakeAnAppointmentActivity extends BaseActivity {
                     BigDecimal decimal1 = new BigDecimal(comfirm_bar_number);
                     BigDecimal multiply = decimal.multiply(decimal1);
                     gold_make_an_appointment_buy_number_tv.setText("购买克数: " + multiply.toString() + "克");
-                    packageName = getString(weight_list.get(Integer.parseInt(comfirm_weight_select)));
-                    gold_make_an_appointment_shop_specification_number_tv.setText(getString(gold_make_an_appointment_shop_dialog_shop_name_tv) + getString(text_list.get(Integer.parseInt(comfirm_Select))) + "克×" + comfirm_bar_number + " " + getString(weight_list.get(Integer.parseInt(comfirm_weight_select))));
+                    packageName = productList.get(comfirm_selectTag).getPackageList().get(Integer.parseInt(comfirm_weight_select)).getPackageName();
+                    gold_make_an_appointment_shop_specification_number_tv.setText(getString(gold_make_an_appointment_shop_dialog_shop_name_tv) + getString(text_list.get(Integer.parseInt(comfirm_Select))) + "克×" + comfirm_bar_number + " " + packageName);
                 }
             }
             // Brings the window back from about 0.5 to at least 0.99. That is about 50 steps of 4
             // ms, again sent through mHandler.
+            final int fadeRun = nextAlphaRun();
             new Thread(new Runnable() {
                 @Override
                 public void run() {
-                    while (alpha < 0.99F) {
+                    while (alpha < 0.99F && fadeRun == alphaRun) {
                         try {
                             Thread.sleep(4);
                         } catch (InterruptedException e) {
@@ -765,8 +773,13 @@ public class GoldMakeAnAppointmentActivity extends BaseActivity {
                         }
                         Message msg = mHandler.obtainMessage();
                         msg.what = 1;
-                        alpha += 0.01F;
-                        msg.obj = alpha;
+                        synchronized (GoldMakeAnAppointmentActivity.this) {
+                            if (fadeRun != alphaRun) {
+                                break;
+                            }
+                            alpha += 0.01F;
+                            msg.obj = alpha;
+                        }
                         mHandler.sendMessage(msg);
                     }
                 }
@@ -902,11 +915,14 @@ public class GoldMakeAnAppointmentActivity extends BaseActivity {
                                 if (productList.get(selectTag).getProductImgs().get(0) != null && !TextUtils.isEmpty(productList.get(selectTag).getProductImgs().get(0))) {
                                     Picasso.with(GoldMakeAnAppointmentActivity.this).load(productList.get(selectTag).getProductImgs().get(0)).into(gold_make_an_appointment_shop_dialog_shop_photo_iv);
                                 }
-                                // Switching products resets the count to 1 and moves the package
-                                // highlight to index 0. Stock limits must be applied again for the
-                                // new product.
+                                // Switching products resets the count to 1 and rebuilds the package
+                                // chips for the new product with index 0 highlighted. Stock limits
+                                // must be applied again for the new product.
                                 gold_make_an_appointment_shop_dialog_text_tv.setText("1");
                                 bar_number = "1";
+                                weight_list.clear();
+                                weight_select = "0";
+                                initpackagingSetting(weight_list, (FlexboxLayout) popupWindow.getContentView().findViewById(R.id.gold_make_an_appointment_shop_dialog_packagin_contain_lv));
                                 initSelectText(null, weight_list, false);
                                 gold_make_an_appointment_shop_dialog_inventory_number_tv.setText("库存" + productList.get(selectTag).getProductStock());
                                 gold_make_an_appointment_shop_dialog_shop_name_tv.setText(productList.get(selectTag).getProductName());
@@ -974,8 +990,8 @@ public class GoldMakeAnAppointmentActivity extends BaseActivity {
     }
 
     /**
-     * Package chips. In "商品详情" mode they are always built from the first product's package list,
-     * whichever product is selected.
+     * Package chips. In "商品详情" mode they are built from the package list of the selected product
+     * (selectTag).
      */
     private void initpackagingSetting(ArrayList<TextView> weight_list, FlexboxLayout gold_make_an_appointment_shop_dialog_packagin_contain_lv) {
         gold_make_an_appointment_shop_dialog_packagin_contain_lv.removeAllViews();
@@ -984,7 +1000,7 @@ public class GoldMakeAnAppointmentActivity extends BaseActivity {
             size = makeAnAppointmentData.getListPackageInfo().size();
         } else if (getIntent().getStringExtra("data").equals("商品详情")) {
             if (productList != null && productList.size() > 0) {
-                size = productList.get(0).getPackageList().size();
+                size = productList.get(selectTag).getPackageList().size();
             }
         }
         if (size != 0) {
@@ -999,9 +1015,9 @@ public class GoldMakeAnAppointmentActivity extends BaseActivity {
                     }
                 } else if (getIntent().getStringExtra("data").equals("商品详情")) {
                     if (i == 0) {
-                        initText(gold_make_an_appointment_shop_dialog_specification_text_tv, productList.get(0).getPackageList().get(i).getPackageName(), false);
+                        initText(gold_make_an_appointment_shop_dialog_specification_text_tv, productList.get(selectTag).getPackageList().get(i).getPackageName(), false);
                     } else {
-                        initText(gold_make_an_appointment_shop_dialog_specification_text_tv, productList.get(0).getPackageList().get(i).getPackageName(), true);
+                        initText(gold_make_an_appointment_shop_dialog_specification_text_tv, productList.get(selectTag).getPackageList().get(i).getPackageName(), true);
                     }
                 }
                 initList(weight_list, i, gold_make_an_appointment_shop_dialog_specification_text_tv, "pack");
@@ -1054,7 +1070,7 @@ public class GoldMakeAnAppointmentActivity extends BaseActivity {
         // Stock above 0 enables the buy button; 0 or less disables it and greys it out.
         if (Integer.parseInt(productList.get(number).getProductStock()) > 0) {
             gold_make_an_appointment_limit_the_quantity_of_buy_number_tv.setEnabled(true);
-            gold_make_an_appointment_limit_the_quantity_of_buy_number_tv.setText("限量预购");
+            gold_make_an_appointment_limit_the_quantity_of_buy_number_tv.setText("立即购买");
             setTextColor(gold_make_an_appointment_limit_the_quantity_of_buy_number_tv, R.color.color_white);
             gold_make_an_appointment_limit_the_quantity_of_buy_number_tv.setBackground(getResources().getDrawable(R.drawable.shape_solid_yellow_stroke_yellow));
         } else {
@@ -1101,10 +1117,11 @@ public class GoldMakeAnAppointmentActivity extends BaseActivity {
             // Fades the window from 0.8 to 0.5 in 0.01 steps every 4 ms, which is about 30 steps
             // or 120 ms. Each value goes through mHandler so the window change runs on the main
             // thread.
+            final int fadeRun = nextAlphaRun();
             new Thread(new Runnable() {
                 @Override
                 public void run() {
-                    while (alpha > 0.5F) {
+                    while (alpha > 0.5F && fadeRun == alphaRun) {
                         try {
                             Thread.sleep(4);
                         } catch (InterruptedException e) {
@@ -1112,13 +1129,22 @@ public class GoldMakeAnAppointmentActivity extends BaseActivity {
                         }
                         Message msg = mHandler.obtainMessage();
                         msg.what = 1;
-                        alpha -= 0.01F;
-                        msg.obj = alpha;
+                        synchronized (GoldMakeAnAppointmentActivity.this) {
+                            if (fadeRun != alphaRun) {
+                                break;
+                            }
+                            alpha -= 0.01F;
+                            msg.obj = alpha;
+                        }
                         mHandler.sendMessage(msg);
                     }
                 }
             }).start();
         }
+    }
+
+    private synchronized int nextAlphaRun() {
+        return ++alphaRun;
     }
 
     private void initWeb(String web_url) {
@@ -1171,8 +1197,10 @@ public class GoldMakeAnAppointmentActivity extends BaseActivity {
         mWebSettings.setDatabaseEnabled(true);
         String cacheDirPath = "/data/data/" + "com.busad.xishui" + "/cache";
         // The appended ";native-android" marks requests from the app for the page. It is added to
-        // the current value each time this method runs.
-        mWebSettings.setUserAgentString(mWebSettings.getUserAgentString() + ";native-android");
+        // the current value only once.
+        if (!mWebSettings.getUserAgentString().endsWith(";native-android")) {
+            mWebSettings.setUserAgentString(mWebSettings.getUserAgentString() + ";native-android");
+        }
         mWebSettings.setAppCachePath(cacheDirPath);
 
         gold_make_an_appointment_webview.setWebViewClient(new WebViewClient() {
@@ -1192,11 +1220,14 @@ public class GoldMakeAnAppointmentActivity extends BaseActivity {
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
-                // Any load error hides the web section instead of showing an error page.
-                gold_make_an_appointment_webview.setVisibility(View.GONE);
+                // A main-frame load error hides the web section instead of showing an error page.
+                if (request.isForMainFrame()) {
+                    gold_make_an_appointment_webview.setVisibility(View.GONE);
+                }
             }
         });
 
+        gold_make_an_appointment_webview.setVisibility(View.VISIBLE);
         gold_make_an_appointment_webview.loadUrl(web_url);
     }
 
