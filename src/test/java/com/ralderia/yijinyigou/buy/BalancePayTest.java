@@ -63,6 +63,9 @@ public class BalancePayTest extends BuyTest {
         assertEquals(0, new BigDecimal("5").compareTo(poor.balance));
 
         User nowhere = withExtraction("13900000703", "100");
+        GoldMakeAnAppointmentDetailsActivity none = open(GoldMakeAnAppointmentDetailsActivity.class, "data", "提金", "id", "7001");
+        click(none, R.id.gold_make_an_appointment_details_bottom_ti_jin_pay_tv);
+        assertEquals("请选择收货地址", toast());
         pay(nowhere);
         assertEquals("请选择收货地址", toast());
         assertEquals(0, new BigDecimal("100").compareTo(nowhere.balance));

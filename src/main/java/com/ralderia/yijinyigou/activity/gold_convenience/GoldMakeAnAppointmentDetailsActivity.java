@@ -668,10 +668,10 @@ public class GoldMakeAnAppointmentDetailsActivity extends BaseActivity{
     public void onClick(View view){
         switch (view.getId()){
             case R.id.gold_make_an_appointment_details_bottom_ti_jin_pay_tv:
-                // Blocks only when name, phone and address are all empty; if any one is filled,
-                // the request goes ahead.
-                if(TextUtils.isEmpty(getString(gold_make_an_appointment_details_name_tv)) && TextUtils.isEmpty(getString(gold_make_an_appointment_details_phone_number_tv))
-                        && TextUtils.isEmpty(getString(gold_make_an_appointment_details_address_tv))){
+                // Blocks when name, phone or address is empty or blank; the loader fills missing
+                // parts with a space.
+                if(TextUtils.isEmpty(getString(gold_make_an_appointment_details_name_tv).trim()) || TextUtils.isEmpty(getString(gold_make_an_appointment_details_phone_number_tv).trim())
+                        || TextUtils.isEmpty(getString(gold_make_an_appointment_details_address_tv).trim())){
                     showLongToast("请选择收货地址");
                 }else {
                     //判断发票是否开启
@@ -691,8 +691,8 @@ public class GoldMakeAnAppointmentDetailsActivity extends BaseActivity{
                 }
                 break;
             case R.id.gold_make_an_appointment_details_bottom_ti_jin_extra_pay_tv:
-                if(TextUtils.isEmpty(getString(gold_make_an_appointment_details_name_tv)) && TextUtils.isEmpty(getString(gold_make_an_appointment_details_phone_number_tv))
-                        && TextUtils.isEmpty(getString(gold_make_an_appointment_details_address_tv))){
+                if(TextUtils.isEmpty(getString(gold_make_an_appointment_details_name_tv).trim()) || TextUtils.isEmpty(getString(gold_make_an_appointment_details_phone_number_tv).trim())
+                        || TextUtils.isEmpty(getString(gold_make_an_appointment_details_address_tv).trim())){
                     showLongToast("请选择收货地址");
                 }else {
                     //判断发票是否开启
@@ -729,7 +729,7 @@ public class GoldMakeAnAppointmentDetailsActivity extends BaseActivity{
                 if(orderDataBean!=null){
                     // The logistics dialog opens only for states "2" and "3" with at least one
                     // logistics entry; otherwise the tap is ignored.
-                    if((orderDataBean.getOrderState().equals("2") || orderDataBean.getOrderState().equals("3")) && orderDataBean.getLogisticInfo().size()>0){
+                    if((orderDataBean.getOrderState().equals("2") || orderDataBean.getOrderState().equals("3")) && orderDataBean.getLogisticInfo()!=null && orderDataBean.getLogisticInfo().size()>0){
                         //点击发货详情
                         final Dialog mDialog = new Dialog(this,R.style.mask_dialog);
                         View dialogView = LayoutInflater.from(this).inflate(R.layout.mine_make_an_appointment_details_logistics_dialog,null);
@@ -813,10 +813,12 @@ public class GoldMakeAnAppointmentDetailsActivity extends BaseActivity{
                     Constant.leave_time = "frist";
                     Constant.Source = "Picture";
                     Intent phone_intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:"+serverPhone));
-                    // The call starts only if CALL_PHONE is already granted. No permission request
-                    // is made here, so otherwise the tap does nothing.
+                    // The call starts only if CALL_PHONE is already granted. Otherwise the
+                    // permission is requested, and the user taps again once it is granted.
                     if(ActivityCompat.checkSelfPermission(this, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
                         startActivity(phone_intent);
+                    }else {
+                        ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CALL_PHONE}, 1);
                     }
                 }
                 break;
@@ -1021,8 +1023,8 @@ public class GoldMakeAnAppointmentDetailsActivity extends BaseActivity{
                 gold_make_an_appointment_details_contain_user_informaton_rv.setVisibility(View.GONE);
                 gold_make_an_appointment_details_no_contain_user_informaton_rv.setVisibility(View.VISIBLE);
             }
-            // In this mode address_id is taken whenever an address object exists, complete or not.
-            address_id = userAddressVO.getId();
+            // address_id is taken only when name, phone and address are all present.
+            address_id = (isTrueOrFalse(userAddressVO.getContactName()) && isTrueOrFalse(userAddressVO.getContactPhone()) && isTrueOrFalse(userAddressVO.getReceiveAddress())) ? userAddressVO.getId() : "";
             gold_make_an_appointment_details_name_tv.setText(userAddressVO.getContactName());
             gold_make_an_appointment_details_phone_number_tv.setText(userAddressVO.getContactPhone());
             gold_make_an_appointment_details_address_tv.setText(userAddressVO.getReceiveAddress());
@@ -1173,6 +1175,9 @@ public class GoldMakeAnAppointmentDetailsActivity extends BaseActivity{
         // fee is removed.
         payAmount = data.getPayAmount();
         gold_make_an_appointment_details_need_money_pay_tv.setText(data.getPayAmount()+"元");
+        if(gold_make_an_appointment_details_integral_switch_button.isChecked()){
+            initIntegral("sub");
+        }
         if(data.getReturnAmount()!=null &&!TextUtils.isEmpty(data.getReturnAmount())){
             BigDecimal return_money = new BigDecimal(data.getReturnAmount());
             BigDecimal zero_money = new BigDecimal("0.00");
@@ -1670,6 +1675,9 @@ public class GoldMakeAnAppointmentDetailsActivity extends BaseActivity{
                         if(returnAmount!=null && payAmount!=null && !TextUtils.isEmpty(payAmount) && !TextUtils.isEmpty(returnAmount)){
                             gold_make_an_appointment_details_need_money_pay_tv.setText(payAmount+"元");
                             gold_make_an_appointment_details_back_money_tv.setText(returnAmount+"元");
+                            if(gold_make_an_appointment_details_integral_switch_button.isChecked()){
+                                initIntegral("sub");
+                            }
                         }
                     }
                 }else {
