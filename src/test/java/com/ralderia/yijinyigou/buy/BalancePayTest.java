@@ -49,7 +49,9 @@ public class BalancePayTest extends BuyTest {
         assertEquals("张三", text(page, R.id.gold_make_an_appointment_details_name_tv));
         click(page, R.id.gold_make_an_appointment_details_bottom_ti_jin_extra_pay_tv);
         assertEquals("支付成功", toast());
-        assertEquals("SUCCESS", next(page, GoldMakeAnAppointmentDetailsPayResultActivity.class).getStringExtra("data"));
+        GoldMakeAnAppointmentDetailsPayResultActivity result = follow(page, GoldMakeAnAppointmentDetailsPayResultActivity.class);
+        assertEquals("SUCCESS", result.getIntent().getStringExtra("data"));
+        assertEquals("支付成功", text(result, R.id.gold_make_an_appointment_details_pay_result_pay_state_tv));
         assertEquals(0, new BigDecimal("80").compareTo(u.balance));
     }
 

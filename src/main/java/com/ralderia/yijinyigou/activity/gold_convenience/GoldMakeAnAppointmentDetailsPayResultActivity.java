@@ -121,7 +121,7 @@ public class GoldMakeAnAppointmentDetailsPayResultActivity extends BaseActivity 
         });
 
         // "vipPayOrder" hides the "again" button. Every other flag shows it.
-        if(getIntent().getStringExtra("flag").equals("vipPayOrder")){
+        if("vipPayOrder".equals(getIntent().getStringExtra("flag"))){
             gold_make_an_appointment_details_pay_result_top_again_tv.setVisibility(View.GONE);
         }else{
             gold_make_an_appointment_details_pay_result_top_again_tv.setVisibility(View.VISIBLE);
@@ -129,12 +129,12 @@ public class GoldMakeAnAppointmentDetailsPayResultActivity extends BaseActivity 
         gold_make_an_appointment_details_pay_result_top_again_tv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if(getIntent().getStringExtra("flag").equals("orderSettlemet")){
+                if("orderSettlemet".equals(getIntent().getStringExtra("flag"))){
                     // Broadcasting REFRESHBUYGOLD before finishing lets the listening buy-gold
                     // screen reload once the user returns to it.
                     sendBroadcast(new Intent().setAction(Constant.REFRESHBUYGOLD));
                     finish();
-                }else if(getIntent().getStringExtra("flag").equals("orderSettlemetSure")){
+                }else if("orderSettlemetSure".equals(getIntent().getStringExtra("flag"))){
                     // SureActivity was finished in onCreate for this flag, so "again" has to start
                     // it anew rather than just closing this screen.
                     startActivity(new Intent(GoldMakeAnAppointmentDetailsPayResultActivity.this, SureActivity.class));
@@ -174,7 +174,7 @@ public class GoldMakeAnAppointmentDetailsPayResultActivity extends BaseActivity 
                 // onSuccess.
                 pageNum++;
                 initNetWork();
-                gold_make_an_appointment_details_pay_result_gridview.refreshComplete();
+                gold_make_an_appointment_details_pay_result_gridview.loadMoreComplete();
                 adapter.notifyDataSetChanged();
             }
         });
@@ -234,7 +234,7 @@ public class GoldMakeAnAppointmentDetailsPayResultActivity extends BaseActivity 
             case R.id.gold_make_an_appointment_details_pay_result_back_iv:
                 // Back and close behave alike. Only the "orderSettlemet" flow broadcasts a refresh
                 // before finishing.
-                if(getIntent().getStringExtra("flag").equals("orderSettlemet")){
+                if("orderSettlemet".equals(getIntent().getStringExtra("flag"))){
                     sendBroadcast(new Intent().setAction(Constant.REFRESHBUYGOLD));
                     finish();
                 }else{
@@ -242,7 +242,7 @@ public class GoldMakeAnAppointmentDetailsPayResultActivity extends BaseActivity 
                 }
                 break;
             case R.id.gold_make_an_appointment_details_pay_result_close_iv:
-                if(getIntent().getStringExtra("flag").equals("orderSettlemet")){
+                if("orderSettlemet".equals(getIntent().getStringExtra("flag"))){
                     sendBroadcast(new Intent().setAction(Constant.REFRESHBUYGOLD));
                     finish();
                 }else{
@@ -285,7 +285,7 @@ public class GoldMakeAnAppointmentDetailsPayResultActivity extends BaseActivity 
         super.onBackPressed();
         // Hardware back sends the same refresh broadcast as the back icon in the "orderSettlemet"
         // flow.
-        if(getIntent().getStringExtra("flag").equals("orderSettlemet")){
+        if("orderSettlemet".equals(getIntent().getStringExtra("flag"))){
             sendBroadcast(new Intent().setAction(Constant.REFRESHBUYGOLD));
             finish();
         }else{
