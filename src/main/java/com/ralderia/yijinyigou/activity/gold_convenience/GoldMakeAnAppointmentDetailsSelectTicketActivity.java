@@ -84,6 +84,9 @@ public class GoldMakeAnAppointmentDetailsSelectTicketActivity extends BaseActivi
                             if (data.getCanUseVoucher().size() > 0) {
                                 gold_make_an_appointment_details_select_ticket_item_top_lv.setVisibility(View.VISIBLE);
                                 initLayout(gold_make_an_appointment_details_select_ticket_item_top_lv, data.getCanUseVoucher().size(), "enable");
+                            } else {
+                                gold_make_an_appointment_details_select_ticket_item_top_lv.removeAllViews();
+                                gold_make_an_appointment_details_select_ticket_item_top_lv.setVisibility(View.GONE);
                             }
                             //不可使用优惠券
                             if (data.getNoCanUseVoucher().size() > 0) {
@@ -92,6 +95,10 @@ public class GoldMakeAnAppointmentDetailsSelectTicketActivity extends BaseActivi
                                 gold_make_an_appointment_details_select_ticket_no_use_lv.setVisibility(View.VISIBLE);
                                 gold_make_an_appointment_details_select_ticket_item_bottom_lv.setVisibility(View.VISIBLE);
                                 initLayout(gold_make_an_appointment_details_select_ticket_item_bottom_lv, data.getNoCanUseVoucher().size(), "disenable");
+                            } else {
+                                gold_make_an_appointment_details_select_ticket_item_bottom_lv.removeAllViews();
+                                gold_make_an_appointment_details_select_ticket_no_use_lv.setVisibility(View.GONE);
+                                gold_make_an_appointment_details_select_ticket_item_bottom_lv.setVisibility(View.GONE);
                             }
                         }
 
@@ -113,7 +120,7 @@ public class GoldMakeAnAppointmentDetailsSelectTicketActivity extends BaseActivi
             // a broadcast.
             case R.id.gold_power_exchange_use_ticket_item_no_use_ticket_tv:
                 //发送广播
-                if (getIntent().getStringExtra("data").equals("商品详情")) {
+                if ("商品详情".equals(getIntent().getStringExtra("data"))) {
                     sendBroadcast(new Intent().setAction("select_ticket_shop").putExtra("data", "").putExtra("ticket_data", "").putExtra("id", ""));
                 }
                 this.finish();
