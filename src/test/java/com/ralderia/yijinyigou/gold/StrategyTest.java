@@ -62,4 +62,18 @@ public class StrategyTest extends GoldTest {
         assertEquals("0.8", position.get("endProfitPercent"));
         assertEquals("410.40", position.get("endProfit"));
     }
+
+    @Test
+    public void aTakeProfitOf29PercentIsShownAndKeptAs29() {
+        User u = login("13900000023");
+        Map<String, Object> position = seed(u, "positions", "id", "901", "buyTime", "2030-01-01 10:00:00", "buyPrice", "380.00", "buyWeight", "10",
+                "buyAmount", "3800.00", "upOrDown", "0", "endProfitPercent", "0.29", "endLossPercent", "0.2", "endProfit", "391.02",
+                "endLoss", "372.40", "endProfitNumber", "110.20", "endLossNumber", "76.00");
+        BuyGoldDealOrderBuyAndRedemptionGoldActivity order = open(BuyGoldDealOrderBuyAndRedemptionGoldActivity.class, "data", "1", "id", "901");
+        click(order, R.id.buy_gold_deal_order_buy_and_redemption_gold_change_most_redemption_money_tv);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("29%", ((TextView) dialog.findViewById(R.id.buy_gold_deal_order_buy_and_redemption_gold_dialog_text_tv)).getText().toString());
+        click(dialog.findViewById(R.id.buy_gold_deal_order_buy_and_redemption_gold_dialog_save_tv));
+        assertEquals("0.29", position.get("endProfitPercent"));
+    }
 }

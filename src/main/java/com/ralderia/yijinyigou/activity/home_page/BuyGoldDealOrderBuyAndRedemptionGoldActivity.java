@@ -310,6 +310,7 @@ public class BuyGoldDealOrderBuyAndRedemptionGoldActivity extends BaseActivity {
                 break;
             //赎回
             case 1119:
+                isRedemption = false;
                 if (response != null) {
                     showLongToast(response.getMsg());
                     // On failure redemption can be tapped again; on success it stays disabled and
@@ -418,8 +419,8 @@ public class BuyGoldDealOrderBuyAndRedemptionGoldActivity extends BaseActivity {
 
     //赎回 买金赎回
     private void initRedemption() {
-        // Set before the request is sent and never cleared. From here on initSocket no longer
-        // closes the page or recalculates, and later details requests use flag "3".
+        // Set before the request is sent and cleared only if the request fails. While set,
+        // initSocket no longer closes the page or recalculates, and details requests use flag "3".
         isRedemption = true;
         BuyGoldDealOrderRedemptionTask redemption_task = new BuyGoldDealOrderRedemptionTask(getUserToken(), RegexUtils.getRandom(), getIntent().getStringExtra("id"),productId);
         executeTask(redemption_task);
@@ -427,6 +428,9 @@ public class BuyGoldDealOrderBuyAndRedemptionGoldActivity extends BaseActivity {
 
     //赎回上下限打开dialog
     public void initDialog(final String title, String string,final String initPrecent) {
+        if (TextUtils.isEmpty(initPrecent) || TextUtils.isEmpty(deliveryMinPercent) || TextUtils.isEmpty(deliveryMaxPercent)) {
+            return;
+        }
         // Each open replaces mDialog with a new dialog; the 1116 success path dismisses only the
         // latest one.
         mDialog = new Dialog(BuyGoldDealOrderBuyAndRedemptionGoldActivity.this, R.style.mask_dialog);
@@ -442,8 +446,8 @@ public class BuyGoldDealOrderBuyAndRedemptionGoldActivity extends BaseActivity {
         final TextView buy_gold_deal_order_buy_and_redemption_gold_dialog_text_tv = view.findViewById(R.id.buy_gold_deal_order_buy_and_redemption_gold_dialog_text_tv);
         buy_gold_deal_order_buy_and_redemption_gold_dialog_title_tv.setText(title);
         buy_gold_deal_order_buy_and_redemption_gold_dialog_redemption_most_money_tv.setText(string);
-        // The percent fraction is shown as a whole percent, truncated: "0.25" shows "25%".
-        buy_gold_deal_order_buy_and_redemption_gold_dialog_text_tv.setText(((int) (Double.parseDouble(initPrecent)*100))+"%");
+        // The percent fraction is shown as a whole percent, rounded: "0.25" shows "25%".
+        buy_gold_deal_order_buy_and_redemption_gold_dialog_text_tv.setText(((int) Math.round(Double.parseDouble(initPrecent)*100))+"%");
         buy_gold_deal_order_buy_and_redemption_gold_dialog_colse_iv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -469,8 +473,8 @@ public class BuyGoldDealOrderBuyAndRedemptionGoldActivity extends BaseActivity {
             }
         });
 
-        final int minPercent = (int) (Double.parseDouble(deliveryMinPercent)*100);
-        final int maxPercent = (int)(Double.parseDouble(deliveryMaxPercent)*100);
+        final int minPercent = (int) Math.round(Double.parseDouble(deliveryMinPercent)*100);
+        final int maxPercent = (int) Math.round(Double.parseDouble(deliveryMaxPercent)*100);
         // The initial button state compares config and order percent as exact strings, and only
         // one side is disabled. If min and max are equal, only minus is disabled.
         if (deliveryMinPercent.equals(initPrecent)) {
