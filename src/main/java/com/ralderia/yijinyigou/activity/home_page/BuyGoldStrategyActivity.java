@@ -140,8 +140,10 @@ public class BuyGoldStrategyActivity extends BaseActivity {
                         if (data != null) {
                             if (data.getGoldRightState().equals("0")) {
                                 initEnable();
+                                timer.cancel();
                                 isFinish = false;
                                 mDialog.dismiss();
+                                initWeb("http://static.goldapp.example/webHicharts/data.html");
                             } else if (data.getGoldRightState().equals("1")) {
                                 isFinish = false;
                                 mDialog.dismiss();
@@ -149,6 +151,9 @@ public class BuyGoldStrategyActivity extends BaseActivity {
                             } else if (data.getGoldRightState().equals("2")) {
                                 showLongToast("身份验证错误,请重新输入");
                                 if (data.getSurplusSeconds() != null) {
+                                    mDialog.setOnDismissListener(null);
+                                    mDialog.dismiss();
+                                    timer.cancel();
                                     initIntputCardIdDialog(data.getSurplusSeconds());
                                 }
                             } else if (data.getGoldRightState().equals("3")) {
@@ -207,7 +212,7 @@ public class BuyGoldStrategyActivity extends BaseActivity {
         mWebSettings.setJavaScriptEnabled(true);
         mWebSettings.setGeolocationEnabled(true);
         mWebSettings
-                .setGeolocationDatabasePath("/data/data/org.itri.html5webview/databases/");
+                .setGeolocationDatabasePath(getFilesDir().getAbsolutePath());
         // 设置缓冲的模式
         mWebSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
         mWebSettings.setDomStorageEnabled(true); // 开启 DOM storage API 功能
@@ -228,8 +233,7 @@ public class BuyGoldStrategyActivity extends BaseActivity {
 
 
         // 应用可以有缓存
-        mWebSettings.setAppCachePath("/data/data/"
-                + "com.busad.xishui" + "/cache");
+        mWebSettings.setAppCachePath(getCacheDir().getAbsolutePath());
         buy_gold_strategy_middle_webview.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
