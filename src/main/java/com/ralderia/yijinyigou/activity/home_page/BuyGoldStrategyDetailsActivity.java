@@ -69,6 +69,7 @@ public class BuyGoldStrategyDetailsActivity extends BaseActivity {
      */
     private String poundage;
     private String poundageType;//0记价,1记件
+    private boolean buyPending = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -113,9 +114,11 @@ public class BuyGoldStrategyDetailsActivity extends BaseActivity {
                         productMaxEndLoss = getProductConfigInformationResponse.getData().getMaxLossPercent();
                         //最大止盈比例
                         productMaxEndProfit = getProductConfigInformationResponse.getData().getMaxProfitPercent();
-                        // Pay becomes usable once the product id and limits are known. The click
-                        // handler still rechecks every value before submitting.
-                        buy_gold_strategy_detail_pay_tv.setEnabled(true);
+                        // Pay becomes usable once the product id and limits are known, unless a
+                        // buy is pending. The click handler still rechecks every value before submitting.
+                        if (!buyPending) {
+                            buy_gold_strategy_detail_pay_tv.setEnabled(true);
+                        }
                         poundage = getProductConfigInformationResponse.getData().getPoundage();
                         poundageType = getProductConfigInformationResponse.getData().getPoundageType();
 
@@ -154,6 +157,7 @@ public class BuyGoldStrategyDetailsActivity extends BaseActivity {
                 // After a successful buy, the order screen opens and this one closes.
                 startActivity(new Intent(BuyGoldStrategyDetailsActivity.this, BuyGoldDealOrderActivity.class));
                 finish();
+                buyPending = false;
                 buy_gold_strategy_detail_pay_tv.setEnabled(true);
                 break;
         }
@@ -167,6 +171,7 @@ public class BuyGoldStrategyDetailsActivity extends BaseActivity {
             case 1110:
                 // Re-enable so the user can retry after a rejected buy.
                 showLongToast(response.getMsg());
+                buyPending = false;
                 buy_gold_strategy_detail_pay_tv.setEnabled(true);
                 break;
         }
@@ -208,6 +213,7 @@ public class BuyGoldStrategyDetailsActivity extends BaseActivity {
                     executeTask(buyProductDetailsTask);
                     // Stays disabled until the buy response arrives, which blocks duplicate
                     // orders. Both onSuccess and onFail for 1110 re-enable it.
+                    buyPending = true;
                     buy_gold_strategy_detail_pay_tv.setEnabled(false);
                 }
                 break;
