@@ -291,7 +291,7 @@ public class EasyBuyMakeAnAppointmentActivity extends BaseActivity {
                 } else if (TextUtils.isEmpty(easy_buy_make_an_appointment_select_time_tv.getText().toString().trim())) {
                     showLongToast("请选择时间");
                 } else if (data != null && date != null && !TextUtils.isEmpty(date) && time != null && !TextUtils.isEmpty(time)
-                        && !TextUtils.isEmpty(name) && name != null && state.equals("1")) {
+                        && !TextUtils.isEmpty(name) && name != null && "1".equals(state)) {
                     ApplyBuyBackMakeAnAppointmentTask task = new ApplyBuyBackMakeAnAppointmentTask(getUserToken(),
                             RegexUtils.getRandom(), address, name, phone, date + "," + time,
                             data.getRevisePrice(), getString(easy_buy_make_an_appointment_gold_bar_num_et),
@@ -343,6 +343,9 @@ public class EasyBuyMakeAnAppointmentActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (timer != null) {
+            timer.cancel();
+        }
         unregisterReceiver(myReceiver);
     }
 
@@ -367,7 +370,11 @@ public class EasyBuyMakeAnAppointmentActivity extends BaseActivity {
             @Override
             @NonNull
             public List<String> provideSecondData(int firstIndex) {
-                return timeList;
+                ArrayList<String> times = new ArrayList<>();
+                for (int j = 0; j < list.get(firstIndex).getTime().size(); j++) {
+                    times.add(list.get(firstIndex).getTime().get(j));
+                }
+                return times;
             }
 
             @Override
