@@ -189,6 +189,9 @@ public class EasyBuyMakeAnAppointmentActivity2 extends BaseActivity {
         redemption_count_radiogroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
+                if(data==null){
+                    return;
+                }
                 switch (checkedId){
                     case R.id.redemption_zu_nine2_tv:
                         if(data.getkRecyclePrice()!=null&&!TextUtils.isEmpty(data.getkRecyclePrice())){
@@ -250,6 +253,7 @@ public class EasyBuyMakeAnAppointmentActivity2 extends BaseActivity {
                     if (pos_dot == 0) {
                         s.insert(0,"0");
                         String s2 = s.toString();
+                        pos_dot = s2.indexOf(".");
                         if (s2.length() - pos_dot - 1 > 2) {
                             s.delete(pos_dot + 3, s2.length());
                         }
@@ -671,7 +675,7 @@ public class EasyBuyMakeAnAppointmentActivity2 extends BaseActivity {
     //上传照片具体方法
     private void upLoadMore(TreeMap<String, String> bean) {
         postmessLoadingLin.setVisibility(View.VISIBLE);
-        OkHttpClient okHttpClient = new OkHttpClient().newBuilder().connectTimeout(20000, TimeUnit.SECONDS).build();
+        OkHttpClient okHttpClient = new OkHttpClient().newBuilder().connectTimeout(20, TimeUnit.SECONDS).build();
         MultipartBody.Builder builder = new MultipartBody.Builder()
                 .setType(MultipartBody.FORM);
         // 文件
