@@ -126,5 +126,8 @@ public class BuyBackTest extends GoldTest {
         BigDecimal price = new BigDecimal(text(a, R.id.manage_money_real_gold_back_buy_price_tv));
         assertEquals(price.multiply(new BigDecimal("0.56")).setScale(2, BigDecimal.ROUND_HALF_UP).toString(),
                 text(a, R.id.easy_buy_make_an_appointment_back_buy_money_tv));
+        EasyBuyMakeAnAppointmentBackBuyActivity book = open(EasyBuyMakeAnAppointmentBackBuyActivity.class);
+        type(book, R.id.easy_buy_make_an_appointment_back_buy_input_tv, ".25");
+        assertEquals("0.25", text(book, R.id.easy_buy_make_an_appointment_back_buy_input_tv));
     }
 }

@@ -122,6 +122,7 @@ public class EasyBuyMakeAnAppointmentBackBuyActivity extends BaseActivity {
                         // A leading dot gets a zero in front, so ".5" becomes "0.5".
                         s.insert(0, "0");
                         String s2 = s.toString();
+                        pos_dot = s2.indexOf(".");
                         if (s2.length() - pos_dot - 1 > 2) {
                             s.delete(pos_dot + 3, s2.length());
                         }
@@ -192,6 +193,8 @@ public class EasyBuyMakeAnAppointmentBackBuyActivity extends BaseActivity {
                         if (getBackBuyPriceResponse.getData().getRevisePrice() != null && !TextUtils.isEmpty(getBackBuyPriceResponse.getData().getRevisePrice())) {
                             manage_money_real_gold_back_buy_price_tv.setText(getBackBuyPriceResponse.getData().getRevisePrice());
                             manage_money_real_gold_back_buy_commit_tv.setEnabled(true);
+                            easy_buy_make_an_appointment_back_buy_input_tv.setText(getString(easy_buy_make_an_appointment_back_buy_input_tv));
+                            easy_buy_make_an_appointment_back_buy_input_tv.setSelection(easy_buy_make_an_appointment_back_buy_input_tv.getText().length());
                         }
                         // This uses the same zero test as the text watcher, so the VIP badge shows
                         // exactly when the total includes the subsidy.
@@ -219,8 +222,8 @@ public class EasyBuyMakeAnAppointmentBackBuyActivity extends BaseActivity {
                     Intent intent = new Intent(this, EasyBuyMakeAnAppointmentActivity2.class);
                     intent.putExtra("backbuyweight", "" + getString(easy_buy_make_an_appointment_back_buy_input_tv));
                     startActivity(intent);
-                    manage_money_real_gold_back_buy_commit_tv.setEnabled(true);
                 }
+                manage_money_real_gold_back_buy_commit_tv.setEnabled(true);
                 break;
 
             default:
@@ -240,6 +243,7 @@ public class EasyBuyMakeAnAppointmentBackBuyActivity extends BaseActivity {
                 }
                 break;
             case 1213://实名认证状态
+                manage_money_real_gold_back_buy_commit_tv.setEnabled(true);
                 if (response != null) {
                     // Any result other than 1001 opens a dialog whose confirm button leads to
                     // real-name authentication.
@@ -267,7 +271,7 @@ public class EasyBuyMakeAnAppointmentBackBuyActivity extends BaseActivity {
                 break;
             case R.id.manage_money_real_gold_back_buy_commit_tv://点击预约回购
                 // Sending the check disables the button so repeated taps cannot send duplicate
-                // requests. A code 1001 success turns it back on.
+                // requests. The reply to the check turns it back on.
                 if (manage_money_real_gold_back_buy_service_agreenment.equals("true")) {
                     GetRealNameStateTask task = new GetRealNameStateTask(getUserToken(), RegexUtils.getRandom());
                     executeTask(task);

@@ -182,6 +182,7 @@ public class BackBuyNewFragment extends BaseFragment {
                     if (pos_dot == 0) {
                         editable.insert(0, "0");
                         String s1 = editable.toString();
+                        pos_dot = s1.indexOf(".");
                         if (s1.length() - pos_dot - 1 > 2) {
                             editable.delete(pos_dot + 3, s1.length());
                         }

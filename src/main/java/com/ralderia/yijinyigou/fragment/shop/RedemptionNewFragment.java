@@ -151,6 +151,7 @@ public class RedemptionNewFragment extends BaseFragment {
                         // A leading dot gets a 0 in front, so ".5" becomes "0.5".
                         s.insert(0, "0");
                         String s2 = s.toString();
+                        pos_dot = s2.indexOf(".");
                         if (s2.length() - pos_dot - 1 > 2) {
                             s.delete(pos_dot + 3, s2.length());//保留两位小数
                         }
