@@ -248,6 +248,7 @@ public class EasyGoldMakeAnAppointmentActivity extends BaseActivity implements E
             if(i==0){
                 List<GetEasyGoldMakeAnAppointmentDataResponse.DataBean.ProductAndFeeBean.ProductInfosBean> productInfos=productAndFee.get(i).getProductInfos();
                 if(productInfos!=null&&productInfos.size()>0){
+                    easy_gold_make_an_appointment_number_tv.setText("1");
                     initGrams(productInfos);
                 }
                 initSelectValue(easy_gold_make_an_appointment_viewpager_adapter_rv,easy_gold_make_an_appointment_viewpager_adapter_price_tv,
@@ -313,9 +314,9 @@ public class EasyGoldMakeAnAppointmentActivity extends BaseActivity implements E
                    int tag= (int) v.getTag();
                     for(int i=0;i<textViews_list.size();i++){
                         if(i==tag){
-                            initData(productInfosBeans,i);
-                            // Picking a weight loads its data first, then resets the count to 1.
+                            // Picking a weight resets the count to 1 first, then loads its data.
                             easy_gold_make_an_appointment_number_tv.setText("1");
+                            initData(productInfosBeans,i);
                             initColorAndDrawabke(textViews_list.get(i),R.color.color_white,R.drawable.shape_rectange_solide_yellow_stroke_yellow);
                         }else{
                             initColorAndDrawabke(textViews_list.get(i),R.color.color_text_color,R.drawable.shape_rectange_solid_color_f5f5f5_stroke_color_f5f5f5);
