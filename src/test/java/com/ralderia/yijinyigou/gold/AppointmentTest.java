@@ -1,7 +1,9 @@
 package com.ralderia.yijinyigou.gold;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.TextView;
@@ -14,6 +16,7 @@ import com.ralderia.yijinyigou.activity.home_page.GoldBuyMakeAnAppointmentDetail
 import com.ralderia.yijinyigou.activity.home_page.GoldBuyMakeAnAppointmentListctivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.Map;
 
@@ -65,5 +68,23 @@ public class AppointmentTest extends GoldTest {
         Map<String, Object> order = orders(u, "../buy.orders").get(0);
         assertEquals("10", order.get("weight"));
         assertEquals("7760.00", order.get("payAmount"));
+    }
+
+    @Test
+    public void giftPackagingForTwoBarsAddsItsFeeTwiceToTheTotal() {
+        login("13900000033");
+        EasyGoldMakeAnAppointmentActivity book = open(EasyGoldMakeAnAppointmentActivity.class);
+        click(book, R.id.easy_gold_make_an_appointment_add_iv);
+        click(book, R.id.easy_gold_make_an_appointment_make_an_apponit_tv);
+        // the extras NowBuyFragment hands on; the gift box is picked twice
+        EasyGoldMakeAnAppointmentDetailsActivity details = open(EasyGoldMakeAnAppointmentDetailsActivity.class,
+                shadowOf(book).getNextStartedActivity().putExtra("buystate", "nowbuy"));
+        for (int k = 0; k < 2; k++) {
+            click(details, R.id.easy_gold_make_an_appointment_details_packaging_rv);
+            AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
+            shadowOf(picker).clickOnItem(1);
+            click(picker.getButton(AlertDialog.BUTTON_POSITIVE));
+        }
+        assertEquals("¥7780.00", text(details, R.id.easy_gold_make_an_appointment_details_shop_total_money_tv));
     }
 }

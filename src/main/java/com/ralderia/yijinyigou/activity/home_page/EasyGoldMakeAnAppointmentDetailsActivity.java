@@ -323,6 +323,9 @@ public class EasyGoldMakeAnAppointmentDetailsActivity extends BaseActivity {
                 if (intent.getStringExtra("id") != null && !TextUtils.isEmpty(intent.getStringExtra("id"))) {
                     if (addressBean != null && addressBean.getId().equals(intent.getStringExtra("id"))) {
                         addressBean = null;
+                        addressId = "";
+                        easy_gold_make_an_appointment_details_no_contain_user_informaton_rv.setVisibility(View.VISIBLE);
+                        easy_gold_make_an_appointment_details_contain_user_informaton_rv.setVisibility(View.GONE);
                     }
                 } else {
                     addressBean = (AddressBean) intent.getSerializableExtra("data");
@@ -921,7 +924,7 @@ public class EasyGoldMakeAnAppointmentDetailsActivity extends BaseActivity {
                         || detail_data.getOrderState().equals("3")
                         || detail_data.getOrderState().equals("12")
                         || detail_data.getOrderState().equals("13"))) {
-                    if (detail_data.getLogisticInfo().size() > 0) {
+                    if (detail_data.getLogisticInfo() != null && detail_data.getLogisticInfo().size() > 0) {
                         final Dialog mDialog = new Dialog(this, R.style.mask_dialog);
                         View dialogView = LayoutInflater.from(this).inflate(R.layout.mine_make_an_appointment_details_logistics_dialog, null);
                         mDialog.setContentView(dialogView, new ViewGroup.LayoutParams(getMetricseWidth() - 180, ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -1066,10 +1069,11 @@ public class EasyGoldMakeAnAppointmentDetailsActivity extends BaseActivity {
                         BigDecimal difference = newPackageFee.subtract(oldPackageFee);
                         BigDecimal num_decimal = new BigDecimal(buyNum);
 
-                        total_money = difference.multiply(num_decimal).setScale(2, BigDecimal.ROUND_UP);
+                        BigDecimal change = difference.multiply(num_decimal).setScale(2, BigDecimal.ROUND_UP);
+                        total_money = total_money.add(change);
 
                         packageFee = list.get(index).getPackageFee();
-                        initPakeage(total_money.toString());
+                        initPakeage(change.toString());
                     }
                 }
             });
@@ -1470,7 +1474,7 @@ public class EasyGoldMakeAnAppointmentDetailsActivity extends BaseActivity {
     private void initTicket() {
         //判断有没有勾选发票
 
-        if (easy_gold_make_an_appointment_details_invoice_switch_button.isChecked()) {
+        if (easy_gold_make_an_appointment_details_invoice_switch_button.isChecked() && getEasyGoldMakeAnAppointmentDetailsResponse != null && getEasyGoldMakeAnAppointmentDetailsResponse.getData() != null) {
 
             if (getEasyGoldMakeAnAppointmentDetailsResponse.getData().getInvoiceInfo().getInvoiceType() == null) {
                 invoiceMoney = "0";
@@ -1491,7 +1495,7 @@ public class EasyGoldMakeAnAppointmentDetailsActivity extends BaseActivity {
             if (getIntent().getStringExtra("buystate") != null && getIntent().getStringExtra("buystate").equals("nowbuy")) {
                 if (getEasyGoldMakeAnAppointmentDetailsResponse.getData().getPayAmount() != null) {
                     totalpay = getEasyGoldMakeAnAppointmentDetailsResponse.getData().getPayAmount();
-                    totalpay = new BigDecimal(totalpay).add(new BigDecimal(invoiceMoney)).add(new BigDecimal(packageFee)).setScale(2, BigDecimal.ROUND_UP).toString();
+                    totalpay = new BigDecimal(totalpay).add(new BigDecimal(invoiceMoney)).add(total_money).setScale(2, BigDecimal.ROUND_UP).toString();
 
                 }
             } else {

@@ -757,7 +757,7 @@ public class EasyGoldMakeAnAppointmentDetailsActivity2 extends BaseActivity {
             if (getIntent().getStringExtra("buystate") != null && getIntent().getStringExtra("buystate").equals("nowbuy")) {
                 if (getEasyGoldMakeAnAppointmentDetailsResponse.getData().getPayAmount() != null) {
                     totalpay = getEasyGoldMakeAnAppointmentDetailsResponse.getData().getPayAmount();
-                    totalpay = new BigDecimal(totalpay).add(new BigDecimal(invoiceMoney)).add(new BigDecimal(packageFee)).setScale(2, BigDecimal.ROUND_UP).toString();
+                    totalpay = new BigDecimal(totalpay).add(new BigDecimal(invoiceMoney)).add(total_money).setScale(2, BigDecimal.ROUND_UP).toString();
                 }
             } else {
                 if (getEasyGoldMakeAnAppointmentDetailsResponse.getData().getFinalPayment() != null) {
@@ -1001,9 +1001,10 @@ public class EasyGoldMakeAnAppointmentDetailsActivity2 extends BaseActivity {
                         BigDecimal old_price_decimal = new BigDecimal(packageFee);
                         BigDecimal total_money = price_decimal.subtract(old_price_decimal);
                         BigDecimal num_decimal = new BigDecimal(buyNum);
-                        EasyGoldMakeAnAppointmentDetailsActivity2.this.total_money = total_money.multiply(num_decimal).setScale(2, BigDecimal.ROUND_UP);
+                        BigDecimal change = total_money.multiply(num_decimal).setScale(2, BigDecimal.ROUND_UP);
+                        EasyGoldMakeAnAppointmentDetailsActivity2.this.total_money = EasyGoldMakeAnAppointmentDetailsActivity2.this.total_money.add(change);
                         packageFee = list.get(index).getPackageFee();
-                        initPakeage(EasyGoldMakeAnAppointmentDetailsActivity2.this.total_money.toString());
+                        initPakeage(change.toString());
                     }
                 }
             });
