@@ -231,6 +231,9 @@ public class ExperienceVoucherActivity extends BaseActivity {
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
+                if (!request.isForMainFrame()) {
+                    return;
+                }
                 experience_voucher_instruction_text.setVisibility(View.VISIBLE);
                 experience_voucher_instruction_mywebview.setVisibility(View.GONE);
 
@@ -282,10 +285,10 @@ public class ExperienceVoucherActivity extends BaseActivity {
     //按返回键是返回上一级页面还是返回桌面
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (sharePop != null && sharePop.isShowing()) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && sharePop != null && sharePop.isShowing()) {
             sharePop.dismiss();
             return true;
-        } else if (experience_voucher_instruction_mywebview != null && experience_voucher_instruction_mywebview.canGoBack()) {   //表示按返回键 时的操作
+        } else if (keyCode == KeyEvent.KEYCODE_BACK && experience_voucher_instruction_mywebview != null && experience_voucher_instruction_mywebview.canGoBack()) {   //表示按返回键 时的操作
             experience_voucher_instruction_mywebview.goBack();   //后退webview网页
             call_kehu.setVisibility(View.GONE);
             return true;
@@ -598,7 +601,7 @@ public class ExperienceVoucherActivity extends BaseActivity {
     }
 
     /**
-     * 将占位图保存为SD卡根目录下的Screen.png
+     * 将占位图保存为SD卡根目录下的Screen2.png
      */
     private void getAndSaveCurrentImage3() {
         Bitmap Bmp = BitmapFactory.decodeResource(getResources(), R.mipmap.shopping_place_holde);
@@ -606,7 +609,7 @@ public class ExperienceVoucherActivity extends BaseActivity {
         try {
             File path = new File(SavePath);
             // 文件
-            String filepath = SavePath + "/" + "Screen.png";
+            String filepath = SavePath + "/" + "Screen2.png";
             Log.i("FilePath", "" + filepath);
             File file = new File(filepath);
             if (!path.exists()) {
@@ -642,7 +645,7 @@ public class ExperienceVoucherActivity extends BaseActivity {
         if (sdcardExist) {
             sdcardDir = Environment.getExternalStorageDirectory();
         }
-        return sdcardDir.toString();
+        return sdcardDir == null ? getFilesDir().toString() : sdcardDir.toString();
     }
 
     @Override
