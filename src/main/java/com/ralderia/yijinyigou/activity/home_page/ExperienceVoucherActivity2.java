@@ -235,8 +235,10 @@ public class ExperienceVoucherActivity2 extends BaseActivity {
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
-                experience_voucher_instruction_text.setVisibility(View.VISIBLE);
-                experience_voucher_instruction_mywebview.setVisibility(View.GONE);
+                if (request.isForMainFrame()) {
+                    experience_voucher_instruction_text.setVisibility(View.VISIBLE);
+                    experience_voucher_instruction_mywebview.setVisibility(View.GONE);
+                }
             }
 
             @Override
@@ -331,6 +333,9 @@ public class ExperienceVoucherActivity2 extends BaseActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (keyCode != KeyEvent.KEYCODE_BACK) {
+            return super.onKeyDown(keyCode, event);
+        }
         if (sharePop!=null&&sharePop.isShowing()){
             sharePop.dismiss();
         }else{
@@ -594,7 +599,7 @@ public class ExperienceVoucherActivity2 extends BaseActivity {
         try {
             //3.判断路径是否存在
             File path = new File(savePath);
-            String filepath = savePath + "/" + "Screen" + ".png";
+            String filepath = savePath + "/" + "Screen2" + ".png";
             Log.i("FilePath", "" + filepath);
 
             File file = new File(filepath);
@@ -631,11 +636,14 @@ public class ExperienceVoucherActivity2 extends BaseActivity {
         if (sdcardExist) {
             sdcardDir = Environment.getExternalStorageDirectory();
         }
-        return sdcardDir.toString();
+        return sdcardDir == null ? "" : sdcardDir.toString();
     }
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (experienceVoucherActivity == this) {
+            experienceVoucherActivity = null;
+        }
         if (receiver!=null){
             unregisterReceiver(receiver);
         }
