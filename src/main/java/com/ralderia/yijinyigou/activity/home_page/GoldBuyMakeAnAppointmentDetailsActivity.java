@@ -334,12 +334,13 @@ public class GoldBuyMakeAnAppointmentDetailsActivity extends BaseActivity {
                     });
                     // Confirming resends the same form with flag "true" instead of "false". The
                     // confirm button is disabled after one tap so the resend cannot be fired
-                    // twice, and the dialog stays open.
+                    // twice, and the dialog is then closed.
                     mine_make_an_appointment_details_dialog_fail_confirm_tv.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             initCommit("true");
                             mine_make_an_appointment_details_dialog_fail_confirm_tv.setEnabled(false);
+                            mDialog.dismiss();
                         }
                     });
                     mDialog.show();
