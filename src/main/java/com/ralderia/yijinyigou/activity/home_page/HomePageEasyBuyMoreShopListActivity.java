@@ -147,7 +147,9 @@ public class HomePageEasyBuyMoreShopListActivity extends BaseActivity implements
     @Override
     public void onResume() {
         super.onResume();
-        initLocation();
+        if (mLocationClient == null) {
+            initLocation();
+        }
         startLocation();
     }
 
