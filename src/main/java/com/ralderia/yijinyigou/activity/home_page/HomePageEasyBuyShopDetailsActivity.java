@@ -114,10 +114,12 @@ public class HomePageEasyBuyShopDetailsActivity extends BaseActivity {
                     if (homePageEasyBuyShopDetailsResponse != null) {
                         HomePageEasyBuyShopDetailsResponse.DataBean dataBean = homePageEasyBuyShopDetailsResponse.getData();
                         if (dataBean != null) {
-                            // Both coordinate strings must parse as decimals. lp must be set
+                            // When both coordinate strings are present they must parse as decimals. lp must be set
                             // before init(), which reads it for the marker and the camera.
-                            lp = new LatLonPoint(Double.parseDouble(dataBean.getDimension()), Double.parseDouble(dataBean.getLonlongitude()));
-                            init();
+                            if (!TextUtils.isEmpty(dataBean.getDimension()) && !TextUtils.isEmpty(dataBean.getLonlongitude())) {
+                                lp = new LatLonPoint(Double.parseDouble(dataBean.getDimension()), Double.parseDouble(dataBean.getLonlongitude()));
+                                init();
+                            }
                             if (dataBean.getImage() != null && !TextUtils.isEmpty(dataBean.getImage())) {
                                 Picasso.with(HomePageEasyBuyShopDetailsActivity.this).load(dataBean.getImage()).into(home_page_easy_buy_shop_details_store_iv);
                             }
@@ -143,7 +145,7 @@ public class HomePageEasyBuyShopDetailsActivity extends BaseActivity {
                             // first two labels. Tokens that match none of the four labels are
                             // ignored. Labels are only ever made visible here, never hidden, so
                             // any label not listed keeps whatever visibility the layout gave it.
-                            String str[] = dataBean.getBussinessRange().split("-");
+                            String str[] = TextUtils.isEmpty(dataBean.getBussinessRange()) ? new String[0] : dataBean.getBussinessRange().split("-");
                             ArrayList<String> range_list = new ArrayList<>();
                             Collections.addAll(range_list, str);
                             if (range_list.size() > 0) {
