@@ -336,7 +336,11 @@ public class HomePageHandPassWordLoginActivity extends BaseActivity implements T
     public void onFail(int identifiter, HttpResponse response) {
         super.onFail(identifiter, response);
         switch (identifiter) {
+            case 1153:
+                list.clear();
+                break;
             case 1204:
+                list.clear();
                 if (response != null) {
                     showLongToast(response.getMsg());
                 }
