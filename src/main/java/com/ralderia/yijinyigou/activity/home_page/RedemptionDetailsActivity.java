@@ -128,6 +128,7 @@ public class RedemptionDetailsActivity extends BaseActivity {
                     int pos_dot = s1.indexOf(".");
                     if (pos_dot == 0) {
                         s.insert(0,"0");
+                        pos_dot = 1;
                         String s2 = s.toString();
                         if (s2.length() - pos_dot - 1 > 2) {
                             s.delete(pos_dot + 3, s2.length());
