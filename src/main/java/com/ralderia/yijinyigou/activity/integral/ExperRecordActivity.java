@@ -170,13 +170,14 @@ public class ExperRecordActivity extends BaseActivity {
     public void onFail(int identifiter, HttpResponse response) {
         super.onFail(identifiter, response);
         switch (identifiter) {
-            // A failure only stops the spinner or load indicator and leaves the current list as it
-            // is.
+            // A failure stops the spinner or load indicator, steps a load-more page back so it is
+            // requested again, and leaves the current list as it is.
             case 1282:
                 if (pageNum == 1) {
                     experRecordRv.setRefreshing(false);
                 } else {
                     experRecordRv.setLoading(false);
+                    pageNum -= 1;
                 }
                 break;
         }
