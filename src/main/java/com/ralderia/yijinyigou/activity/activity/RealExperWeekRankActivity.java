@@ -71,7 +71,7 @@ public class RealExperWeekRankActivity extends BaseActivity {
         realexperRecordMoreRv.setOnListLoadListener(new SwipeRefreshAdapterView.OnListLoadListener() {
             @Override
             public void onListLoad() {
-                // The page is raised before sending and stays raised if the request fails.
+                // The page is raised before sending; onFail steps it back if the request fails.
                 pageNum++;
                 initNetWork();
                 weekRankAdapter.notifyDataSetChanged();
@@ -151,11 +151,12 @@ public class RealExperWeekRankActivity extends BaseActivity {
         super.onFail(identifiter, response);
         switch (identifiter) {
             case 1285:
-                // Failure only stops the active spinner. The list and pageNum are unchanged.
+                // Failure stops the active spinner and steps a load-more page back. The list is unchanged.
                 if (pageNum == 1) {
                     realexperRecordMoreRv.setRefreshing(false);
                 } else {
                     realexperRecordMoreRv.setLoading(false);
+                    pageNum--;
                 }
 
                 break;

@@ -157,6 +157,7 @@ public class ExperWeekRankMoreActivity extends BaseActivity {
           experRecordMoreRv.setRefreshing(false);
         } else {
           experRecordMoreRv.setLoading(false);
+          pageNum--;
         }
         break;
       default:
