@@ -225,9 +225,9 @@ public class ExperienceActivity extends BaseActivity {
                                 });
                                 experienceTopRv.setLayoutManager(linearLayoutManager);
                                 experienceTopRv.setAdapter(experTopRvAdapter);
-                                experienceRvTop.setHasFixedSize(true);
-                                experienceRvTop.setNestedScrollingEnabled(false);
-                                experienceRvTop.setFocusable(false);
+                                experienceTopRv.setHasFixedSize(true);
+                                experienceTopRv.setNestedScrollingEnabled(false);
+                                experienceTopRv.setFocusable(false);
                             }
                             if (getExperBaseInfo.getData().getDiscountSection().getDiscountValue() != null) {
                                 discountValue = getExperBaseInfo.getData().getDiscountSection().getDiscountValue();
