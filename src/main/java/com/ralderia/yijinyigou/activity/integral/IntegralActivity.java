@@ -123,8 +123,8 @@ public class IntegralActivity extends BaseActivity implements IntegralAdapter.On
                         integralName.setText("");
                     }
 
-                    // An empty or missing list leaves this RecyclerView untouched, including any
-                    // adapter set by an earlier reply.
+                    // An empty or missing list clears this RecyclerView, removing any adapter set
+                    // by an earlier reply.
                     if (data.getPhoneChargeList() != null && data.getPhoneChargeList().size() > 0) {
                         IntegralAdapter integralAdapter = new IntegralAdapter(data.getPhoneChargeList(), this);
                         integralAdapter.setOnClickListener(this);
@@ -136,6 +136,8 @@ public class IntegralActivity extends BaseActivity implements IntegralAdapter.On
                         // the other two lists below.
                         integralPhoneRv.setNestedScrollingEnabled(false);
                         integralPhoneRv.setFocusable(false);
+                    } else {
+                        integralPhoneRv.setAdapter(null);
                     }
                     if (data.getDisCountCouponList() != null && data.getDisCountCouponList().size() > 0) {
                         IntegralAdapter2 integralAdapter = new IntegralAdapter2(data.getDisCountCouponList(), this);
@@ -146,6 +148,8 @@ public class IntegralActivity extends BaseActivity implements IntegralAdapter.On
                         integralDiscardRv.setHasFixedSize(true);
                         integralDiscardRv.setNestedScrollingEnabled(false);
                         integralDiscardRv.setFocusable(false);
+                    } else {
+                        integralDiscardRv.setAdapter(null);
                     }
                     if (data.getSilverList() != null && data.getSilverList().size() > 0) {
                         IntegralAdapter3 integralAdapter = new IntegralAdapter3(data.getSilverList(), this);
@@ -156,6 +160,8 @@ public class IntegralActivity extends BaseActivity implements IntegralAdapter.On
                         integralGoldRv.setHasFixedSize(true);
                         integralGoldRv.setNestedScrollingEnabled(false);
                         integralGoldRv.setFocusable(false);
+                    } else {
+                        integralGoldRv.setAdapter(null);
                     }
                 }
                 break;
