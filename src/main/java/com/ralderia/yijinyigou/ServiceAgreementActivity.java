@@ -98,7 +98,7 @@ public class ServiceAgreementActivity extends BaseActivity {
         settings.setJavaScriptEnabled(true);
                 /*支持地理定位*/
         settings.setGeolocationEnabled(true);
-        settings.setGeolocationDatabasePath("/data/data/org.itri.html5webview/databases/");
+        settings.setGeolocationDatabasePath(getFilesDir().getAbsolutePath());
         settings.setDomStorageEnabled(true);
                 /*请求获得焦点*/
         real_gold_instruction_mywebview.requestFocus();
@@ -126,7 +126,7 @@ public class ServiceAgreementActivity extends BaseActivity {
         String nativeAndroid = ";native-android";
         settings.setUserAgentString(settings.getUserAgentString() + nativeAndroid);
                 /* 设置缓存路径*/
-        settings.setAppCachePath("/data/data/com.busad.xishui/cache");
+        settings.setAppCachePath(getCacheDir().getAbsolutePath());
         real_gold_instruction_mywebview.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {

@@ -135,7 +135,7 @@ public class ActiveRuleActivity extends BaseActivity {
         // 启用地理定位
         mwWebSettings.setGeolocationEnabled(true);
         // 设置定位的数据库路径
-        mwWebSettings.setGeolocationDatabasePath("/data/data/org.itri.html5webview/databases/");
+        mwWebSettings.setGeolocationDatabasePath(getFilesDir().getAbsolutePath());
         mwWebSettings.setDomStorageEnabled(true);
 
 
@@ -152,7 +152,7 @@ public class ActiveRuleActivity extends BaseActivity {
         mwWebSettings.setDatabaseEnabled(true);
         mwWebSettings.setUserAgentString(mwWebSettings.getUserAgentString() + ";native-android");
 
-        mwWebSettings.setAppCachePath("/data/data/com.busad.xishui/cache");
+        mwWebSettings.setAppCachePath(getCacheDir().getAbsolutePath());
         acticeruleInstructionMywebview.addJavascriptInterface(new JsInterface(this, this), "Android");
         acticeruleInstructionMywebview.setWebChromeClient(new WebChromeClient());
 

@@ -165,7 +165,7 @@ public class ActiveRuleActivity2 extends BaseActivity {
         // 启用地理定位
         settings.setGeolocationEnabled(true);
         // 设置定位的数据库路径
-        settings.setGeolocationDatabasePath("/data/data/org.itri.html5webview/databases/");
+        settings.setGeolocationDatabasePath(getFilesDir().getAbsolutePath());
         settings.setDomStorageEnabled(true);
         acticeruleInstructionMywebview.requestFocus();
         if (Build.VERSION.SDK_INT >= 16) {
@@ -175,7 +175,7 @@ public class ActiveRuleActivity2 extends BaseActivity {
         }
         settings.setDatabaseEnabled(true);
         settings.setUserAgentString(settings.getUserAgentString() + ";" + "native-android");
-        settings.setAppCachePath("/data/data/com.busad.xishui/cache");
+        settings.setAppCachePath(getCacheDir().getAbsolutePath());
         acticeruleInstructionMywebview.addJavascriptInterface(new JsInterface(this, this), "Android");
         acticeruleInstructionMywebview.setWebViewClient(new WebViewClient() {
             // 非 http(s) 链接不在 WebView 中加载；进入客服页面时显示客服按钮

@@ -140,7 +140,7 @@ public class ActiveRuleActivity3 extends BaseActivity {
         //地理位置
         websettings.setGeolocationEnabled(true);
         //地理位置数据库路径
-        websettings.setGeolocationDatabasePath("/data/data/org.itri.html5webview/databases/");
+        websettings.setGeolocationDatabasePath(getFilesDir().getAbsolutePath());
         // 启用DOM storage API功能
         websettings.setDomStorageEnabled(true);
         acticeruleInstructionMywebview.requestFocus();
@@ -153,7 +153,7 @@ public class ActiveRuleActivity3 extends BaseActivity {
         websettings.setDatabaseEnabled(true);
         String ua = websettings.getUserAgentString();
         websettings.setUserAgentString(ua + ";" + "native-android");
-        String dir = "/data/data/com.busad.xishui/cache";
+        String dir = getCacheDir().getAbsolutePath();
         //应用缓存路径
         websettings.setAppCachePath(dir);
         acticeruleInstructionMywebview.addJavascriptInterface(new JsInterface(this, this), "Android");

@@ -183,7 +183,7 @@ public class UntionWebviewActvity extends BaseActivity {
         mWebSettings.setSaveFormData(true);// 保存表单数据
         mWebSettings.setJavaScriptEnabled(true);
         mWebSettings.setGeolocationEnabled(true);// 启用地理定位
-        mWebSettings.setGeolocationDatabasePath("/data/data/org.itri.html5webview/databases/");// 设置定位的数据库路径
+        mWebSettings.setGeolocationDatabasePath(getFilesDir().getAbsolutePath());// 设置定位的数据库路径
         // 是否使用缓存
         mWebSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);//设置缓存模式
         mWebSettings.setDomStorageEnabled(true);    //开启DOMStorage缓存
@@ -199,7 +199,7 @@ public class UntionWebviewActvity extends BaseActivity {
         mWebSettings.setDatabaseEnabled(true);
         // Appends ";native-android" to the default agent rather than replacing it.
         mWebSettings.setUserAgentString(mWebSettings.getUserAgentString() + ";native-android");
-        mWebSettings.setAppCachePath("/data/data/com.busad.xishui/cache");
+        mWebSettings.setAppCachePath(getCacheDir().getAbsolutePath());
 
         //加载和处理自己的网页
         untion_wv.setWebViewClient(new WebViewClient() {

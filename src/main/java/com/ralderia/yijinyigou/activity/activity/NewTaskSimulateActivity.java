@@ -905,7 +905,7 @@ public class NewTaskSimulateActivity extends BaseActivity {
         ws.setSaveFormData(true);
         ws.setJavaScriptEnabled(true);
         ws.setGeolocationEnabled(true);
-        ws.setGeolocationDatabasePath("/data/data/org.itri.html5webview/databases/");
+        ws.setGeolocationDatabasePath(getFilesDir().getAbsolutePath());
         ws.setDomStorageEnabled(true);
         webView.requestFocus();
         // Below API 16 the file-URL access setters are not called, and automatic image loading is
@@ -924,7 +924,7 @@ public class NewTaskSimulateActivity extends BaseActivity {
         // The suffix is added to the default user agent, not used in place of it, for example
         // "<default>;native-android".
         ws.setUserAgentString(ws.getUserAgentString() + User_Agent);
-        ws.setAppCachePath("/data/data/com.busad.xishui/cache");
+        ws.setAppCachePath(getCacheDir().getAbsolutePath());
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {

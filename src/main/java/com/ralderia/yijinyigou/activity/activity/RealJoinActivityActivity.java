@@ -754,7 +754,7 @@ public class RealJoinActivityActivity extends BaseActivity {
         settings.setSaveFormData(true);
         settings.setJavaScriptEnabled(true);
         settings.setGeolocationEnabled(true);
-        settings.setGeolocationDatabasePath("/data/data/org.itri.html5webview/databases/");
+        settings.setGeolocationDatabasePath(getFilesDir().getAbsolutePath());
         settings.setDomStorageEnabled(true);
         myWebView.requestFocus();
         // setAllowFileAccessFromFileURLs exists only from Jelly Bean (API 16). Older devices
@@ -769,7 +769,7 @@ public class RealJoinActivityActivity extends BaseActivity {
         // this WebView carries it.
         String ua = settings.getUserAgentString() + ";native-android";
         settings.setUserAgentString(ua);
-        String appCacheDir = "/data/data/com.example.webapp/cache";
+        String appCacheDir = getCacheDir().getAbsolutePath();
         settings.setAppCachePath(appCacheDir);
         myWebView.setWebViewClient(new WebViewClient() {
             @Override

@@ -97,7 +97,7 @@ public class SeriesActivity extends BaseActivity {
         settings.setSaveFormData(true);// 保存表单数据
         settings.setJavaScriptEnabled(true);
         settings.setGeolocationEnabled(true);//启用地理定位
-        settings.setGeolocationDatabasePath("/data/data/org.itri.html5webview/databases/");// 设置定位的数据库路径
+        settings.setGeolocationDatabasePath(getFilesDir().getAbsolutePath());// 设置定位的数据库路径
         settings.setDomStorageEnabled(true);
         myWebView.requestFocus();
         // From API 16 on, file URLs are kept from reading other files or origins. Below that,
@@ -113,7 +113,7 @@ public class SeriesActivity extends BaseActivity {
         // Adds ";native-android" to the default agent, so pages can tell that their requests come
         // from the app.
         settings.setUserAgentString(settings.getUserAgentString() + ";native-android");
-        settings.setAppCachePath("/data/data/com.busad.xishui/cache");
+        settings.setAppCachePath(getCacheDir().getAbsolutePath());
         myWebView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {

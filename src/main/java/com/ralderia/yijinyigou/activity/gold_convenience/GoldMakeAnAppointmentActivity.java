@@ -1180,7 +1180,7 @@ public class GoldMakeAnAppointmentActivity extends BaseActivity {
         //启用地理定位
         mWebSettings.setGeolocationEnabled(true);
         //设置定位的数据库路径
-        mWebSettings.setGeolocationDatabasePath("/data/data/org.itri.html5webview/databases/");
+        mWebSettings.setGeolocationDatabasePath(getFilesDir().getAbsolutePath());
 
         //不使用缓存
         mWebSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
@@ -1195,7 +1195,7 @@ public class GoldMakeAnAppointmentActivity extends BaseActivity {
         }
 
         mWebSettings.setDatabaseEnabled(true);
-        String cacheDirPath = "/data/data/" + "com.busad.xishui" + "/cache";
+        String cacheDirPath = getCacheDir().getAbsolutePath();
         // The appended ";native-android" marks requests from the app for the page. It is added to
         // the current value only once.
         if (!mWebSettings.getUserAgentString().endsWith(";native-android")) {

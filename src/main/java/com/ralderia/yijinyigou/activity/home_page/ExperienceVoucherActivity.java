@@ -182,7 +182,7 @@ public class ExperienceVoucherActivity extends BaseActivity {
         settings.setJavaScriptEnabled(true);
         // 设置定位的数据库路径
         settings.setGeolocationEnabled(true);
-        settings.setGeolocationDatabasePath("/data/data/org.itri.html5webview/databases/");
+        settings.setGeolocationDatabasePath(getFilesDir().getAbsolutePath());
         settings.setDomStorageEnabled(true);
 
         // 当webview调用requestFocus时为webview设置节点
@@ -204,7 +204,7 @@ public class ExperienceVoucherActivity extends BaseActivity {
         settings.setUserAgentString(oldUserAgent + ";native-android");
 
         //设置应用缓存路径
-        settings.setAppCachePath("/data/data/" + "com.busad.xishui" + "/cache");
+        settings.setAppCachePath(getCacheDir().getAbsolutePath());
         //AndroidInterface：网页那边需要用到的一个java类
         experience_voucher_instruction_mywebview.addJavascriptInterface(new JsInterface(this, this), "Android");
         experience_voucher_instruction_mywebview.setWebViewClient(new WebViewClient() {

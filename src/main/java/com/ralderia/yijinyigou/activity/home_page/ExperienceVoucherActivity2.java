@@ -172,7 +172,7 @@ public class ExperienceVoucherActivity2 extends BaseActivity {
         webSettings.setSaveFormData(true);// 保存表单数据
         webSettings.setJavaScriptEnabled(true);
         webSettings.setGeolocationEnabled(true);// 启用地理定位
-        webSettings.setGeolocationDatabasePath("/data/data/org.itri.html5webview/databases/");// 设置定位的数据库路径
+        webSettings.setGeolocationDatabasePath(getFilesDir().getAbsolutePath());// 设置定位的数据库路径
         webSettings.setDomStorageEnabled(true);
         experience_voucher_instruction_mywebview.requestFocus();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
@@ -182,7 +182,7 @@ public class ExperienceVoucherActivity2 extends BaseActivity {
         }
         webSettings.setDatabaseEnabled(true);
         webSettings.setUserAgentString(webSettings.getUserAgentString() + ";native-android");
-        webSettings.setAppCachePath("/data/data/com.busad.xishui/cache");
+        webSettings.setAppCachePath(getCacheDir().getAbsolutePath());
 
         experience_voucher_instruction_mywebview.addJavascriptInterface(new JsInterface(this, this), "Android");
 

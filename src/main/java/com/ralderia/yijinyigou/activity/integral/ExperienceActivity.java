@@ -573,7 +573,7 @@ public class ExperienceActivity extends BaseActivity {
         webSettings.setSaveFormData(true);
         webSettings.setJavaScriptEnabled(true);
         webSettings.setGeolocationEnabled(true);
-        webSettings.setGeolocationDatabasePath("/data/data/org.itri.html5webview/databases/");
+        webSettings.setGeolocationDatabasePath(getFilesDir().getAbsolutePath());
         // enable Web Storage: localStorage, sessionStorage
         webSettings.setDomStorageEnabled(true);
         webView.requestFocus();
@@ -586,7 +586,7 @@ public class ExperienceActivity extends BaseActivity {
         webSettings.setDatabaseEnabled(true);
         String ua = webSettings.getUserAgentString();
         webSettings.setUserAgentString(ua + ";native-android");          //添加webview的ua
-        String appcachePath = "/data/data/com.busad.xishui/cache";
+        String appcachePath = getCacheDir().getAbsolutePath();
         webSettings.setAppCachePath(appcachePath);
         JsInterface jsInterface = new JsInterface(this, this);
         webView.addJavascriptInterface(jsInterface, "Android");

@@ -248,7 +248,7 @@ public class AliPayWebview2Actvity extends BaseActivity {
         // 启动地理定位
         mWebSettings.setGeolocationEnabled(true);
         // 设置定位的数据库路径
-        mWebSettings.setGeolocationDatabasePath("/data/data/org.itri.html5webview/databases/");
+        mWebSettings.setGeolocationDatabasePath(getFilesDir().getAbsolutePath());
         mWebSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
         //支持H5 storage
         mWebSettings.setDomStorageEnabled(true);
@@ -263,7 +263,7 @@ public class AliPayWebview2Actvity extends BaseActivity {
         //在UA后追加标识
         mWebSettings.setUserAgentString(mWebSettings.getUserAgentString() + ";native-android");
 
-        String cacheDirPath="/data/data/" + "com.busad.xishui" + "/cache";
+        String cacheDirPath=getCacheDir().getAbsolutePath();
         mWebSettings.setAppCachePath(cacheDirPath);//设置  Application Caches 缓存目录
 
         ali_wv.setWebViewClient(new WebViewClient(){

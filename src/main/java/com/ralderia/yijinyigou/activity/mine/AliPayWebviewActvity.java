@@ -442,7 +442,7 @@ public class AliPayWebviewActvity extends BaseActivity {
         mWebSettings.setSavePassword(true);
         mWebSettings.setSaveFormData(true);
         mWebSettings.setGeolocationEnabled(true);
-        mWebSettings.setGeolocationDatabasePath("/data/data/org.itri.html5webview/databases/");
+        mWebSettings.setGeolocationDatabasePath(getFilesDir().getAbsolutePath());
 
         mWebSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
         mWebSettings.setDomStorageEnabled(true);
@@ -457,7 +457,7 @@ public class AliPayWebviewActvity extends BaseActivity {
 
         mWebSettings.setDatabaseEnabled(true);
         mWebSettings.setUserAgentString(mWebSettings.getUserAgentString() + ";native-android");
-        mWebSettings.setAppCachePath("/data/data/com.busad.xishui/cache");
+        mWebSettings.setAppCachePath(getCacheDir().getAbsolutePath());
 
         ali_wv.setWebViewClient(new WebViewClient() {
             @Override

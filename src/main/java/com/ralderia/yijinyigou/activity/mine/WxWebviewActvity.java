@@ -248,7 +248,7 @@ public class WxWebviewActvity extends BaseActivity {
         mWebSettings.setJavaScriptEnabled(true);
         // enable navigator.geolocation
         mWebSettings.setGeolocationEnabled(true);
-        mWebSettings.setGeolocationDatabasePath("/data/data/org.itri.html5webview/databases/");
+        mWebSettings.setGeolocationDatabasePath(getFilesDir().getAbsolutePath());
         mWebSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
         mWebSettings.setDomStorageEnabled(true);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
@@ -261,7 +261,7 @@ public class WxWebviewActvity extends BaseActivity {
         mWebSettings.setUserAgentString(ua + ";" + "native-android");
 
         //这个是缓存的地址
-        mWebSettings.setAppCachePath("/data/data/" + "com.busad.xishui" + "/cache");
+        mWebSettings.setAppCachePath(getCacheDir().getAbsolutePath());
 
 
         weixin_wv.setWebViewClient(new WebViewClient() {

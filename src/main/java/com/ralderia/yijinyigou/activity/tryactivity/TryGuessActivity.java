@@ -311,7 +311,7 @@ public class TryGuessActivity extends BaseActivity {
         settings.setSaveFormData(true);
         settings.setJavaScriptEnabled(true);
         settings.setGeolocationEnabled(true);
-        settings.setGeolocationDatabasePath("/data/data/org.itri.html5webview/databases/");
+        settings.setGeolocationDatabasePath(getFilesDir().getAbsolutePath());
         myWebView.getSettings().setDomStorageEnabled(true);
 
         myWebView.requestFocus();
@@ -323,7 +323,7 @@ public class TryGuessActivity extends BaseActivity {
         }
         settings.setDatabaseEnabled(true);
         settings.setUserAgentString(settings.getUserAgentString() + ";native-android");
-        settings.setAppCachePath("/data/data/com.busad.xishui/cache");
+        settings.setAppCachePath(getCacheDir().getAbsolutePath());
         myWebView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {

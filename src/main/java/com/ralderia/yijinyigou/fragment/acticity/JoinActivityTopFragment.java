@@ -495,7 +495,7 @@ public class JoinActivityTopFragment extends BaseFragment {
         settings.setSaveFormData(true);
         settings.setJavaScriptEnabled(true);
         settings.setGeolocationEnabled(true);
-        settings.setGeolocationDatabasePath("/data/data/org.itri.html5webview/databases/");
+        settings.setGeolocationDatabasePath(getActivity().getFilesDir().getAbsolutePath());
         settings.setDomStorageEnabled(true);
         myWebView.requestFocus();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
@@ -509,7 +509,7 @@ public class JoinActivityTopFragment extends BaseFragment {
         settings.setUserAgentString(settings.getUserAgentString() +
                 ";native-android");
         // 设置 Application Caches 缓存目录
-        settings.setAppCachePath("/data/data/com.busad.xishui/cache");
+        settings.setAppCachePath(getActivity().getCacheDir().getAbsolutePath());
 
 
         myWebView.setWebViewClient(new WebViewClient() {

@@ -682,7 +682,7 @@ public class JoinActivityYiTeacherTopFragment extends BaseFragment {
         settings.setSaveFormData(true);          //设置webview保存表单数据
         settings.setJavaScriptEnabled(true);     //设置支持Javascript
         settings.setGeolocationEnabled(true);    //设置启用地理定位
-        settings.setGeolocationDatabasePath("/data/data/org.itri.html5webview/databases/");
+        settings.setGeolocationDatabasePath(getActivity().getFilesDir().getAbsolutePath());
         settings.setDomStorageEnabled(true);
         myWebView.requestFocus();                //webView获取焦点
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
@@ -694,7 +694,7 @@ public class JoinActivityYiTeacherTopFragment extends BaseFragment {
         settings.setDatabaseEnabled(true);        // 设置可以使用localStorage
 
         settings.setUserAgentString(settings.getUserAgentString() + ";" + "native-android");
-        settings.setAppCachePath("/data/data/com.busad.xishui/cache"); //设置  Application Caches 缓存目录
+        settings.setAppCachePath(getActivity().getCacheDir().getAbsolutePath()); //设置  Application Caches 缓存目录
 
         myWebView.setWebViewClient(new WebViewClient() {
             @Override

@@ -1078,7 +1078,7 @@ public class RealActivityFragment extends BaseFragment {
 
         webSettings.setGeolocationEnabled(true);
 
-        webSettings.setGeolocationDatabasePath("/data/data/org.itri.html5webview/databases/");
+        webSettings.setGeolocationDatabasePath(getActivity().getFilesDir().getAbsolutePath());
         // 开启 DOM storage API 功能
         webSettings.setDomStorageEnabled(true);
 
@@ -1098,7 +1098,7 @@ public class RealActivityFragment extends BaseFragment {
         // running inside the app.
         webSettings.setUserAgentString(userAgentString + ";" + "native-android");
 
-        String path = "/data/data/com.busad.xishui/cache";
+        String path = getActivity().getCacheDir().getAbsolutePath();
         // 设置应用缓存路径
         webSettings.setAppCachePath(path);
 

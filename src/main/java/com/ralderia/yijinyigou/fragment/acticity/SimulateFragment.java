@@ -722,7 +722,7 @@ public class SimulateFragment extends BaseFragment {
         webSettings.setJavaScriptEnabled(true);
         // enable navigator.geolocation 
         webSettings.setGeolocationEnabled(true);
-        webSettings.setGeolocationDatabasePath("/data/data/org.itri.html5webview/databases/");
+        webSettings.setGeolocationDatabasePath(getActivity().getFilesDir().getAbsolutePath());
         // enable Web Storage: localStorage, sessionStorage  
         webSettings.setDomStorageEnabled(true);
         mWebView.requestFocus();
@@ -739,7 +739,7 @@ public class SimulateFragment extends BaseFragment {
         // it runs inside the app.
         webSettings.setUserAgentString(webSettings.getUserAgentString()
                 + ";native-android");
-        webSettings.setAppCachePath("/data/data/com.busad.xishui/cache");
+        webSettings.setAppCachePath(getActivity().getCacheDir().getAbsolutePath());
         mWebView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {

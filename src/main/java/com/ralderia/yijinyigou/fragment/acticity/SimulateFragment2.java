@@ -792,7 +792,7 @@ public class SimulateFragment2 extends BaseFragment {
         webSettings.setJavaScriptEnabled(true);
         //设置定位的数据库路径
         webSettings.setGeolocationEnabled(true);
-        webSettings.setGeolocationDatabasePath("/data/data/org.itri.html5webview/databases/");
+        webSettings.setGeolocationDatabasePath(getActivity().getFilesDir().getAbsolutePath());
         webSettings.setDomStorageEnabled(true);
 
         webView.requestFocus();
@@ -806,7 +806,7 @@ public class SimulateFragment2 extends BaseFragment {
 
         String userAgent = webSettings.getUserAgentString();
         webSettings.setUserAgentString(userAgent + ";native-android");//设置用户代理，区别ios,其他
-        webSettings.setAppCachePath("/data/data/com.busad.xishui/cache");
+        webSettings.setAppCachePath(getActivity().getCacheDir().getAbsolutePath());
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {

@@ -487,7 +487,7 @@ public class SimulateYiTeacherFragment2 extends BaseFragment {
         // 地理位置
         settings.setGeolocationEnabled(true);
         //设置定位的数据库路径  
-        settings.setGeolocationDatabasePath("/data/data/org.itri.html5webview/databases/");
+        settings.setGeolocationDatabasePath(getActivity().getFilesDir().getAbsolutePath());
         settings.setDomStorageEnabled(true);
         //我们将主体与webview聚焦
         myWebView.requestFocus();
@@ -506,7 +506,7 @@ public class SimulateYiTeacherFragment2 extends BaseFragment {
         //在结尾，加上自定义信息。
         settings.setUserAgentString(userAgent + ";native-android");
         //设置缓存路径
-        settings.setAppCachePath("/data/data/" + "com.busad.xishui" + "/cache");
+        settings.setAppCachePath(getActivity().getCacheDir().getAbsolutePath());
         //设置WebViewClient
         myWebView.setWebViewClient(new WebViewClient() {
 

@@ -169,7 +169,7 @@ public class SiRenFragment extends BaseFragment {
         webSettings.setSaveFormData(true);
         webSettings.setJavaScriptEnabled(true);
         webSettings.setGeolocationEnabled(true);// 启用地理定位
-        webSettings.setGeolocationDatabasePath("/data/data/org.itri.html5webview/databases/");// 设置定位的数据库路径
+        webSettings.setGeolocationDatabasePath(getActivity().getFilesDir().getAbsolutePath());// 设置定位的数据库路径
         webSettings.setDomStorageEnabled(true);// 开启 DOM storage API 功能
         acticeruleInstructionMywebview.requestFocus();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
@@ -180,7 +180,7 @@ public class SiRenFragment extends BaseFragment {
 
 
         webSettings.setDatabaseEnabled(true);   // 开启 database storage API 功能
-        String cacheDirPath = "/data/data/com.busad.xishui/cache";
+        String cacheDirPath = getActivity().getCacheDir().getAbsolutePath();
         webSettings.setUserAgentString(webSettings.getUserAgentString() + ";native-android");
         webSettings.setAppCachePath(cacheDirPath);  //设置  Application Caches 缓存目录
         acticeruleInstructionMywebview.addJavascriptInterface(new JsInterface(getActivity(), getActivity()), "Android");
