@@ -23,6 +23,8 @@ import com.ralderia.yijinyigou.activity.mine.MineSecondModifyaPasswordActivity;
 import com.ralderia.yijinyigou.activity.mine.MineTiXianActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.math.BigDecimal;
@@ -35,6 +37,7 @@ import backend.User;
 
 /** Balance and records, withdrawal to a bank card (with the gesture check), invoice title, password change. */
 public class MoneyTest extends MineTest {
+    private ActivityController<MineAccountExtraActivity> balanceScreen;
 
     /** A verified user with 500.00 and one bank card. */
     private User richUser(String phone) {
@@ -54,7 +57,9 @@ public class MoneyTest extends MineTest {
 
     /** The withdrawal screen, reached from the balance screen, with the bank card picked. */
     private MineTiXianActivity withdrawWithCard(User u) {
-        MineAccountExtraActivity balance = open(MineAccountExtraActivity.class);
+        balanceScreen = Robolectric.buildActivity(MineAccountExtraActivity.class).setup();
+        settle();
+        MineAccountExtraActivity balance = balanceScreen.get();
         assertEquals("500.00", text(balance, R.id.mine_account_extra_now_extra_tv));
         click(balance, R.id.mine_account_extra_ti_xian_tv);
         MineTiXianActivity tixian = follow(balance, MineTiXianActivity.class);
@@ -97,8 +102,12 @@ public class MoneyTest extends MineTest {
         assertTrue(tixian.isFinishing());
         assertEquals(new BigDecimal("379.50"), u.balance);
 
-        MineAccountExtraActivity balance = open(MineAccountExtraActivity.class);
+        // back on the balance screen, which showed no records before, the new record is listed
+        MineAccountExtraActivity balance = balanceScreen.pause().resume().get();
+        settle();
         assertEquals("379.50", text(balance, R.id.mine_account_extra_now_extra_tv));
+        assertEquals(View.VISIBLE, balance.findViewById(R.id.mine_account_extra_recycle).getVisibility());
+        assertEquals(View.GONE, balance.findViewById(R.id.mine_account_extra_message_tv).getVisibility());
         assertEquals("-120.50", ((List<Map<String, Object>>) (List) u.extra.get("records")).get(0).get("amount"));
     }
 

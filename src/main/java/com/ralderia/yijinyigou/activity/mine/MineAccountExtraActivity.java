@@ -145,6 +145,8 @@ public class MineAccountExtraActivity extends BaseActivity {
                                             mine_account_extra_recycle.setVisibility(View.GONE);
                                         }else if(list.size()==0&&records.size()>0){
                                             mine_account_extra_recycle.setEnabledLoad(true);
+                                            mine_account_extra_message_tv.setVisibility(View.GONE);
+                                            mine_account_extra_recycle.setVisibility(View.VISIBLE);
                                             list.addAll(records);
                                         }
                                         adapter.notifyDataSetChanged();
