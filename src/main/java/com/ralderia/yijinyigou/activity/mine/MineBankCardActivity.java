@@ -211,7 +211,9 @@ public class MineBankCardActivity extends BaseActivity implements MineBankCardAd
                 if (response != null) {
                     showLongToast(response.getMsg());
                     // After a delete, the list is emptied and refetched from the server.
+                    operateIndex = 0;
                     list.clear();
+                    pageNum = 1;
                     initNetwork();
                 }
                 break;
