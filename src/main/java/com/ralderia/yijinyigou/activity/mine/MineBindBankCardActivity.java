@@ -176,8 +176,10 @@ public class MineBindBankCardActivity extends BaseActivity {
 
                     if (realNameAuthState.equals("1") || realNameAuthState.equals("4")) {
                         startActivity(new Intent(this, MineRealNameAuthenticationActivity.class));
+                        break;
                     } else if (realNameAuthState.equals("2")) {// 审核中
                         showLongToast("请等待实名认证审核通过");
+                        break;
                     } else if (getString(mine_bind_bank_open_bank_tv).equals("请选择")) {
                         showLongToast("请选择开户行");
                     } else if (TextUtils.isEmpty(getString(mine_bind_bank_number_et))) {
@@ -185,8 +187,8 @@ public class MineBindBankCardActivity extends BaseActivity {
 
                         mine_bind_bank_number_et.requestFocus();
 
-                        // Only the empty-number branch leaves the switch here; every other branch
-                        // falls through to the BankId check.
+                        // The authentication branches and the empty-number branch leave the switch
+                        // here; every other branch falls through to the BankId check.
                         break;
                     }
                     // BankId starts as "" and is set only from a chosen bank, so no request is
