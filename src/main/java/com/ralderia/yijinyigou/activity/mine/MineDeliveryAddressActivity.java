@@ -144,6 +144,7 @@ public class MineDeliveryAddressActivity extends BaseActivity implements MineDel
                 if (response != null) {
                     showLongToast(response.getMsg());
                     list.clear();
+                    adapter.notifyDataSetChanged();
                     initNetWork();
                 }
                 break;
@@ -153,6 +154,7 @@ public class MineDeliveryAddressActivity extends BaseActivity implements MineDel
                 if (response != null) {
                     showLongToast(response.getMsg());
                     list.clear();
+                    adapter.notifyDataSetChanged();
                     initNetWork();
                     if (getIntent().getStringExtra("data") != null) {
                         if (getIntent().getStringExtra("data").equals("order")) {
