@@ -158,6 +158,7 @@ public class MineMessageActivity extends BaseActivity implements MineMessageAdap
                     mine_message_all_already_read_tv.setEnabled(true);
                     // After this success the list is cleared and requested again from page 1.
                     list.clear();
+                    adapter.notifyDataSetChanged();
                     pageNum = 1;
                     initNetWork();
                 }
@@ -172,6 +173,9 @@ public class MineMessageActivity extends BaseActivity implements MineMessageAdap
         super.onFail(identifiter, response);
         switch (identifiter) {
             case 1145:
+                if (pageNum > 1) {
+                    pageNum -= 1;
+                }
             case 1146:
                 if (response != null) {
                     // For either identifier the button is re-enabled only when a response object
