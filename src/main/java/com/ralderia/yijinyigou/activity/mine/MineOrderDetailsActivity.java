@@ -268,7 +268,7 @@ public class MineOrderDetailsActivity extends BaseActivity {
                 /**
                  * 物流信息弹框
                  */
-                if (data != null && (data.getOrderState().equals("2") || data.getOrderState().equals("3"))) {
+                if (data != null && ("2".equals(data.getOrderState()) || "3".equals(data.getOrderState()))) {
                     if (data.getLogisticInfo() != null && data.getLogisticInfo().size() > 0) {
                         final Dialog mDialog = new Dialog(this, R.style.mask_dialog);
                         View dialogView = LayoutInflater.from(this).inflate(R.layout.mine_make_an_appointment_details_logistics_dialog, null);
@@ -525,7 +525,9 @@ public class MineOrderDetailsActivity extends BaseActivity {
                 @Override
                 public void onClick(View v) {
 
-                    initDialog(productInfoBean.getPackageFeeExplain(),"false");
+                    if (productInfoBean != null) {
+                        initDialog(productInfoBean.getPackageFeeExplain(),"false");
+                    }
                 }
             });
 
