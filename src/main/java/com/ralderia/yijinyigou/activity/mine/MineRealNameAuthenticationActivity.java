@@ -29,6 +29,7 @@ import com.jph.takephoto.model.TImage;
 import com.squareup.picasso.Picasso;
 
 import java.io.File;
+import java.util.LinkedList;
 
 /**
  * Real-name verification screen. It loads the current verification state, lets the user upload
@@ -59,9 +60,10 @@ public class MineRealNameAuthenticationActivity extends BaseActivity {
     private String realNameAuthState;//实名状态 1和4可提交 2审核中 3已实名
     /**
      * Stays at -1 until a photo result arrives. After that it holds that result's request code (1
-     * or 2), which tells the upload callback which image slot to fill.
+     * or 2); the upload callback takes the code of the upload it answers from uploadingTypes.
      */
     private int IDCardType = -1;//根据照相界面的返回值区分哪张证件照
+    private LinkedList<Integer> uploadingTypes = new LinkedList<>();//上传中的证件照,按上传顺序应答
     /**
      * These values double as the request codes passed to startActivityForResult and as the values
      * compared with IDCardType.
@@ -173,6 +175,7 @@ public class MineRealNameAuthenticationActivity extends BaseActivity {
                 }
                 break;
             case 1124://联网上传照片成功
+                IDCardType = uploadingTypes.poll();
                 CommitPhotoResponse commitPhotoResponse = (CommitPhotoResponse) response;
                 if (commitPhotoResponse != null) {
                     if (IDCardType == ID_Card_Fornt) {//根据照相界面的返回值区分哪张证件照
@@ -205,6 +208,9 @@ public class MineRealNameAuthenticationActivity extends BaseActivity {
             case 1122:
                 hideProgressDialog();
                 Toast.makeText(this, response.getMsg(), Toast.LENGTH_SHORT).show();
+                break;
+            case 1124:
+                uploadingTypes.poll();
                 break;
             case 1123:
                 hideProgressDialog();
@@ -300,6 +306,7 @@ public class MineRealNameAuthenticationActivity extends BaseActivity {
         // The random value comes first here, while the other tasks on this screen take the token
         // first.
         CommitProfilePhotoTask task = new CommitProfilePhotoTask(RegexUtils.getRandom(), getUserToken(), photo, imgType);
+        uploadingTypes.add(IDCardType);
         executeTask(task);
     }
 
