@@ -71,7 +71,7 @@ public class MineSecondModifyaPasswordActivity extends BaseActivity {
      */
     @Override
     public void onFail(int identifiter, HttpResponse response) {
-        super.onSuccess(identifiter, response);
+        super.onFail(identifiter, response);
         switch (identifiter) {
             case 1128:
                 if (response != null) {
