@@ -123,6 +123,7 @@ public class MineUserMessageActivity extends BaseActivity {
                 //修改头像
                 if (result != null) {
                     showShortToast(result.getMsg());
+                    initNetWork();
                 }
                 break;
             // Performs the same cleanup as sign-out, in the same order. Keep the two branches in
@@ -154,13 +155,15 @@ public class MineUserMessageActivity extends BaseActivity {
     public void onFail(int identifiter, HttpResponse oj) {
         super.onFail(identifiter, oj);
         switch (identifiter) {
-            // Only a 1143 failure is handled here. It re-enables the avatar row so the user can
-            // retry the upload.
+            // A 1143 failure re-enables the avatar row so the user can retry the upload.
             case 1143:
                 if (oj != null) {
                     showShortToast(oj.getMsg());
                     mine_setting_people_phone_rv.setEnabled(true);
                 }
+                break;
+            case 1096:
+                mine_zhuxiao_rv.setEnabled(true);
                 break;
             default:
                 break;
