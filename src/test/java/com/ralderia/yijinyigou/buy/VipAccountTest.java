@@ -2,6 +2,7 @@ package com.ralderia.yijinyigou.buy;
 
 import static org.junit.Assert.assertEquals;
 
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.mylhyl.crlayout.SwipeRefreshRecyclerView;
@@ -11,6 +12,8 @@ import com.ralderia.yijinyigou.activity.mine.MineVipDetailsActivity;
 import com.ralderia.yijinyigou.fragment.MyDiscountMoneyActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
@@ -40,8 +43,14 @@ public class VipAccountTest extends BuyTest {
         assertEquals(new BigDecimal("12.50"), u.balance);
 
         click(details, R.id.mine_vip_details_money_lin);
-        MineVipBuyRecordActivity records = follow(details, MineVipBuyRecordActivity.class);
-        View first = row(((SwipeRefreshRecyclerView) records.findViewById(R.id.mine_vipbuy_record_rv)).getScrollView(), 0);
+        // coming back to the records screen lists the record once, not again
+        ActivityController<MineVipBuyRecordActivity> screen = Robolectric.buildActivity(MineVipBuyRecordActivity.class, next(details, MineVipBuyRecordActivity.class)).setup();
+        settle();
+        MineVipBuyRecordActivity records = screen.pause().resume().get();
+        settle();
+        RecyclerView list = ((SwipeRefreshRecyclerView) records.findViewById(R.id.mine_vipbuy_record_rv)).getScrollView();
+        assertEquals(1, list.getAdapter().getItemCount());
+        View first = row(list, 0);
         assertEquals("-12.50", text(first, R.id.item_mydismoney_disright_tv));
     }
 

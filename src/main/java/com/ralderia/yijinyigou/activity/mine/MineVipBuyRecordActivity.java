@@ -102,8 +102,10 @@ public class MineVipBuyRecordActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // A fetch with the current pageNum runs on every resume.
-        initNetWork();
+        // A fetch with the current pageNum runs on resume while no rows are loaded yet.
+        if (list.isEmpty()) {
+            initNetWork();
+        }
     }
 
     private void initNetWork() {
