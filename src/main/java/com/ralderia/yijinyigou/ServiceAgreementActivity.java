@@ -162,8 +162,10 @@ public class ServiceAgreementActivity extends BaseActivity {
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
-                real_gold_instruction_text.setVisibility(View.VISIBLE);
-                real_gold_instruction_mywebview.setVisibility(View.GONE);
+                if (request.isForMainFrame()) {
+                    real_gold_instruction_text.setVisibility(View.VISIBLE);
+                    real_gold_instruction_mywebview.setVisibility(View.GONE);
+                }
             }
 
             @Override

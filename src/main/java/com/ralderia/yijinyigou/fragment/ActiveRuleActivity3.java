@@ -174,8 +174,10 @@ public class ActiveRuleActivity3 extends BaseActivity {
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
-                acticeruleInstructionText.setVisibility(View.VISIBLE);
-                acticeruleInstructionMywebview.setVisibility(View.GONE);
+                if (request.isForMainFrame()) {
+                    acticeruleInstructionText.setVisibility(View.VISIBLE);
+                    acticeruleInstructionMywebview.setVisibility(View.GONE);
+                }
             }
 
             @Override

@@ -562,8 +562,10 @@ private  List<String> dataAllTime;
             @RequiresApi(api = Build.VERSION_CODES.M)
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
-                real_gold_instruction_text.setVisibility(View.VISIBLE);
-                real_gold_instruction_mywebview.setVisibility(View.GONE);
+                if (request.isForMainFrame()) {
+                    real_gold_instruction_text.setVisibility(View.VISIBLE);
+                    real_gold_instruction_mywebview.setVisibility(View.GONE);
+                }
 
             }
 

@@ -276,9 +276,11 @@ public class UntionWebviewActvity extends BaseActivity {
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
-                //加载错误时显示错误文字提示
-                untion_text.setVisibility(View.VISIBLE);
-                untion_wv.setVisibility(View.GONE);
+                if (request.isForMainFrame()) {
+                    //页面本身加载错误时显示错误文字提示
+                    untion_text.setVisibility(View.VISIBLE);
+                    untion_wv.setVisibility(View.GONE);
+                }
             }
 
           });

@@ -251,8 +251,10 @@ public class BuyGoldStrategyActivity extends BaseActivity {
                     WebResourceRequest request,
                     WebResourceError error) {
                 super.onReceivedError(view, request, error);
-                buy_gold_strategy_middle_textview.setVisibility(View.VISIBLE);
-                buy_gold_strategy_middle_webview.setVisibility(View.GONE);
+                if (request.isForMainFrame()) {
+                    buy_gold_strategy_middle_textview.setVisibility(View.VISIBLE);
+                    buy_gold_strategy_middle_webview.setVisibility(View.GONE);
+                }
             }
         });
         buy_gold_strategy_middle_webview.loadUrl("http://static.goldapp.example/webHicharts/data.html");

@@ -378,9 +378,11 @@ public class AliPayWebview2Actvity extends BaseActivity {
                 @Override
                 public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                     super.onReceivedError(view, request, error);
-                    // On a load error, the web view is replaced by the error text.
-                    ali_text.setVisibility(View.VISIBLE);
-                    ali_wv.setVisibility(View.GONE);
+                    if (request.isForMainFrame()) {
+                        // On a load error of the page itself, the web view is replaced by the error text.
+                        ali_text.setVisibility(View.VISIBLE);
+                        ali_wv.setVisibility(View.GONE);
+                    }
                 }
 
                 @Override

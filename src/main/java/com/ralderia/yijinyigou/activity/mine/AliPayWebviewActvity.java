@@ -601,8 +601,10 @@ public class AliPayWebviewActvity extends BaseActivity {
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
-                ali_text.setVisibility(View.VISIBLE);
-                ali_wv.setVisibility(View.GONE);
+                if (request.isForMainFrame()) {
+                    ali_text.setVisibility(View.VISIBLE);
+                    ali_wv.setVisibility(View.GONE);
+                }
             }
 
             @Override

@@ -303,8 +303,10 @@ public class WxWebviewActvity extends BaseActivity {
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
-                weixin_text.setVisibility(View.VISIBLE);
-                weixin_wv.setVisibility(View.GONE);
+                if (request.isForMainFrame()) {
+                    weixin_text.setVisibility(View.VISIBLE);
+                    weixin_wv.setVisibility(View.GONE);
+                }
 
             }
         });

@@ -202,14 +202,16 @@ public class SiRenFragment extends BaseFragment {
                 return false;
             }
 
-            // 加载失败时隐藏网页并显示重试提示
+            // 页面本身加载失败时隐藏网页并显示重试提示
             @RequiresApi(api = Build.VERSION_CODES.M)
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
 
-                acticeruleInstructionText.setVisibility(View.VISIBLE);
-                acticeruleInstructionMywebview.setVisibility(View.GONE);
+                if (request.isForMainFrame()) {
+                    acticeruleInstructionText.setVisibility(View.VISIBLE);
+                    acticeruleInstructionMywebview.setVisibility(View.GONE);
+                }
             }
 
             @Override
