@@ -149,11 +149,13 @@ public class TakeMoneyRecordActivity extends BaseActivity {
         super.onFail(identifiter, response);
         switch (identifiter) {
             case 1362:
-                // Failure only stops the matching spinner. Shown rows stay as they are.
+                // Failure stops the matching spinner, and a failed load-more steps pageNum back so
+                // the same page is requested again. Shown rows stay as they are.
                 if (pageNum == 1) {
                     takemoneyRecordMoreRv.setRefreshing(false);
                 } else {
                     takemoneyRecordMoreRv.setLoading(false);
+                    pageNum--;
                 }
                 break;
             default:
