@@ -1,5 +1,6 @@
 package com.ralderia.yijinyigou.activity.money;
 
+import android.os.AsyncTask;
 import android.os.Bundle;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.LinearLayoutManager;
@@ -56,6 +57,7 @@ public class TuiGuangLingRedRecordActivity extends BaseActivity {
      * The adapter wraps this same instance, so it is only changed in place and never replaced.
      */
     private List<TuiGuangLingRedRecordResponse.DataBean.ListBean> list = new ArrayList<>();
+    private YxeRecordTask yxeRecordTask;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -100,10 +102,15 @@ public class TuiGuangLingRedRecordActivity extends BaseActivity {
 
     /**
      * Starts a request for the current pageNum. The page number and size are sent as strings, and
-     * each request gets a new random value.
+     * each request gets a new random value. A running request is cancelled first, so a refresh
+     * gets no reply of an earlier load-more.
      */
     private void initNetWork() {
-        YxeRecordTask yxeRecordTask = new YxeRecordTask(getUserToken(), RegexUtils.getRandom(), String.valueOf(pageNum), String.valueOf(pageSize), "2");
+        if (yxeRecordTask != null && yxeRecordTask.getStatus() == AsyncTask.Status.RUNNING) {
+            yxeRecordTask.cancel(true);
+            tuigaungLingredRecordMoreRv.setLoading(false);
+        }
+        yxeRecordTask = new YxeRecordTask(getUserToken(), RegexUtils.getRandom(), String.valueOf(pageNum), String.valueOf(pageSize), "2");
         executeTask(yxeRecordTask);
     }
 
@@ -162,6 +169,7 @@ public class TuiGuangLingRedRecordActivity extends BaseActivity {
                     tuigaungLingredRecordMoreRv.setRefreshing(false);
                 } else {
                     tuigaungLingredRecordMoreRv.setLoading(false);
+                    pageNum--;
                 }
                 break;
             default:
