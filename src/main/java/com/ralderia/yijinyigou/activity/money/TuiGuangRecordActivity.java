@@ -146,6 +146,7 @@ public class TuiGuangRecordActivity extends BaseActivity {
                     tuigaungRecordMoreRv.setRefreshing(false);
                 }else {
                     tuigaungRecordMoreRv.setLoading(false);
+                    pageNum--;
                 }
                 break;
         }
