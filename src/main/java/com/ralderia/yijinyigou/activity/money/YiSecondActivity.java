@@ -159,9 +159,10 @@ public class YiSecondActivity extends BaseActivity {
                 break;
             case R.id.yi_second_call_more:
                 if (getWxPhoneResponse != null && getWxPhoneResponse.getData()!= null){
-                    // String concatenation turns a null field into the text "null", which passes
-                    // the non-empty checks in initDialog.
-                    initDialog(getWxPhoneResponse.getData().getWxImg()+"",getWxPhoneResponse.getData().getWxId()+"");
+                    // A missing field is passed as an empty string, so initDialog falls back to
+                    // the fixed id and the bundled image.
+                    initDialog(getWxPhoneResponse.getData().getWxImg() != null ? getWxPhoneResponse.getData().getWxImg()+"" : "",
+                            getWxPhoneResponse.getData().getWxId() != null ? getWxPhoneResponse.getData().getWxId()+"" : "");
                 }
                 break;
         }
@@ -322,6 +323,12 @@ public class YiSecondActivity extends BaseActivity {
                 });
             }
         } catch (Exception e) {
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (Exception ignored) {
+                }
+            }
             e.printStackTrace();
             runOnUiThread(() -> showLongToast("保存失败"));
             e.printStackTrace();
@@ -338,6 +345,6 @@ public class YiSecondActivity extends BaseActivity {
         if (sdcardExist) {
             sdcardDir = Environment.getExternalStorageDirectory();
         }
-        return sdcardDir.toString();
+        return sdcardDir != null ? sdcardDir.toString() : null;
     }
 }
