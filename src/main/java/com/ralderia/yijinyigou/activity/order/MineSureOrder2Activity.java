@@ -84,6 +84,10 @@ public class MineSureOrder2Activity extends BaseActivity implements MineOrderFra
         mineSureorderAllRefreshRecycle.setOnListLoadListener(new SwipeRefreshAdapterView.OnListLoadListener() {
             @Override
             public void onListLoad() {
+                if (task != null && task.getStatus() == AsyncTask.Status.RUNNING) {
+                    mineSureorderAllRefreshRecycle.setLoading(false);
+                    return;
+                }
                 // The page advances before the request so the result is appended as the next page.
                 // The loading flag is cleared at once, not when the data arrives.
                 pageNum++;
