@@ -232,6 +232,7 @@ public class AleardyCompleteActivity extends BaseActivity implements MineOrderFr
                     aleardycompleteRefreshRecycle.setRefreshing(false);
                 } else {
                     aleardycompleteRefreshRecycle.setLoading(false);
+                    pageNum--;
                 }
                 Toast.makeText(this, response.getMsg(), Toast.LENGTH_SHORT).show();
                 break;
@@ -328,6 +329,7 @@ public class AleardyCompleteActivity extends BaseActivity implements MineOrderFr
                 oderType = "0";
                 pageNum = 1;
                 list.clear();
+                adapter.notifyDataSetChanged();
                 initNetWork();
                 mDialog.dismiss();
 
@@ -341,6 +343,7 @@ public class AleardyCompleteActivity extends BaseActivity implements MineOrderFr
                 oderType = "3";
                 pageNum = 1;
                 list.clear();
+                adapter.notifyDataSetChanged();
                 initNetWork();
                 mDialog.dismiss();
 
@@ -353,6 +356,7 @@ public class AleardyCompleteActivity extends BaseActivity implements MineOrderFr
                 oderType = "2";
                 pageNum = 1;
                 list.clear();
+                adapter.notifyDataSetChanged();
                 initNetWork();
                 mDialog.dismiss();
             }
@@ -375,6 +379,9 @@ public class AleardyCompleteActivity extends BaseActivity implements MineOrderFr
     }
     @Override
     protected void onDestroy() {
+        if (mDialog != null && mDialog.isShowing()) {
+            mDialog.dismiss();
+        }
         super.onDestroy();
     }
 
