@@ -256,6 +256,7 @@ public class AlreadyPayActivity extends BaseActivity implements MineOrderFragmen
                     alredyPayRefreshRecycle.setRefreshing(false);
                 } else {
                     alredyPayRefreshRecycle.setLoading(false);
+                    pageNum--;
                 }
                 Toast.makeText(this, response.getMsg(), Toast.LENGTH_SHORT).show();
                 break;
@@ -398,6 +399,7 @@ public class AlreadyPayActivity extends BaseActivity implements MineOrderFragmen
         showdialog_sel_backtv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                mDialog.dismiss();
                 finish();
             }
         });
@@ -405,6 +407,7 @@ public class AlreadyPayActivity extends BaseActivity implements MineOrderFragmen
         showdialog_sel_title_back_iv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                mDialog.dismiss();
                 finish();
             }
         });
@@ -427,6 +430,7 @@ public class AlreadyPayActivity extends BaseActivity implements MineOrderFragmen
                 oderType = "0";
                 pageNum = 1;
                 list.clear();
+                adapter.notifyDataSetChanged();
                 initNetWork();
                 mDialog.dismiss();
             }
@@ -438,6 +442,7 @@ public class AlreadyPayActivity extends BaseActivity implements MineOrderFragmen
                 oderType = "3";
                 pageNum = 1;
                 list.clear();
+                adapter.notifyDataSetChanged();
                 initNetWork();
                 mDialog.dismiss();
             }
@@ -449,6 +454,7 @@ public class AlreadyPayActivity extends BaseActivity implements MineOrderFragmen
                 oderType = "2";
                 pageNum = 1;
                 list.clear();
+                adapter.notifyDataSetChanged();
                 initNetWork();
                 mDialog.dismiss();
             }
