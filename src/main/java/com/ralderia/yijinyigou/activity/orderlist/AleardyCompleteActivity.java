@@ -304,12 +304,14 @@ public class AleardyCompleteActivity extends BaseActivity implements MineOrderFr
         backContet.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                mDialog.dismiss();
                 finish();
             }
         });
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                mDialog.dismiss();
                 finish();
             }
         });

@@ -218,6 +218,7 @@ public class AlreadyShippedActivity extends BaseActivity implements MineOrderFra
                     alearyshippedRefreshRecycle.setRefreshing(false);
                 } else {
                     alearyshippedRefreshRecycle.setLoading(false);
+                    pageNum--;
                 }
                 // The failure message is shown for 12191 only.
                 Toast.makeText(AlreadyShippedActivity.this, response.getMsg(), Toast.LENGTH_SHORT).show();
@@ -359,12 +360,14 @@ public class AlreadyShippedActivity extends BaseActivity implements MineOrderFra
         showdialog_sel_backtv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                mDialog.dismiss();
                 finish();
             }
         });
         showdialog_sel_title_back_iv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                mDialog.dismiss();
                 finish();
             }
         });
@@ -383,6 +386,7 @@ public class AlreadyShippedActivity extends BaseActivity implements MineOrderFra
                 oderType = "0";
                 pageNum = 1;
                 list.clear();
+                adapter.notifyDataSetChanged();
                 initNetWork();
                 mDialog.dismiss();
             }
@@ -395,6 +399,7 @@ public class AlreadyShippedActivity extends BaseActivity implements MineOrderFra
                 oderType = "3";
                 pageNum = 1;
                 list.clear();
+                adapter.notifyDataSetChanged();
                 initNetWork();
                 mDialog.dismiss();
             }
@@ -406,6 +411,7 @@ public class AlreadyShippedActivity extends BaseActivity implements MineOrderFra
                 oderType = "2";
                 pageNum = 1;
                 list.clear();
+                adapter.notifyDataSetChanged();
                 initNetWork();
                 mDialog.dismiss();
             }
