@@ -215,9 +215,10 @@ public class PrepaymentActivity extends BaseActivity implements MineOrderFragmen
                     aleardyPrepaymentRefreshRecycle.setRefreshing(false);
                 } else {
                     aleardyPrepaymentRefreshRecycle.setLoading(false);
+                    pageNum--;
                 }
-                // On failure list and pageNum stay as they are; only the indicator stops and the
-                // message is shown.
+                // On failure list stays as it is and a load-more page is asked for again next time;
+                // the indicator stops and the message is shown.
                 Toast.makeText(PrepaymentActivity.this, response.getMsg(), Toast.LENGTH_SHORT).show();
                 break;
         }
@@ -378,12 +379,14 @@ public class PrepaymentActivity extends BaseActivity implements MineOrderFragmen
         showdialog_sel_backtv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                mDialog.dismiss();
                 finish();
             }
         });
         showdialog_sel_title_back_iv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                mDialog.dismiss();
                 finish();
             }
         });
@@ -403,6 +406,7 @@ public class PrepaymentActivity extends BaseActivity implements MineOrderFragmen
                 oderType  = "0";
                 pageNum = 1;
                 list.clear();
+                adapter.notifyDataSetChanged();
                 initNetWork();
                 mDialog.dismiss();
             }
@@ -414,6 +418,7 @@ public class PrepaymentActivity extends BaseActivity implements MineOrderFragmen
                 oderType="3";
                 pageNum = 1;
                 list.clear();
+                adapter.notifyDataSetChanged();
                 initNetWork();
                 mDialog.dismiss();
             }
@@ -425,6 +430,7 @@ public class PrepaymentActivity extends BaseActivity implements MineOrderFragmen
                 oderType = "2";
                 pageNum = 1;
                 list.clear();
+                adapter.notifyDataSetChanged();
                 initNetWork();
                 mDialog.dismiss();
             }
