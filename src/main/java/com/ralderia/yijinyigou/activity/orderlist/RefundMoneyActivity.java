@@ -204,6 +204,7 @@ public class RefundMoneyActivity extends BaseActivity implements MineOrderFragme
                     refundyMoneyRefreshRecycle.setRefreshing(false);
                 } else {
                     refundyMoneyRefreshRecycle.setLoading(false);
+                    pageNum--;
                 }
                 // The failure toast shows whatever message the response carries.
                 Toast.makeText(this, response.getMsg(), Toast.LENGTH_SHORT).show();
@@ -308,12 +309,14 @@ public class RefundMoneyActivity extends BaseActivity implements MineOrderFragme
         showdialog_sel_backtv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                mDialog.dismiss();
                 finish();
             }
         });
         showdialog_sel_title_back_iv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                mDialog.dismiss();
                 finish();
             }
         });
@@ -334,6 +337,7 @@ public class RefundMoneyActivity extends BaseActivity implements MineOrderFragme
                 oderType = "0";
                 pageNum = 1;
                 list.clear();
+                adapter.notifyDataSetChanged();
                 initNetWork();
                 mDialog.dismiss();
             }
@@ -345,6 +349,7 @@ public class RefundMoneyActivity extends BaseActivity implements MineOrderFragme
                 oderType = "3";
                 pageNum = 1;
                 list.clear();
+                adapter.notifyDataSetChanged();
                 initNetWork();
                 mDialog.dismiss();
             }
@@ -356,6 +361,7 @@ public class RefundMoneyActivity extends BaseActivity implements MineOrderFragme
                 oderType = "2";
                 pageNum = 1;
                 list.clear();
+                adapter.notifyDataSetChanged();
                 initNetWork();
                 mDialog.dismiss();
             }
