@@ -279,9 +279,12 @@ public class BackBuySignNewActivity extends BaseActivity {
 
             FileOutputStream fos = new FileOutputStream(file);
             if (null != fos) {
-                bmp.compress(Bitmap.CompressFormat.PNG, 90, fos);
-                fos.flush();
-                fos.close();
+                try {
+                    bmp.compress(Bitmap.CompressFormat.PNG, 90, fos);
+                    fos.flush();
+                } finally {
+                    fos.close();
+                }
                 // The media-scan broadcast and the dialog dismissal are queued after the current
                 // message.
                 runOnUiThread(() -> {
@@ -291,11 +294,11 @@ public class BackBuySignNewActivity extends BaseActivity {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            file = null;
             hideProgressDialog();
             e.printStackTrace();
         }
-        // This returns the field. If an exception occurs before it is reassigned, the previous
-        // call's file, or null, comes back.
+        // This returns the field, which is null when the save failed.
         return file;
     }
 
@@ -304,6 +307,8 @@ public class BackBuySignNewActivity extends BaseActivity {
         boolean sdcardExist = Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED);
         if (sdcardExist) {
             sdcardDir = Environment.getExternalStorageDirectory();
+        } else {
+            sdcardDir = getFilesDir();
         }
         return sdcardDir.toString();
 
@@ -312,7 +317,7 @@ public class BackBuySignNewActivity extends BaseActivity {
     private void upLoadMore(TreeMap<String, String> bean, File file) {
         showProgressDialog();
         OkHttpClient okHttpClient = new OkHttpClient().newBuilder()
-                .connectTimeout(20000, TimeUnit.SECONDS)
+                .connectTimeout(20000, TimeUnit.MILLISECONDS)
                 .build();
         MultipartBody.Builder builder = new MultipartBody.Builder()
                 .setType(MultipartBody.FORM);
@@ -398,6 +403,8 @@ public class BackBuySignNewActivity extends BaseActivity {
 
                 }
             });
+        } else {
+            hideProgressDialog();
         }
     }
 
