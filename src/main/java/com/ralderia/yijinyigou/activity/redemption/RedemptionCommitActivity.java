@@ -74,7 +74,7 @@ public class RedemptionCommitActivity extends BaseActivity {
 
     /**
      * When false, addProdLin rebuilds rows without the incomplete-row toast and without lowering
-     * linNum. Only row removal sets it false.
+     * linNum. Row removal sets it false, and addProdLin sets it false after refusing one new row.
      */
     private boolean isShowToast = true;
 
@@ -153,7 +153,7 @@ public class RedemptionCommitActivity extends BaseActivity {
                             if (selRedemptionBeanList.get(i) != null) {
                                 SelRedemptionBean.SelProdBean selProdBean = selRedemptionBeanList.get(i);
                                 if (selProdBean.getProdName().equals("") || selProdBean.getProdType().equals("")) {
-                                    Toast.makeText(this, "请先把产品" + linNum + "填写完", Toast.LENGTH_SHORT).show();
+                                    Toast.makeText(this, "请先把产品" + (i + 1) + "填写完", Toast.LENGTH_SHORT).show();
                                     isCanCommit = false;
                                     break;
                                 } else {
@@ -238,8 +238,9 @@ public class RedemptionCommitActivity extends BaseActivity {
                     // lowers it back to 1, and the loop ends before the second row is built.
                     if (selProdBean.getProdName().equals("") || selProdBean.getProdType().equals("")) {
                         if (isShowToast) {
-                            Toast.makeText(this, "请先把商品" + (linNum - 1) + "填写完", Toast.LENGTH_SHORT).show();
+                            Toast.makeText(this, "请先把商品" + (i + 1) + "填写完", Toast.LENGTH_SHORT).show();
                             linNum--;
+                            isShowToast = false;
                         }
                     }
                 } else {
