@@ -87,7 +87,7 @@ public class RedemptionCountActivity extends BaseActivity {
      * Discount per gram for the checked option. If getConf() is null, the value from the previous
      * calculation is kept.
      */
-    private String nine1Price;//选择 兑现折扣 返回的 选择后 的折扣价
+    private String nine1Price = "0";//选择 兑现折扣 返回的 选择后 的折扣价
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -133,6 +133,7 @@ public class RedemptionCountActivity extends BaseActivity {
                         if (pos_dot == 0) {
                             s.insert(0, "0");
                             String s2 = s.toString();
+                            pos_dot = s2.indexOf(".");
                             if ((s2.length() - pos_dot - 1) > 2) {
                                 s.delete(pos_dot + 3, s2.length());
                             }
