@@ -183,9 +183,9 @@ public class RedemptionMakeAnAppointmentDetailsActivity extends BaseActivity {
                                 gold_buy_make_an_appointment_details_logistics_order_number_tv.setText(data.getTrackingNum());
                                 gold_buy_make_an_appointment_details_order_number_tv.setText(("订单号: " + data.getOrderNo()));
                                 gold_buy_make_an_appointment_details_create_time_tv.setText("创建时间: " + simpldate(data.getCreateTime() + ""));
-                                // The ship time is written here, but the text's visibility is not
-                                // set in this branch, so it keeps whatever state it already had.
+                                // The ship time is written here and its text is made visible.
                                 mine_make_an_appointment_details_fa_huo_tv.setText("发货时间: " + simpldate(data.getSubmitTime() + ""));
+                                mine_make_an_appointment_details_fa_huo_tv.setVisibility(View.VISIBLE);
 
                             } else if (data.getStatus() == 2) {     //预约单已失效
                                 gold_buy_make_an_appointment_details_commit_lv.setVisibility(View.GONE);
@@ -279,9 +279,10 @@ public class RedemptionMakeAnAppointmentDetailsActivity extends BaseActivity {
                         @Override
                         public void onClick(View v) {
                             // Confirm resends the same number with the "true" flag and disables
-                            // itself so repeated taps send one request. The dialog stays open; the
+                            // itself so repeated taps send one request. The dialog is closed; the
                             // reply comes back through case 1399 again, where success finishes the
                             // page and another failure builds a new dialog.
+                            mDialog.dismiss();
                             initCommit("true");
                             mine_make_an_appointment_details_dialog_fail_confirm_tv.setEnabled(false);
                         }
