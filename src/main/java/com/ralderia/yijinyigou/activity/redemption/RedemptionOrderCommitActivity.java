@@ -83,7 +83,7 @@ public class RedemptionOrderCommitActivity extends BaseActivity {
                             // RegexUtils.getRandom() is called anew on every submit, so each
                             // request carries its own value.
                             RedemptionSaveTask redemptionSaveTask = new RedemptionSaveTask(getUserToken(),
-                                    RegexUtils.getRandom(), prodName, prodType, redemptionOrderCommitNoderEt.getText().toString(), uploadSign,
+                                    RegexUtils.getRandom(), prodName, prodType, redemptionOrderCommitNoderEt.getText().toString().trim(), uploadSign,
                                     redemptionOrderCommitPhoneEt.getText().toString().trim(), redemptionOrderCommitNameEt.getText().toString().trim());
                             executeTask(redemptionSaveTask);
                         }
