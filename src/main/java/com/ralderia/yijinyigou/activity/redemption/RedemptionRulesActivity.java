@@ -186,6 +186,9 @@ public class RedemptionRulesActivity extends BaseActivity{
 				// 截取签名区域，保存为文件后上传
 				Bitmap signBmp = loadBitmapFromView(lin_sign_rules);
 				File files = getFile(signBmp);
+				if (files == null) {
+					return;
+				}
 				// TreeMap iterates its keys in sorted order, so the form fields and the map given
 				// to getSign follow the same key order.
 				TreeMap<String, String> map = new TreeMap<>();
@@ -317,8 +320,8 @@ public class RedemptionRulesActivity extends BaseActivity{
 
 	private File file;
 	private File getFile(Bitmap bmp){
-		String SavePath = getSDCardPath();
 		try {
+			String SavePath = getSDCardPath();
 			File path = new File(SavePath);
 			//文件
 			String filepath = SavePath + "/" + new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date()) + ".jpg";
@@ -333,9 +336,12 @@ public class RedemptionRulesActivity extends BaseActivity{
 			FileOutputStream fos = null;
 			fos = new FileOutputStream(file);
 			if (null != fos) {
-				bmp.compress(Bitmap.CompressFormat.PNG, 90, fos);
-				fos.flush();
-				fos.close();
+				try {
+					bmp.compress(Bitmap.CompressFormat.PNG, 90, fos);
+					fos.flush();
+				} finally {
+					fos.close();
+				}
 				// The media scan broadcast and hiding the dialog are posted to the UI thread.
 				runOnUiThread(() -> {
 					RedemptionRulesActivity.this.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
@@ -347,6 +353,8 @@ public class RedemptionRulesActivity extends BaseActivity{
 			e.printStackTrace();
 			hideProgressDialog();
 			e.printStackTrace();
+			showLongToast("签名保存失败，请稍后再试");
+			return null;
 		}
 		return file;
 	}
