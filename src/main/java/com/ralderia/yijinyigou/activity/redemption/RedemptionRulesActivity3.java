@@ -104,6 +104,9 @@ public class RedemptionRulesActivity3 extends BaseActivity {
             if (msg.what == 155) {
                 Bitmap bitmap = loadBitmapFromView(lin_sign_rules);
                 File resultfile = getFile(bitmap);
+                if (resultfile == null) {
+                    return;
+                }
                 TreeMap<String, String> map = new TreeMap<>();
                 map.put("token", getUserToken());
                 map.put("random", RegexUtils.getRandom());
@@ -252,7 +255,7 @@ public class RedemptionRulesActivity3 extends BaseActivity {
     private void upLoadMore(TreeMap<String, String> bean, File file) {
         showProgressDialog();
         OkHttpClient okHttpClient = new OkHttpClient().newBuilder()
-                .connectTimeout(20000, TimeUnit.SECONDS)
+                .connectTimeout(20000, TimeUnit.MILLISECONDS)
                 .build();
         MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
         if (file != null) {
@@ -323,8 +326,8 @@ public class RedemptionRulesActivity3 extends BaseActivity {
 
     //保存图片到SDCard
     private File getFile(Bitmap bmp) {
-        final String SavePath = getSDCardPath();
         try {
+            final String SavePath = getSDCardPath();
             File path = new File(SavePath);
             //文件
             String filepath = SavePath + "/" + new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date()) + ".jpg";
@@ -340,9 +343,12 @@ public class RedemptionRulesActivity3 extends BaseActivity {
             FileOutputStream fos = null;
             fos = new FileOutputStream(file);
             if (null != fos) {
-                bmp.compress(Bitmap.CompressFormat.PNG, 90, fos);
-                fos.flush();
-                fos.close();
+                try {
+                    bmp.compress(Bitmap.CompressFormat.PNG, 90, fos);
+                    fos.flush();
+                } finally {
+                    fos.close();
+                }
                 runOnUiThread(() -> {
                     sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
                     hideProgressDialog();
@@ -353,6 +359,8 @@ public class RedemptionRulesActivity3 extends BaseActivity {
             e.printStackTrace();
             hideProgressDialog();
             e.printStackTrace();
+            file = null;
+            showLongToast("签名保存失败，请稍后再试");
         }
         return file;
     }
