@@ -590,6 +590,9 @@ public class EasyGoldMakeAnAppointmentDetailsActivity2 extends BaseActivity {
                     GetOrderDetailsVTwoResponse response1 = (GetOrderDetailsVTwoResponse) response;
                     if (response1 != null) {
                         detail_data = response1.getData();
+                        if (detail_data == null) {
+                            break;
+                        }
                         if (detail_data != null && detail_data.getCardMap() != null) {
                             addViewRedemption(detail_data.getCardMap());
                         }
@@ -710,6 +713,7 @@ public class EasyGoldMakeAnAppointmentDetailsActivity2 extends BaseActivity {
                 if (response != null) {
                     showLongToast(response.getMsg());
                 }
+                break;
             case 1211:
                 if (response != null) {
                     showLongToast(response.getMsg());
@@ -745,7 +749,7 @@ public class EasyGoldMakeAnAppointmentDetailsActivity2 extends BaseActivity {
 
     private void initTicket() {
         if (easy_gold_make_an_appointment_details_invoice_switch_button.isChecked()) {
-            if (getEasyGoldMakeAnAppointmentDetailsResponse.getData().getInvoiceInfo().getInvoiceType() == null) {
+            if (getEasyGoldMakeAnAppointmentDetailsResponse == null || getEasyGoldMakeAnAppointmentDetailsResponse.getData() == null || getEasyGoldMakeAnAppointmentDetailsResponse.getData().getInvoiceInfo().getInvoiceType() == null) {
                 invoiceMoney = "0";
             } else {
                 invoiceMoney = getEasyGoldMakeAnAppointmentDetailsResponse.getData().getInvoiceFee();
@@ -1481,6 +1485,9 @@ public class EasyGoldMakeAnAppointmentDetailsActivity2 extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         unregisterReceiver(receiver);
+        if (getEasyGoldMakeAnAppointmentDetailsActivity == this) {
+            getEasyGoldMakeAnAppointmentDetailsActivity = null;
+        }
     }
 
     private void addViewRedemption(List<GetOrderDetailsVTwoResponse.DataBean.CardMapBean> cardMapBeanList) {
