@@ -168,11 +168,13 @@ public class RedemptionAlearlyFaHuoActivity extends BaseActivity implements Mine
         super.onFail(identifiter, response);
         switch (identifiter) {
             case 1387: //易金兑已发货兑换列表
-                // Stops whichever indicator is showing. pageNum keeps its advanced value.
+                // Stops whichever indicator is showing. A failed load-more steps pageNum back so the
+                // same page is requested again.
                 if (pageNum == 1){
                     redemptionFahuoRefreshRecycle.setRefreshing(false);
                 }else {
                     redemptionFahuoRefreshRecycle.setLoading(false);
+                    pageNum--;
                 }
                 break;
         }
