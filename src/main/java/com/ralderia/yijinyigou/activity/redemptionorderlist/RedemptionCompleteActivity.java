@@ -153,11 +153,13 @@ public class RedemptionCompleteActivity extends BaseActivity implements MineOrde
         super.onFail(identifiter, response);
         switch (identifiter) {
             case 1388: //易金兑完成兑换列表
-                // Stops whichever indicator is showing. pageNum is left as it is.
+                // Stops whichever indicator is showing. A failed later page steps pageNum back so
+                // the same page is asked for again.
                 if (pageNum == 1){
                     redemptionCompleteRefreshRecycle.setRefreshing(false);
                 }else {
                     redemptionCompleteRefreshRecycle.setLoading(false);
+                    pageNum--;
                 }
                 break;
         }
