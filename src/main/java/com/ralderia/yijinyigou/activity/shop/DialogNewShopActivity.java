@@ -249,8 +249,11 @@ public class DialogNewShopActivity extends Activity implements HttpTask.OnRespon
                 finish();
                 break;
             case R.id.dialog_add_car_but:
-                // productInfoBeanResult must be set, since it is dereferenced. The dialog closes
+                // Nothing is sent while productInfoBeanResult is unset. The dialog closes
                 // only in onSuccess.
+                if (productInfoBeanResult == null) {
+                    break;
+                }
                 NewAddShoppingCarTask task = new NewAddShoppingCarTask(userToken, RegexUtils.getRandom(), "", productInfoBeanResult.getId() + "", dialogEtNum.getText().toString().trim(), null, productInfoBeanResult.getProductId(), "false");
                 executeTask(task);
                 break;
