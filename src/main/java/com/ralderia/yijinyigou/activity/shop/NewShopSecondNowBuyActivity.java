@@ -751,6 +751,7 @@ public class NewShopSecondNowBuyActivity extends BaseActivity {
                 break;
 
             case 1250:
+                hideProgressDialog();
                 shop_second_now_buy_pay_money_but.setEnabled(true);
                 break;
 
@@ -947,10 +948,12 @@ public class NewShopSecondNowBuyActivity extends BaseActivity {
                     selRedemptionWeightNum = "0";
                 }
 
-                if (inputEtVip) {
-                    shopsecond_product_price_tv.setText("¥"+data.getYgProductSpecification().getVipPrice());
-                } else {
-                    shopsecond_product_price_tv.setText("¥"+data.getYgProductSpecification().getFixedPrice());
+                if (data.getYgProductSpecification() != null) {
+                    if (inputEtVip) {
+                        shopsecond_product_price_tv.setText("¥"+data.getYgProductSpecification().getVipPrice());
+                    } else {
+                        shopsecond_product_price_tv.setText("¥"+data.getYgProductSpecification().getFixedPrice());
+                    }
                 }
             }
         }
@@ -1107,5 +1110,8 @@ public class NewShopSecondNowBuyActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         unregisterReceiver(receiver);
+        if (shopSecondNowBuyActivity == this) {
+            shopSecondNowBuyActivity = null;
+        }
     }
 }
