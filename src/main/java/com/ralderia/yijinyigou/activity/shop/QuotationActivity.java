@@ -195,11 +195,13 @@ public class QuotationActivity extends BaseActivity implements QuatationAdapter.
 
         switch (identifiter) {
             case 1395:
-                // A failure stops the spinner but leaves the rows and pageNum as they are.
+                // A failure stops the spinner and leaves the rows as they are; a failed load-more
+                // steps pageNum back so the same page is requested again.
                 if (pageNum == 1) {
                     quatationRefreshRecycle.setRefreshing(false);
                 } else {
                     quatationRefreshRecycle.setLoading(false);
+                    pageNum--;
                 }
                 break;
             default:
