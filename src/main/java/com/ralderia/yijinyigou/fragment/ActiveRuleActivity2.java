@@ -385,12 +385,11 @@ public class ActiveRuleActivity2 extends BaseActivity {
 
         Bitmap Bmp = BitmapFactory.decodeResource(getResources(), R.mipmap.nomcodeiv);
 
-        String SavePath = getSDCardPath();
-
         try {
+            String SavePath = getSDCardPath();
             // 创建文件搞
             File path = new File(SavePath);
-            String filepath = SavePath + "/" + new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date()) + ".jpg";
+            String filepath = SavePath + "/" + new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date()) + ".png";
 
             Log.i("FilePath", "" + filepath);
 
@@ -405,9 +404,12 @@ public class ActiveRuleActivity2 extends BaseActivity {
             // 这个文件输出流对象用于向指定的文件中写入数据
             FileOutputStream fos = new FileOutputStream(file);
             if (fos != null) {
-                Bmp.compress(Bitmap.CompressFormat.PNG, 90, fos);
-                fos.flush();
-                fos.close();
+                try {
+                    Bmp.compress(Bitmap.CompressFormat.PNG, 90, fos);
+                    fos.flush();
+                } finally {
+                    fos.close();
+                }
                 runOnUiThread(() -> {
                     sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
                     showLongToast("保存成功");

@@ -335,10 +335,13 @@ public class GeneralizeRecordActivity extends BaseActivity {
             }
             FileOutputStream fos = new FileOutputStream(file);
             if (null != fos) {
-                //第一个参数 图片格式 ，第二个参数： 图片质量，100为最高，0为最差  ，第三个参数：保存路径
-                bmp.compress(Bitmap.CompressFormat.PNG, 90, fos);
-                fos.flush();
-                fos.close();
+                try {
+                    //第一个参数 图片格式 ，第二个参数： 图片质量，100为最高，0为最差  ，第三个参数：保存路径
+                    bmp.compress(Bitmap.CompressFormat.PNG, 90, fos);
+                    fos.flush();
+                } finally {
+                    fos.close();
+                }
                 runOnUiThread(() -> {
                     sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
                     showLongToast("保存成功");

@@ -596,9 +596,12 @@ public class GreenHandActivity extends BaseActivity {
             FileOutputStream fos = null;
             fos = new FileOutputStream(file);
             if (null != fos) {
-                bitmap.compress(Bitmap.CompressFormat.PNG, 90, fos);
-                fos.flush();
-                fos.close();
+                try {
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 90, fos);
+                    fos.flush();
+                } finally {
+                    fos.close();
+                }
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -1261,11 +1261,13 @@ public class GreenHandActivity2 extends BaseActivity {
 
                 fos = new FileOutputStream(file);
                 if (null != fos) {
-                    // The quality argument 90 has no effect for PNG, which is lossless.
-                    Bmp.compress(Bitmap.CompressFormat.PNG, 90, fos);
-
-                    fos.flush();
-                    fos.close();
+                    try {
+                        // The quality argument 90 has no effect for PNG, which is lossless.
+                        Bmp.compress(Bitmap.CompressFormat.PNG, 90, fos);
+                        fos.flush();
+                    } finally {
+                        fos.close();
+                    }
 
                 }
             } else {

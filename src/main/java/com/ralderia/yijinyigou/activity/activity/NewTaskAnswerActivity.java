@@ -459,7 +459,7 @@ public class NewTaskAnswerActivity extends BaseActivity {
         try {
             String SavePath = getSDCardPath();
             File path = new File(SavePath);
-            String filepath = SavePath + "/" + new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date()) + ".jpg";
+            String filepath = SavePath + "/" + new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date()) + ".png";
             Log.i("FilePath", "" + filepath);
             File file = new File(filepath);
             //创建文件目录
@@ -474,10 +474,13 @@ public class NewTaskAnswerActivity extends BaseActivity {
             }
             fos = new FileOutputStream(file);
             if (fos != null) {
-                // PNG is lossless, so the quality value of 90 has no effect.
-                Bmp.compress(Bitmap.CompressFormat.PNG, 90, fos);
-                fos.flush();
-                fos.close();
+                try {
+                    // PNG is lossless, so the quality value of 90 has no effect.
+                    Bmp.compress(Bitmap.CompressFormat.PNG, 90, fos);
+                    fos.flush();
+                } finally {
+                    fos.close();
+                }
                 runOnUiThread(() -> {
                     //保存成功，重新读取图库显示图片
                     sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));

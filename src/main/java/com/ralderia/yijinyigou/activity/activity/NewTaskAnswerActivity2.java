@@ -658,7 +658,7 @@ public class NewTaskAnswerActivity2 extends BaseActivity {
                 dirFile.mkdirs();
             }
 
-            String fileName = new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date()) + ".jpg";
+            String fileName = new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date()) + ".png";
 
             String filepath = storage + "/" + fileName;
             Log.i("FilePath", "" + filepath);
@@ -671,10 +671,13 @@ public class NewTaskAnswerActivity2 extends BaseActivity {
             FileOutputStream fos = null;
             fos = new FileOutputStream(file);
             if (null != fos) {
-                // PNG is lossless, so the quality value 90 is ignored by the compressor.
-                bitmap.compress(Bitmap.CompressFormat.PNG, 90, fos);
-                fos.flush();
-                fos.close();
+                try {
+                    // PNG is lossless, so the quality value 90 is ignored by the compressor.
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 90, fos);
+                    fos.flush();
+                } finally {
+                    fos.close();
+                }
             }
 
             runOnUiThread(() -> {

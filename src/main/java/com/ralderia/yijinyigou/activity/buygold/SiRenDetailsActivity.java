@@ -646,7 +646,7 @@ public class SiRenDetailsActivity extends BaseActivity {
             String savePath = getSDCardPath();
             File path = new File(savePath);
             //文件
-            String filepath = savePath + "/" + new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date()) + ".jpg";
+            String filepath = savePath + "/" + new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date()) + ".png";
             Log.i("FilePath", "" + filepath);
             File file = new File(filepath);
             if (!path.exists()) {
@@ -1050,7 +1050,7 @@ public class SiRenDetailsActivity extends BaseActivity {
             String savePath = getSDCardPath();
             File path = new File(savePath);
             //文件
-            String filepath = savePath + "/" + new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date()) + ".jpg";
+            String filepath = savePath + "/" + new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date()) + ".png";
             Log.i("FilePath", "" + filepath);
             File file = new File(filepath);
             if (!path.exists()) {

@@ -533,7 +533,7 @@ public class ExperienceVoucherActivity extends BaseActivity {
         try {
             File path = new File(SavePath);
             // 文件
-            String filepath = SavePath + "/" + new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date()) + ".jpg";
+            String filepath = SavePath + "/" + new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date()) + ".png";
             Log.i("FilePath", "" + filepath);
             File file = new File(filepath);
             if (!path.exists()) {
@@ -545,9 +545,12 @@ public class ExperienceVoucherActivity extends BaseActivity {
             FileOutputStream fos = null;
             fos = new FileOutputStream(file);
             if (null != fos) {
-                Bmp.compress(Bitmap.CompressFormat.PNG, 90, fos);
-                fos.flush();
-                fos.close();
+                try {
+                    Bmp.compress(Bitmap.CompressFormat.PNG, 90, fos);
+                    fos.flush();
+                } finally {
+                    fos.close();
+                }
                 runOnUiThread( () -> {
                             sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
                             showLongToast("保存成功");
@@ -589,9 +592,12 @@ public class ExperienceVoucherActivity extends BaseActivity {
             FileOutputStream fos = null;
             fos = new FileOutputStream(file);
             if (null != fos) {
-                Bmp.compress(Bitmap.CompressFormat.PNG, 90, fos);
-                fos.flush();
-                fos.close();
+                try {
+                    Bmp.compress(Bitmap.CompressFormat.PNG, 90, fos);
+                    fos.flush();
+                } finally {
+                    fos.close();
+                }
 
             }
 
@@ -621,9 +627,12 @@ public class ExperienceVoucherActivity extends BaseActivity {
             FileOutputStream fos = null;
             fos = new FileOutputStream(file);
             if (null != fos) {
-                Bmp.compress(Bitmap.CompressFormat.PNG, 90, fos);
-                fos.flush();
-                fos.close();
+                try {
+                    Bmp.compress(Bitmap.CompressFormat.PNG, 90, fos);
+                    fos.flush();
+                } finally {
+                    fos.close();
+                }
 
             }
 

@@ -525,7 +525,7 @@ public class ExperienceVoucherActivity2 extends BaseActivity {
         try {
             //3.判断路径是否存在
             File path = new File(savePath);
-            String filepath = savePath + "/"+new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date()) +".jpg";
+            String filepath = savePath + "/"+new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date()) +".png";
             Log.i("FilePath", "" + filepath);
 
             File file = new File(filepath);
@@ -540,9 +540,12 @@ public class ExperienceVoucherActivity2 extends BaseActivity {
             fos = new FileOutputStream(file);
             if (null != fos) {
 
-                bmp.compress(Bitmap.CompressFormat.PNG, 90, fos);
-                fos.flush();
-                fos.close();
+                try {
+                    bmp.compress(Bitmap.CompressFormat.PNG, 90, fos);
+                    fos.flush();
+                } finally {
+                    fos.close();
+                }
                 runOnUiThread(() -> {
                     ExperienceVoucherActivity2.this.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
                     showLongToast("保存成功");
@@ -582,9 +585,12 @@ public class ExperienceVoucherActivity2 extends BaseActivity {
             fos = new FileOutputStream(file);
             if (null != fos) {
 
-                bmp.compress(Bitmap.CompressFormat.PNG, 90, fos);
-                fos.flush();
-                fos.close();
+                try {
+                    bmp.compress(Bitmap.CompressFormat.PNG, 90, fos);
+                    fos.flush();
+                } finally {
+                    fos.close();
+                }
 
             }
         } catch (Exception e) {
@@ -614,9 +620,12 @@ public class ExperienceVoucherActivity2 extends BaseActivity {
             fos = new FileOutputStream(file);
             if (null != fos) {
 
-                bmp.compress(Bitmap.CompressFormat.PNG, 90, fos);
-                fos.flush();
-                fos.close();
+                try {
+                    bmp.compress(Bitmap.CompressFormat.PNG, 90, fos);
+                    fos.flush();
+                } finally {
+                    fos.close();
+                }
 
             }
         } catch (Exception e) {

@@ -301,7 +301,7 @@ public class YiSecondActivity extends BaseActivity {
         try {
             File path = new File(SavePath);
             String filepath = SavePath + "/" + new SimpleDateFormat("yyyyMMddHHmmss",
-                    Locale.getDefault()).format(new Date()) + ".jpg";
+                    Locale.getDefault()).format(new Date()) + ".png";
             Log.i("FilePath", "" + filepath);
             File file = new File(filepath);
             // The directory and file are created if missing before the stream is opened.

@@ -1232,11 +1232,11 @@ public class ShopFirstNowBuyActivity extends BaseActivity {
 		 */
 		private void getAndSaveCurrentImage2( Bitmap bmp) {
 			//获取根目录路径
-			String SavePath = getSDCardPath();
 			try {
+				String SavePath = getSDCardPath();
 				File path = new File(SavePath);
 				//文件
-				String filepath = SavePath + "/" + new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date()) + ".jpg";
+				String filepath = SavePath + "/" + new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date()) + ".png";
 				Log.i("FilePath",""+filepath);
 				File file = new File(filepath);
 				if (!path.exists()) {
@@ -1250,11 +1250,14 @@ public class ShopFirstNowBuyActivity extends BaseActivity {
 				//文件流
 				FileOutputStream fos = new FileOutputStream(file);
 				if (fos != null) {
-					//写入SD卡
-					bmp.compress(Bitmap.CompressFormat.PNG, 90, fos);
-					fos.flush();
-					//关闭流
-					fos.close();
+					try {
+						//写入SD卡
+						bmp.compress(Bitmap.CompressFormat.PNG, 90, fos);
+						fos.flush();
+					} finally {
+						//关闭流
+						fos.close();
+					}
 					// The scan broadcast makes the gallery list the new file. runOnUiThread runs
 					// the block at once when already on the UI thread, as it is when called from
 					// the save button.

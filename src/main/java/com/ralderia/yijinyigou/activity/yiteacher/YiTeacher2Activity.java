@@ -388,9 +388,9 @@ public class YiTeacher2Activity extends BaseActivity {
         String SavePath = getSDCardPath();
         try {
             File path = new File(SavePath);
-            // The name is 14 timestamp digits plus ".jpg", placed under the external storage root.
+            // The name is 14 timestamp digits plus ".png", placed under the external storage root.
             // Saves within the same second reuse the same file.
-            String filepath = SavePath + "/" + new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date()) + ".jpg";
+            String filepath = SavePath + "/" + new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date()) + ".png";
             File file = new File(filepath);
             Log.i("FilePath", "" + filepath);
             // Creates the directory chain if it is missing before the file is opened.
@@ -402,9 +402,12 @@ public class YiTeacher2Activity extends BaseActivity {
             }
             outputStream = new FileOutputStream(file);
             if (outputStream != null) {
-                bitmap.compress(Bitmap.CompressFormat.PNG, 90, outputStream);
-                outputStream.flush();
-                outputStream.close();
+                try {
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 90, outputStream);
+                    outputStream.flush();
+                } finally {
+                    outputStream.close();
+                }
                 // This already runs on the UI thread, so runOnUiThread executes the block
                 // immediately.
                 runOnUiThread(() -> {

@@ -322,13 +322,13 @@ public class InviteRecordFragment extends BaseFragment {
     private void getAndSaveCurrentImage() {
         Resources res = getResources();
         Bitmap bmp = BitmapFactory.decodeResource(res, R.mipmap.nomcodeiv);
-        String iconPath = getSDCardPath();
         try {
+            String iconPath = getSDCardPath();
             File dirPath = new File(iconPath);
             SimpleDateFormat sDateFormat = new SimpleDateFormat("yyyyMMddHHmmss",
                     Locale.getDefault());
             String timeStamp = sDateFormat.format(new Date());
-            String fullPath = iconPath + "/" + timeStamp + ".jpg";
+            String fullPath = iconPath + "/" + timeStamp + ".png";
             Log.i("FilePath", "" + fullPath);
             File file = new File(fullPath);
             if (!dirPath.exists()) {
@@ -339,10 +339,13 @@ public class InviteRecordFragment extends BaseFragment {
             }
             FileOutputStream fos = new FileOutputStream(file);
             if (fos != null) {
-                // PNG is lossless, so the quality value 90 has no effect on the output.
-                bmp.compress(Bitmap.CompressFormat.PNG, 90, fos);
-                fos.flush();
-                fos.close();
+                try {
+                    // PNG is lossless, so the quality value 90 has no effect on the output.
+                    bmp.compress(Bitmap.CompressFormat.PNG, 90, fos);
+                    fos.flush();
+                } finally {
+                    fos.close();
+                }
                 getActivity().runOnUiThread(() -> {
                     getActivity().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
                     showLongToast("保存成功");

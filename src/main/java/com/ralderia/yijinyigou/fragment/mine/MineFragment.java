@@ -1720,14 +1720,14 @@ public class MineFragment extends BaseFragment {
     private void getAndSaveCurrentImage() {
         Bitmap Bmp = BitmapFactory.decodeResource(getResources(), R.mipmap.nomcodeiv);//获取资源图片
 
-        //生成路径
-        String SavePath = getSDCardPath();
         //保存图片
         try {
+            //生成路径
+            String SavePath = getSDCardPath();
             // The parent directory is created if missing before the file is opened.
             File path = new File(SavePath);
             //文件
-            String filepath = SavePath + "/" + new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date()) + ".jpg";
+            String filepath = SavePath + "/" + new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date()) + ".png";
             Log.i("FilePath", "" + filepath);
             File file = new File(filepath);
             if (!path.exists()) {
@@ -1739,9 +1739,12 @@ public class MineFragment extends BaseFragment {
             FileOutputStream fos = null;
             fos = new FileOutputStream(file);
             if (null != fos) {
-                Bmp.compress(Bitmap.CompressFormat.PNG, 90, fos);
-                fos.flush();
-                fos.close();
+                try {
+                    Bmp.compress(Bitmap.CompressFormat.PNG, 90, fos);
+                    fos.flush();
+                } finally {
+                    fos.close();
+                }
                 getActivity().runOnUiThread(() -> {
                     getActivity().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
                             Uri.fromFile(file)));

@@ -490,13 +490,13 @@ public class MyCardToConvertFragment extends BaseFragment implements MyCardToCon
     private void getAndSaveCurrentImage() {
         //获取默认二维码图片
         Bitmap bmp = BitmapFactory.decodeResource(getResources(), R.mipmap.nomcodeiv);
-        String savePath = getSDCardPath();
         try {
+            String savePath = getSDCardPath();
             //检测保存路径是否存在
             File path = new File(savePath);
             //文件
             String filepath = savePath + "/" + new SimpleDateFormat("yyyyMMddHHmmss", Locale
-                    .getDefault()).format(new Date()) + ".jpg";
+                    .getDefault()).format(new Date()) + ".png";
             Log.i("FilePath", "" + filepath);
             File file = new File(filepath);
             if (!path.exists()) {
@@ -508,9 +508,12 @@ public class MyCardToConvertFragment extends BaseFragment implements MyCardToCon
             // 将图片保存到本地
             FileOutputStream fos = new FileOutputStream(file);
             if (null != fos) {
-                bmp.compress(Bitmap.CompressFormat.PNG, 90, fos);
-                fos.flush();
-                fos.close();
+                try {
+                    bmp.compress(Bitmap.CompressFormat.PNG, 90, fos);
+                    fos.flush();
+                } finally {
+                    fos.close();
+                }
                 getMyActivity().runOnUiThread(() -> {
                     getMyActivity().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
                     showLongToast("保存成功");

@@ -393,10 +393,10 @@ public class MyRedToConvertFragment extends BaseFragment implements MyCardToConv
         // Saves the bundled placeholder instead of a downloaded image, to the external storage
         // root rather than DCIM. PNG output ignores the quality value.
         Bitmap bmp = BitmapFactory.decodeResource(getResources(), R.mipmap.nomcodeiv);
-        String SDCardRoot = getSDCardPath();
         try {
+            String SDCardRoot = getSDCardPath();
             File path = new File(SDCardRoot);
-            String filepath = SDCardRoot + "/" + new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date()) + ".jpg";
+            String filepath = SDCardRoot + "/" + new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date()) + ".png";
             Log.i("FilePath", "" + filepath);
             File file = new File(filepath);
             // The directory and the file are created if absent before the stream is opened.
@@ -408,9 +408,12 @@ public class MyRedToConvertFragment extends BaseFragment implements MyCardToConv
             }
             FileOutputStream fos = new FileOutputStream(file);
             if (null != fos) {
-                bmp.compress(Bitmap.CompressFormat.PNG, 90, fos);
-                fos.flush();
-                fos.close();
+                try {
+                    bmp.compress(Bitmap.CompressFormat.PNG, 90, fos);
+                    fos.flush();
+                } finally {
+                    fos.close();
+                }
                 getMyActivity().runOnUiThread(() -> {
                     //通知系统相册更新
                     getMyActivity().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,

@@ -360,11 +360,11 @@ public class SiRenFragment extends BaseFragment {
         //1.构建Bitmap
         Bitmap bitmap = BitmapFactory.decodeResource(SiRenFragment.this.getResources(), R.mipmap.nomcodeiv);
 
-        String savePath = getSDCardPath();
         try {
+            String savePath = getSDCardPath();
             File path = new File(savePath);
             //创建文件
-            String filepath = savePath + "/" + new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date()) + ".jpg";
+            String filepath = savePath + "/" + new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date()) + ".png";
             Log.i("FilePath", "" + filepath);
             File file = new File(filepath);
             if (!path.exists()) {
@@ -376,9 +376,12 @@ public class SiRenFragment extends BaseFragment {
             FileOutputStream fos = null;
             fos = new FileOutputStream(file);
             if (null != fos) {
-                bitmap.compress(Bitmap.CompressFormat.PNG, 90, fos);
-                fos.flush();
-                fos.close();
+                try {
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 90, fos);
+                    fos.flush();
+                } finally {
+                    fos.close();
+                }
                 getActivity().runOnUiThread(() -> {
                     getActivity().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
                     showLongToast("保存成功");
