@@ -587,7 +587,7 @@ public class ShopNowBuyActivity extends BaseActivity {
                                         } else {
                                             jinpricemoney = productInfoBeanResult.getPPrice();
                                         }
-                                        yiSecondDis = new BigDecimal(productInfoBeanResult.getWeight()).multiply(new BigDecimal(maxNum));
+                                        yiSecondDis = productInfoBeanResult.getWeight() != null ? new BigDecimal(productInfoBeanResult.getWeight()).multiply(new BigDecimal(maxNum)) : new BigDecimal(0);
                                         if (productInfoBeanResult.getLongName() != null) {
                                             newbuyOrderSettlementNameTv.setText(productInfoBeanResult.getLongName());
                                         }
@@ -1404,6 +1404,7 @@ public class ShopNowBuyActivity extends BaseActivity {
                     productInfoBeanResult = (OrderSettlementDetailsResponse.DataBean.ProductInfoBean) resultData.getSerializableExtra("dialogProdBean");
                     shopping_order_id = productInfoBeanResult.getId();
                     skip_url = productInfoBeanResult.getPUrl();
+                    loadUrlWebView(skip_url);
                     jinprice = productInfoBeanResult.getPPrice();
                     orderSettleWage = productInfoBeanResult.getPPrice();
                     jinVipPriceMoney = productInfoBeanResult.getVipPrice();
@@ -1412,7 +1413,7 @@ public class ShopNowBuyActivity extends BaseActivity {
                     } else {
                         jinpricemoney = productInfoBeanResult.getPPrice();
                     }
-                    yiSecondDis = new BigDecimal(productInfoBeanResult.getWeight()).multiply(new BigDecimal(maxNum));
+                    yiSecondDis = productInfoBeanResult.getWeight() != null ? new BigDecimal(productInfoBeanResult.getWeight()).multiply(new BigDecimal(maxNum)) : new BigDecimal(0);
                     if (productInfoBeanResult.getLongName() != null) {
                         newbuyOrderSettlementNameTv.setText(productInfoBeanResult.getLongName());
                     }
@@ -1630,10 +1631,13 @@ public class ShopNowBuyActivity extends BaseActivity {
             }
             FileOutputStream fos = new FileOutputStream(file);//文件输出流
             if (fos != null) {
-                //把位图的压缩信息写入到字节输出流中
-                Bmp.compress(Bitmap.CompressFormat.PNG, 90, fos);
-                fos.flush();
-                fos.close();
+                try {
+                    //把位图的压缩信息写入到字节输出流中
+                    Bmp.compress(Bitmap.CompressFormat.PNG, 90, fos);
+                    fos.flush();
+                } finally {
+                    fos.close();
+                }
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -1653,7 +1657,7 @@ public class ShopNowBuyActivity extends BaseActivity {
             //获取根目录
             sdcardDir = Environment.getExternalStorageDirectory();
         }
-        return sdcardDir.toString();
+        return sdcardDir != null ? sdcardDir.toString() : getFilesDir().toString();
     }
 
     //显示保存图片的对话框
@@ -1967,7 +1971,7 @@ public class ShopNowBuyActivity extends BaseActivity {
         try {
             File path = new File(SavePath);
             //文件
-            String filepath = SavePath + "/" + new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date()) + ".jpg";
+            String filepath = SavePath + "/" + new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date()) + ".png";
             Log.i("FilePath", "" + filepath);
             File file = new File(filepath);
             if (!path.exists()) {//判断目录是否存在
@@ -1978,10 +1982,13 @@ public class ShopNowBuyActivity extends BaseActivity {
             }
             FileOutputStream fos = new FileOutputStream(file);//文件输出流
             if (fos != null) {
-                //把位图的压缩信息写入到字节输出流中
-                bmp.compress(Bitmap.CompressFormat.PNG, 90, fos);
-                fos.flush();
-                fos.close();
+                try {
+                    //把位图的压缩信息写入到字节输出流中
+                    bmp.compress(Bitmap.CompressFormat.PNG, 90, fos);
+                    fos.flush();
+                } finally {
+                    fos.close();
+                }
                 runOnUiThread(() -> {
                     //发送广播通知更新相册
                     this.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
