@@ -165,6 +165,7 @@ public class ShopSecondNowBuyActivity extends BaseActivity {
                                     cardType = intent.getStringExtra("cardIdType");
                                     if (intent.getStringExtra("cardIdType") != null && intent.getStringExtra("cardIdType").equals("6")) {
                                         //	金币 按克的
+                                        selTicketUnitMoney = intent.getStringExtra("data");
                                         if (data != null && data.getProductInfo() != null && data.getProductInfo().getProductWeight() != null) {
                                             selalltoketmoney = new BigDecimal(maxNum).multiply(new BigDecimal(data.getProductInfo().getProductWeight())).multiply(new BigDecimal(intent.getStringExtra("data"))).setScale(2, BigDecimal.ROUND_UP).toString();
                                         }
@@ -283,6 +284,10 @@ public class ShopSecondNowBuyActivity extends BaseActivity {
     //跳webview 需要的参数
     private String payurl;
     private String cardType;
+    /**
+     * 按重计算券的单价面额
+     */
+    private String selTicketUnitMoney = "0";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -484,7 +489,7 @@ public class ShopSecondNowBuyActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.show_second_now_buy_coupon_rv://选择优惠券
-                if (!getString(showSecondNowBuyCouponSpendTv).equals("无可用")) {
+                if (allMoney != null && !getString(showSecondNowBuyCouponSpendTv).equals("无可用")) {
                     startActivity(new Intent(this, GoldMakeAnAppointmentDetailsSelectTicketActivity3.class)
                             .putExtra("selRedemptionCardId", selRedemptionCardId)
                             .putExtra("selTicketBean", data)
@@ -494,10 +499,12 @@ public class ShopSecondNowBuyActivity extends BaseActivity {
                 }
                 break;
             case R.id.show_second_now_buy_youhuimoney_rv://选择余额抵扣
-               startActivityForResult(new Intent(this, DiscountMoneyActivity.class).putExtra("totalDismoney", totaldismoney)
-                        .putExtra("selticketmoney", selct_ticket_money)
-                        .putExtra("orderwage", allMoney.toString())
-                        .putExtra("nowmoney", seldismoney), 112);
+                if (allMoney != null) {
+                    startActivityForResult(new Intent(this, DiscountMoneyActivity.class).putExtra("totalDismoney", totaldismoney)
+                            .putExtra("selticketmoney", selct_ticket_money)
+                            .putExtra("orderwage", allMoney.toString())
+                            .putExtra("nowmoney", seldismoney), 112);
+                }
                 break;
             case R.id.show_second_now_buy_redemption_goldcard_rv://兑换券
                 if (!getString(showSecondNowBuyRedemptionGoldcardUseTv).equals("无可用")) {
@@ -613,7 +620,7 @@ public class ShopSecondNowBuyActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 mDialog2.dismiss();
-
+                shop_second_now_buy_pay_money_but.setEnabled(true);
             }
         });
         GoldMakeAnAppointmentDetailsPayAdapter adapter = new GoldMakeAnAppointmentDetailsPayAdapter(this, list);
@@ -931,6 +938,9 @@ public class ShopSecondNowBuyActivity extends BaseActivity {
         maxNum = nowbuyNumberTv.getText().toString().trim();
         if(data!=null &&data.getProductInfo()!=null) {
         weightSelShop = new BigDecimal(data.getProductInfo().getProductWeight()).multiply(new BigDecimal(maxNum)).setScale(2, BigDecimal.ROUND_UP).toString();
+            if (cardType != null && cardType.equals("6") && !TextUtils.isEmpty(ticket_id)) {
+                selalltoketmoney = new BigDecimal(maxNum).multiply(new BigDecimal(data.getProductInfo().getProductWeight())).multiply(new BigDecimal(selTicketUnitMoney)).setScale(2, BigDecimal.ROUND_UP).toString();
+            }
             if( new BigDecimal(weightSelShop).compareTo(new BigDecimal(selRedemptionWeightNum))==-1){
                 //商品重量小于兑换券重量时取消兑换券
                 selRedemptionCardId = "";
@@ -1102,6 +1112,9 @@ public class ShopSecondNowBuyActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         unregisterReceiver(receiver);
+        if (shopSecondNowBuyActivity == this) {
+            shopSecondNowBuyActivity = null;
+        }
         super.onDestroy();
 
     }
