@@ -273,6 +273,10 @@ public class ShopSecondNowBuyActivity2 extends BaseActivity {
     private BigDecimal dismoney_decimal;
     private String cardType;
     private String maxMoneyMan;
+    /**
+     * 按重计算券的单价面额
+     */
+    private String selTicketUnitMoney = "0";
 
     public static ShopSecondNowBuyActivity2 shopSecondNowBuyActivity = null;
 
@@ -407,7 +411,7 @@ public class ShopSecondNowBuyActivity2 extends BaseActivity {
                 break;
             //优惠券
             case R.id.show_second_now_buy_coupon_rv:
-                if (!getString(showSecondNowBuyCouponSpendTv).equals("无可用")) {
+                if (allMoney != null && !getString(showSecondNowBuyCouponSpendTv).equals("无可用")) {
                     startActivity(new Intent(this, GoldMakeAnAppointmentDetailsSelectTicketActivity3.class)
                             .putExtra("selRedemptionCardId", selRedemptionCardId).putExtra("selTicketBean", data)
                             .putExtra("ticketType", typeId).putExtra("selState", "jinshi").putExtra("allMoney", allMoney.toString()));
@@ -415,6 +419,9 @@ public class ShopSecondNowBuyActivity2 extends BaseActivity {
                 }
                 break;
             case R.id.show_second_now_buy_youhuimoney_rv:
+                if (allMoney == null) {
+                    break;
+                }
                 startActivityForResult(new Intent(this, DiscountMoneyActivity.class)
                         .putExtra("totalDismoney", totaldismoney).putExtra("selticketmoney", selct_ticket_money)
                         .putExtra("orderwage", allMoney.toString()).putExtra("nowmoney", seldismoney), 112);
@@ -536,6 +543,7 @@ public class ShopSecondNowBuyActivity2 extends BaseActivity {
             @Override
             public void onClick(View v) {
                 mDialog2.dismiss();
+                shop_second_now_buy_pay_money_but.setEnabled(true);
             }
         });
         GoldMakeAnAppointmentDetailsPayAdapter adapter = new GoldMakeAnAppointmentDetailsPayAdapter(
@@ -644,6 +652,7 @@ public class ShopSecondNowBuyActivity2 extends BaseActivity {
                                     cardType = intent.getStringExtra("cardIdType");
 
                                     if (intent.getStringExtra("cardIdType") != null && intent.getStringExtra("cardIdType").equals("6")) {
+                                        selTicketUnitMoney = intent.getStringExtra("data");
                                         if (data != null && data.getProductInfo() != null && data.getProductInfo().getProductWeight() != null) {
                                             selalltoketmoney = new BigDecimal(maxNum).multiply(new BigDecimal(data.getProductInfo().getProductWeight())).multiply(new BigDecimal(intent.getStringExtra("data"))).setScale(2, BigDecimal.ROUND_UP).toString();
                                         }
@@ -964,6 +973,9 @@ public class ShopSecondNowBuyActivity2 extends BaseActivity {
         if (data != null) {
             if (data.getProductInfo() != null) {
                 weightSelShop = new BigDecimal(data.getProductInfo().getProductWeight()).multiply(new BigDecimal(maxNum)).setScale(2, BigDecimal.ROUND_UP).toString();
+                if (cardType != null && cardType.equals("6") && !TextUtils.isEmpty(ticket_id)) {
+                    selalltoketmoney = new BigDecimal(maxNum).multiply(new BigDecimal(data.getProductInfo().getProductWeight())).multiply(new BigDecimal(selTicketUnitMoney)).setScale(2, BigDecimal.ROUND_UP).toString();
+                }
                 if (new BigDecimal(weightSelShop).compareTo(new BigDecimal(selRedemptionWeightNum)) == -1) {
                     selRedemptionCardId = "";
                     selRedemptionMoney = "0";
@@ -1130,6 +1142,9 @@ public class ShopSecondNowBuyActivity2 extends BaseActivity {
     @Override
     protected void onDestroy() {
         unregisterReceiver(receiver);
+        if (shopSecondNowBuyActivity == this) {
+            shopSecondNowBuyActivity = null;
+        }
         super.onDestroy();
     }
 }
