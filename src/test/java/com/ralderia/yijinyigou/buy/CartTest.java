@@ -8,6 +8,7 @@ import android.view.View;
 import com.ralderia.yijinyigou.MainActivity;
 import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.activity.activity.VipNewActivity;
+import com.ralderia.yijinyigou.fragment.DiscountMoneyActivity;
 import com.ralderia.yijinyigou.activity.shop.ShoppingCarNewShopSecondNowBuyActivity;
 import com.ralderia.yijinyigou.response.ShoppingCarSaveOrderResponse;
 import com.ralderia.yijinyigou.task.NewAddShoppingCarTask;
@@ -102,5 +103,16 @@ public class CartTest extends BuyTest {
         assertEquals("FAIL", payWithAliPay(settle));
         List<Map<String, Object>> orders = (List<Map<String, Object>>) u.extra.get("buy.orders");
         assertEquals("0", orders.get(0).get("orderState"));
+    }
+
+    @Test
+    public void settlingOffersTheBalanceDiscountOnTheCartTotal() {
+        User u = user("13900000106", true, false);
+        MainActivity main = cartWith(u, "102", "1021", "1");
+        click(main, R.id.shopping_car_select_state_lv);
+        click(main, R.id.shopping_car_go_settle_accounts_tv);
+        ShoppingCarNewShopSecondNowBuyActivity settle = follow(main, ShoppingCarNewShopSecondNowBuyActivity.class);
+        click(settle, R.id.show_second_now_buy_youhuimoney_rv);
+        assertEquals(text(settle, R.id.shop_second_now_buy_price_tv), "¥" + next(settle, DiscountMoneyActivity.class).getStringExtra("orderwage"));
     }
 }

@@ -483,7 +483,7 @@ public class ShoppingCarNewShopSecondNowBuyActivity extends BaseActivity {
                 break;
             //优惠券
             case R.id.show_second_now_buy_coupon_rv:
-                if(!getString(showSecondNowBuyCouponSpendTv).equals("无可用")){
+                if(allMoney != null && !getString(showSecondNowBuyCouponSpendTv).equals("无可用")){
                     startActivity(new Intent(ShoppingCarNewShopSecondNowBuyActivity.this, GoldMakeAnAppointmentDetailsSelectTicketActivity3.class).putExtra("selRedemptionCardId", selRedemptionCardId).putExtra("selTicketBean", data).putExtra("ticketType", typeId).putExtra("selState", "jinshi").putExtra("allMoney",allMoney.toString()));
                 }
                 break;
@@ -495,7 +495,7 @@ public class ShoppingCarNewShopSecondNowBuyActivity extends BaseActivity {
                 break;
             //优惠金额
             case R.id.show_second_now_buy_youhuimoney_rv:
-                startActivityForResult(new Intent(ShoppingCarNewShopSecondNowBuyActivity.this, DiscountMoneyActivity.class).putExtra("totalDismoney", totaldismoney).putExtra("selticketmoney", selct_ticket_money).putExtra("orderwage", allMoney.toString())
+                startActivityForResult(new Intent(ShoppingCarNewShopSecondNowBuyActivity.this, DiscountMoneyActivity.class).putExtra("totalDismoney", totaldismoney).putExtra("selticketmoney", selct_ticket_money).putExtra("orderwage", allMoney == null ? order_total_number_sub : allMoney.toString())
                         .putExtra("nowmoney", seldismoney), 112);
                 break;
             default:
@@ -536,6 +536,7 @@ public class ShoppingCarNewShopSecondNowBuyActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 mDialog2.dismiss();
+                shop_second_now_buy_pay_money_but.setEnabled(true);
             }
         });
         GoldMakeAnAppointmentDetailsPayAdapter adapter = new GoldMakeAnAppointmentDetailsPayAdapter(this, list);
@@ -1143,6 +1144,9 @@ public class ShoppingCarNewShopSecondNowBuyActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         unregisterReceiver(receiver);
+        if (shopSecondNowBuyActivity == this) {
+            shopSecondNowBuyActivity = null;
+        }
     }
 
 
