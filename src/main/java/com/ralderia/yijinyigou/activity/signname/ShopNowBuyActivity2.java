@@ -922,7 +922,7 @@ public class ShopNowBuyActivity2 extends BaseActivity {
                                             } else {
                                                 jinpricemoney = productInfoBeanResult.getPPrice();
                                             }
-                                            yiSecondDis = new BigDecimal(productInfoBeanResult.getWeight()).multiply(new BigDecimal(maxNum));
+                                            yiSecondDis = productInfoBeanResult.getWeight() != null ? new BigDecimal(productInfoBeanResult.getWeight()).multiply(new BigDecimal(maxNum)) : new BigDecimal(0);
                                             if (productInfoBeanResult.getLongName() != null)
                                                 newbuyOrderSettlementNameTv.setText(productInfoBeanResult.getLongName());
                                             if (new BigDecimal(productInfoBeanResult.getProcessFee()).compareTo(new BigDecimal(0)) == 1) {
@@ -2023,6 +2023,7 @@ public class ShopNowBuyActivity2 extends BaseActivity {
                     productInfoBeanResult = (OrderSettlementDetailsResponse.DataBean.ProductInfoBean) data.getSerializableExtra("dialogProdBean");
                     shopping_order_id = productInfoBeanResult.getId();
                     skip_url = productInfoBeanResult.getPUrl();
+                    loadUrlWebView(skip_url);
                     jinprice = productInfoBeanResult.getPPrice();
                     orderSettleWage = productInfoBeanResult.getPPrice();
                     jinVipPriceMoney = productInfoBeanResult.getVipPrice();
@@ -2031,7 +2032,7 @@ public class ShopNowBuyActivity2 extends BaseActivity {
                     } else {
                         jinpricemoney = productInfoBeanResult.getPPrice();
                     }
-                    yiSecondDis = new BigDecimal(productInfoBeanResult.getWeight()).multiply(new BigDecimal(maxNum));
+                    yiSecondDis = productInfoBeanResult.getWeight() != null ? new BigDecimal(productInfoBeanResult.getWeight()).multiply(new BigDecimal(maxNum)) : new BigDecimal(0);
                     if (productInfoBeanResult.getLongName() != null)
                         newbuyOrderSettlementNameTv.setText(productInfoBeanResult.getLongName());
                     if (new BigDecimal(productInfoBeanResult.getProcessFee()).compareTo(new BigDecimal(0)) == 1) {
@@ -2251,9 +2252,12 @@ public class ShopNowBuyActivity2 extends BaseActivity {
             FileOutputStream fos = null;
             fos = new FileOutputStream(file);
             if (null != fos) {
-                Bmp.compress(Bitmap.CompressFormat.PNG, 90, fos);
-                fos.flush();
-                fos.close();
+                try {
+                    Bmp.compress(Bitmap.CompressFormat.PNG, 90, fos);
+                    fos.flush();
+                } finally {
+                    fos.close();
+                }
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -2273,7 +2277,7 @@ public class ShopNowBuyActivity2 extends BaseActivity {
             //获取跟目录
             sdcardDir = Environment.getExternalStorageDirectory();
         }
-        return sdcardDir.toString();
+        return sdcardDir != null ? sdcardDir.toString() : getFilesDir().toString();
 
     }
 
@@ -2602,7 +2606,7 @@ public class ShopNowBuyActivity2 extends BaseActivity {
         try {
             File path = new File(SavePath);
             //文件
-            String filepath = SavePath + "/" + new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date()) + ".jpg";
+            String filepath = SavePath + "/" + new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date()) + ".png";
             Log.i("FilePath", "" + filepath);
             File file = new File(filepath);
             if (!path.exists()) {
@@ -2614,9 +2618,12 @@ public class ShopNowBuyActivity2 extends BaseActivity {
             FileOutputStream fos = null;
             fos = new FileOutputStream(file);
             if (null != fos) {
-                bmp.compress(Bitmap.CompressFormat.PNG, 90, fos);
-                fos.flush();
-                fos.close();
+                try {
+                    bmp.compress(Bitmap.CompressFormat.PNG, 90, fos);
+                    fos.flush();
+                } finally {
+                    fos.close();
+                }
                 runOnUiThread(() -> {
                     ShopNowBuyActivity2.this.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
                     Toast.makeText(this, "保存成功", Toast.LENGTH_SHORT).show();
