@@ -154,7 +154,7 @@ public class SignActivity extends BaseActivity {
         try {
             File path = new File(SavePath);
             //文件
-            String filepath = SavePath + "/" + new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date()) + ".jpg";
+            String filepath = SavePath + "/" + new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date()) + ".png";
             Log.i("FilePath", filepath + "");
             File file = new File(filepath);
             if (!path.exists()) {
@@ -165,9 +165,12 @@ public class SignActivity extends BaseActivity {
             }
             fos = new FileOutputStream(file);
             if (null != fos) {
-                bmp.compress(Bitmap.CompressFormat.PNG, 90, fos);
-                fos.flush();
-                fos.close();
+                try {
+                    bmp.compress(Bitmap.CompressFormat.PNG, 90, fos);
+                    fos.flush();
+                } finally {
+                    fos.close();
+                }
 
                 //保存图片后发送广播通知更新数据库
                 runOnUiThread(() -> {
@@ -210,7 +213,6 @@ public class SignActivity extends BaseActivity {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            Toast.makeText(SignActivity.this, "图片保存成功", Toast.LENGTH_SHORT).show();
         }
     };
 
