@@ -98,9 +98,9 @@ public class MyBackCallActivity extends BaseActivity implements MyBackCallAdapte
                 // finds the text already filtered and makes no change, so it does not loop.
                 String strs = strategy2detailMoreaddpingEt.getText().toString();
                 // "post" removes only the emoji ranges. trim also drops leading and trailing
-                // whitespace, so a space typed at the end vanishes at once.
+                // whitespace, so the text is only replaced when more than that changed.
                 str = stringFilter(strs.toString(), "post");
-                if (!strs.equals(str)) {
+                if (!strs.trim().equals(str)) {
                     strategy2detailMoreaddpingEt.setText(str);
                     // setText moves the cursor to the start, so put it back at the end.
                     strategy2detailMoreaddpingEt.setSelection(str.length());
@@ -134,7 +134,7 @@ public class MyBackCallActivity extends BaseActivity implements MyBackCallAdapte
                 break;
             case R.id.strategy2detail_moreaddping_commit:
                 // Only non-empty text is sent; the watcher has already removed emoji.
-                String s = strategy2detailMoreaddpingEt.getText().toString();
+                String s = strategy2detailMoreaddpingEt.getText().toString().trim();
                 if (s != null && !s.equals("")) {
                     // Cancel a post still running before starting another, so only the newest one
                     // is pending.
