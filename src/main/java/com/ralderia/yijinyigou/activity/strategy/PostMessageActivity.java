@@ -119,11 +119,11 @@ public class PostMessageActivity extends BaseActivity {
                 // Rereads the whole field and strips emoji. It writes back only when something was
                 // removed. The filtered text does not change on a second pass, so the setText this
                 // triggers stops after one round. The cursor is moved to the end because setText
-                // loses it. Because stringFilter also trims, leading and trailing spaces are
-                // removed as they are typed.
+                // loses it. Spaces at either end do not trigger a write-back on their own, though
+                // a write-back also trims them.
                 String strs = postmessEt.getText().toString();
                 filtered = stringFilter(strs.toString(), "post");
-                if (!strs.equals(filtered)) {
+                if (!strs.trim().equals(filtered)) {
                     postmessEt.setText(filtered);
                     postmessEt.setSelection(filtered.length());
                 }
@@ -395,7 +395,7 @@ public class PostMessageActivity extends BaseActivity {
                                 }
                                 // The text is read when the upload finishes, so edits made during
                                 // the upload are sent.
-                                PostMessTask postMessTask = new PostMessTask(getUserToken(), RegexUtils.getRandom(), postmessEt.getText().toString(), imgurl);
+                                PostMessTask postMessTask = new PostMessTask(getUserToken(), RegexUtils.getRandom(), postmessEt.getText().toString().trim(), imgurl);
                                 executeTask(postMessTask);
                             } else {
                                 showLongToast(postMessResponse.getMsg());
@@ -446,7 +446,7 @@ public class PostMessageActivity extends BaseActivity {
     public static String stringFilter(String str, String flag) throws PatternSyntaxException {
         String regEx = "[^a-zA-Z0-9\u4E00-\u9FA5]";
         if (flag.equals("chinese")) {
-            regEx = "[^u4E00-\u9FA5]";
+            regEx = "[^\u4E00-\u9FA5]";
         }
         if (flag.equals("name")) {
             regEx = "[^a-zA-Z0-9]";
