@@ -101,6 +101,10 @@ public class Strategy2DetailsActivity extends BaseActivity implements Strategy2D
      */
     private List<StrategyDetailsPingListReponse.DataBean> list = new ArrayList<>();
     private String strateId;
+    /**
+     * True while a load-more page request is waiting for its response.
+     */
+    private boolean pageLoading = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -127,11 +131,10 @@ public class Strategy2DetailsActivity extends BaseActivity implements Strategy2D
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 String strs = strategy2detailPingEt.getText().toString();
                 str = stringFilter(strs.toString(),"post");
-                if (!strs.equals(str)){
+                if (!strs.trim().equals(str)){
                     strategy2detailPingEt.setText(str);
-                    // setText moves the cursor, so it is put back at the end. Because the filter
-                    // also trims, typing a lone space empties the field, and whitespace-only text
-                    // never stays.
+                    // setText moves the cursor, so it is put back at the end. Text that differs
+                    // only by surrounding whitespace is left as typed.
                     strategy2detailPingEt.setSelection(str.length());
 
                 }
@@ -163,6 +166,11 @@ public class Strategy2DetailsActivity extends BaseActivity implements Strategy2D
             public void onListLoad() {
                 // Asks for the next page of 20. The rows are appended in the 1258 branch when that
                 // response arrives.
+                if (pageLoading) {
+                    strategy2detailsRv.setLoading(false);
+                    return;
+                }
+                pageLoading = true;
                 pageNum++;
                 initNetWork();
                 strategy2detailsRv.setLoading(false);
@@ -232,7 +240,7 @@ public class Strategy2DetailsActivity extends BaseActivity implements Strategy2D
 
                             // contentImgs is a comma-separated URL list. An empty string splits
                             // into one empty element, which the check below treats as no images.
-                            final String[] strs = data.getContentImgs().split(",");
+                            final String[] strs = data.getContentImgs() != null ? data.getContentImgs().split(",") : new String[]{""};
 
                              // This local list shadows the comment list field. It holds every
                              // image URL for the viewer, including those past the third.
@@ -305,6 +313,7 @@ public class Strategy2DetailsActivity extends BaseActivity implements Strategy2D
                 }
                 break;
             case 1258:
+                pageLoading = false;
                 if (response != null) {
                     StrategyDetailsPingListReponse strategyDetailsPingListReponse = (StrategyDetailsPingListReponse) response;
                     if (strategyDetailsPingListReponse != null) {
@@ -349,11 +358,11 @@ public class Strategy2DetailsActivity extends BaseActivity implements Strategy2D
                     showLongToast(response.getMsg());
                     // Bumps the like count locally instead of reloading, using the row saved in
                     // OnDianZanClickListener.
-                    dataBeanUpdate = list.get(updatePosition);
-                    if (dataBeanUpdate != null) {
+                    int likedIndex = dataBeanUpdate != null ? list.indexOf(dataBeanUpdate) : -1;
+                    if (likedIndex >= 0) {
                         int dianzanNum = dataBeanUpdate.getDianzanNum();
                         dataBeanUpdate.setDianzanNum(dianzanNum + 1);
-                        adapter.notifyItemChanged(updatePosition);
+                        adapter.notifyItemChanged(likedIndex);
                     }
                 }
                 break;
@@ -366,6 +375,12 @@ public class Strategy2DetailsActivity extends BaseActivity implements Strategy2D
     public void onFail(int identifiter, HttpResponse response) {
         super.onFail(identifiter, response);
         switch (identifiter) {
+            case 1258:
+                pageLoading = false;
+                if (pageNum > 1) {
+                    pageNum--;
+                }
+                break;
             case 1259:
                 strategy2detailPingCommit.setEnabled(true);
                 break;
@@ -383,6 +398,7 @@ public class Strategy2DetailsActivity extends BaseActivity implements Strategy2D
     public void OnDianZanClickListener(int positon) {
 
         updatePosition = positon;
+        dataBeanUpdate = list.get(positon);
         StrategyDetailsZanTask strategyDetailsZanTask = new StrategyDetailsZanTask(getUserToken(), RegexUtils.getRandom(), list.get(positon).getId());
         executeTask(strategyDetailsZanTask);
     }
@@ -395,7 +411,7 @@ public class Strategy2DetailsActivity extends BaseActivity implements Strategy2D
                 finish();
                 break;
             case R.id.strategy2detail_ping_commit:
-                String s = strategy2detailPingEt.getText().toString();
+                String s = strategy2detailPingEt.getText().toString().trim();
                 // Empty input shows a toast and sends nothing.
                 if (s == null || s.equals("")) {
                     Toast.makeText(this, "请填写评论内容!", Toast.LENGTH_SHORT).show();

@@ -151,11 +151,10 @@ public class StrategyNew2DetailsActivity2 extends BaseActivity implements Strate
                 // The filter result replaces the text only when it differs. The setText call
                 // re-enters this method, but the filtered text then passes unchanged, so the loop
                 // stops after one pass. The cursor is moved to the end because setText resets the
-                // selection. The filter also trims, so leading or trailing spaces vanish as soon
-                // as they are typed.
+                // selection. Text that differs only by surrounding whitespace is left as typed.
                 String strs = strategy2detailPingEt.getText().toString();
                 str = stringFilter(strs.toString(), "post");
-                if (!strs.equals(str)) {
+                if (!strs.trim().equals(str)) {
                     strategy2detailPingEt.setText(str);
                     strategy2detailPingEt.setSelection(str.length());
                 }
@@ -394,7 +393,7 @@ public class StrategyNew2DetailsActivity2 extends BaseActivity implements Strate
                             }
                             // contentImgs is a comma-separated list. Splitting "" yields a single
                             // empty string, which is why strs[0] is checked as well as the length.
-                            final String[] strs = data.getContentImgs().split(",");
+                            final String[] strs = data.getContentImgs() != null ? data.getContentImgs().split(",") : new String[]{""};
                             if (strs.length > 0 && !strs[0].equals("")) {
 
                                 strategy2NewVpRel.setVisibility(View.VISIBLE);
@@ -549,7 +548,7 @@ public class StrategyNew2DetailsActivity2 extends BaseActivity implements Strate
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.strategy2detail_ping_commit:
-                String pingStr = strategy2detailPingEt.getText().toString();
+                String pingStr = strategy2detailPingEt.getText().toString().trim();
                 if (pingStr != null && !pingStr.equals("")) {
                     StrategyDetailsAddPingTask strategyDetailsAddPingTask = new StrategyDetailsAddPingTask(getUserToken(), RegexUtils.getRandom(), pingStr, strateId);
                     executeTask(strategyDetailsAddPingTask);
