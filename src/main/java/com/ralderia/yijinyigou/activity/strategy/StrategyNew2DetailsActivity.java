@@ -98,8 +98,8 @@ public class StrategyNew2DetailsActivity extends BaseActivity implements Strateg
      */
     private String clickPosition;
     /**
-     * Row of the like request in flight. Only the latest tap is kept, and the 1260 reply applies
-     * to whatever row is stored here when it arrives.
+     * Row of the like request in flight. Only the latest tap is kept, in dataBeanUpdate, and the
+     * 1260 reply applies to that comment only while it is still in the list.
      */
     private int updatePosition;
     private StrategyDetailsPingListReponse.DataBean dataBeanUpdate;
@@ -119,7 +119,8 @@ public class StrategyNew2DetailsActivity extends BaseActivity implements Strateg
         setStatusBarTextColor(this);
         ButterKnife.bind(this);
         // Every edit is run through stringFilter with "post", which drops those symbols and trims
-        // the ends. The text is written back only when it changed. The setText call fires this
+        // the ends. The text is written back only when symbols were dropped, so spaces at the ends
+        // stay while typing. The setText call fires this
         // watcher again, and that second pass stops because nothing differs any more.
         strategy2detailPingEt.addTextChangedListener(new TextWatcher() {
             String str;
@@ -133,7 +134,7 @@ public class StrategyNew2DetailsActivity extends BaseActivity implements Strateg
                 String strs = strategy2detailPingEt.getText().toString();
                 //可过滤表情
                 str = stringFilter(strs.toString(),"post");
-                if (!strs.equals(str)) {
+                if (!strs.trim().equals(str)) {
                     strategy2detailPingEt.setText(str);
                     // setText moves the caret, so it is put back at the end of the filtered text.
                     strategy2detailPingEt.setSelection(str.length());
@@ -220,7 +221,7 @@ public class StrategyNew2DetailsActivity extends BaseActivity implements Strateg
                             // A comma-separated list of image URLs. An empty string splits into
                             // one empty element, which the next check treats as "no images" and
                             // hides the banner.
-                            String[] strs = data.getContentImgs().split(",");
+                            String[] strs = data.getContentImgs() != null ? data.getContentImgs().split(",") : new String[]{""};
                             if (strs.length > 0 && !strs[0].equals("")) {
                                 strategy2detailsIv1.setVisibility(View.VISIBLE);
                                 // Cleared first, so a repeated detail reply does not duplicate
@@ -285,7 +286,8 @@ public class StrategyNew2DetailsActivity extends BaseActivity implements Strateg
                         List<StrategyDetailsPingListReponse.DataBean> data = strategyDetailsPingListReponse.getData();
                         if (data != null) {
                             // An empty first page shows the "no comments" placeholder. A non-empty
-                            // page is appended. An empty later page keeps the rows already shown.
+                            // page is appended and the next one requested. An empty later page
+                            // keeps the rows already shown.
                             if (list.size() == 0 && data != null && data.size() == 0) {
                                 strategy2detailsRv.setVisibility(View.GONE);
                                 strategy2detailsNopingLin.setVisibility(View.VISIBLE);
@@ -294,6 +296,8 @@ public class StrategyNew2DetailsActivity extends BaseActivity implements Strateg
                                 strategy2detailsNopingLin.setVisibility(View.GONE);
                                 list.addAll(data);
                                 adapter.notifyDataSetChanged();
+                                pageNum++;
+                                initNetWork();
                                 if (clickPosition != null && !clickPosition.equals("")) {
                                     // Always parses, because clickPosition only ever holds
                                     // String.valueOf of an int.
@@ -328,8 +332,8 @@ public class StrategyNew2DetailsActivity extends BaseActivity implements Strateg
                     showLongToast(response.getMsg());
                     // The count is bumped locally instead of reloading, and only the changed row
                     // is redrawn.
-                    dataBeanUpdate = list.get(updatePosition);
-                    if (dataBeanUpdate != null) {
+                    updatePosition = list.indexOf(dataBeanUpdate);
+                    if (dataBeanUpdate != null && updatePosition >= 0) {
                         int dianzanNum = dataBeanUpdate.getDianzanNum();
                         dataBeanUpdate.setDianzanNum(dianzanNum + 1);
                         adapter.notifyItemChanged(updatePosition);
@@ -366,6 +370,7 @@ public class StrategyNew2DetailsActivity extends BaseActivity implements Strateg
     @Override
     public void OnDianZanClickListener(int positon) {
         updatePosition = positon;
+        dataBeanUpdate = list.get(positon);
         StrategyDetailsZanTask strategyDetailsZanTask = new StrategyDetailsZanTask(getUserToken(), RegexUtils.getRandom(), list.get(positon).getId());
         executeTask(strategyDetailsZanTask);
     }
@@ -377,8 +382,8 @@ public class StrategyNew2DetailsActivity extends BaseActivity implements Strateg
                 finish();
                 break;
             case R.id.strategy2detail_ping_commit:
-                String s = strategy2detailPingEt.getText().toString();
-                // The watcher has already trimmed the text, so blank-only input arrives here empty
+                String s = strategy2detailPingEt.getText().toString().trim();
+                // The text is trimmed here, so blank-only input becomes empty
                 // and is rejected.
                 if (s == null || s.equals("")) {
                     Toast.makeText(this, "请填写评论内容!", Toast.LENGTH_SHORT).show();
@@ -436,7 +441,7 @@ public class StrategyNew2DetailsActivity extends BaseActivity implements Strateg
     public static String stringFilter(String str, String flag) throws PatternSyntaxException {
         String regEx = "[^a-zA-Z0-9\u4E00-\u9FA5]";
         if (flag.equals("chinese")){
-             regEx = "[^u4E00-\u9FA5]";
+             regEx = "[^\u4E00-\u9FA5]";
         }
         if (flag.equals("name")){
              regEx = "[^a-zA-Z0-9]";
