@@ -72,9 +72,9 @@ public class MyBackCallActivity extends BaseActivity implements MyBackCallAdapte
     private List<MyBackCallResponse.DataBean.ReplyListBean> replyList;
     private MyBackCallAdapter adapter;
     /**
-     * Row last passed to OnDianZanClickListener; the 1260 branch updates this row.
+     * Item last passed to OnDianZanClickListener; the 1260 branch updates it while it is listed.
      */
-    private int updatePosition;
+    private MyBackCallResponse.DataBean.ReplyListBean zanBean;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -202,7 +202,8 @@ public class MyBackCallActivity extends BaseActivity implements MyBackCallAdapte
                     // The count is raised by one locally instead of re-fetching, and only that row
                     // is redrawn. This relies on replyList and adapter having been set by an
                     // earlier 1261 response.
-                    MyBackCallResponse.DataBean.ReplyListBean replyListBean = replyList.get(updatePosition);
+                    int updatePosition = replyList.indexOf(zanBean);
+                    MyBackCallResponse.DataBean.ReplyListBean replyListBean = updatePosition >= 0 ? zanBean : null;
                     if (replyListBean != null) {
                         int dianzanNum = replyListBean.getDianzanNum();
                         replyListBean.setDianzanNum(dianzanNum + 1);
@@ -215,9 +216,9 @@ public class MyBackCallActivity extends BaseActivity implements MyBackCallAdapte
 
     @Override
     public void OnDianZanClickListener(int positon) {
-        // Remember the row before sending, so the 1260 response can find it. A second tap before
-        // that response arrives replaces the stored row.
-        updatePosition = positon;
+        // Remember the item before sending, so the 1260 response can find it. A second tap before
+        // that response arrives replaces the stored item.
+        zanBean = replyList.get(positon);
         StrategyDetailsZanTask strategyDetailsZanTask = new StrategyDetailsZanTask(getUserToken(), RegexUtils.getRandom(), replyList.get(positon).getId());
         executeTask(strategyDetailsZanTask);
     }

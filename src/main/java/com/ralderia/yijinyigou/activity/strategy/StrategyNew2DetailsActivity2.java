@@ -498,10 +498,10 @@ public class StrategyNew2DetailsActivity2 extends BaseActivity implements Strate
             case 1260:
                 if (response != null) {
                     showLongToast(response.getMsg());
-                    // updatePosition was set when the like was sent. The count is raised by one
+                    // dataBeanUpdate was set when the like was sent. The count is raised by one
                     // locally instead of reloading the page.
-                    dataBeanUpdate = list.get(updatePosition);
-                    if (dataBeanUpdate != null) {
+                    updatePosition = list.indexOf(dataBeanUpdate);
+                    if (dataBeanUpdate != null && updatePosition >= 0) {
                         int dianzanNum = dataBeanUpdate.getDianzanNum();
                         dataBeanUpdate.setDianzanNum(dianzanNum + 1);
                         adapter.notifyItemChanged(updatePosition);
@@ -540,6 +540,7 @@ public class StrategyNew2DetailsActivity2 extends BaseActivity implements Strate
     public void OnDianZanClickListener(int positon) {
         // Remembered so the response for identifier 1260 knows which row to update.
         updatePosition = positon;
+        dataBeanUpdate = list.get(positon);
         StrategyDetailsZanTask strategyDetailsZanTask = new StrategyDetailsZanTask(getUserToken(), RegexUtils.getRandom(), list.get(positon).getId());
         executeTask(strategyDetailsZanTask);
     }
@@ -583,7 +584,7 @@ public class StrategyNew2DetailsActivity2 extends BaseActivity implements Strate
         String regEx = "[^a-zA-Z0-9\u4E00-\u9FA5]";
 
         if (flag.equals("chinese")) {
-            regEx = "[^u4E00-\u9FA5]";
+            regEx = "[^\u4E00-\u9FA5]";
 
         }
         if (flag.equals("name")) {

@@ -55,9 +55,9 @@ public class HotStrategyFragment extends BaseFragment implements StrategyAdapter
      */
     private int pageNum = 1;
     /**
-     * This is the row whose like request is pending. Only the latest tap is kept.
+     * This is the item whose like request is pending. Only the latest tap is kept.
      */
-    private int updatePosition;
+    private StrategyNewsResponse.DataBean zanBean;
 
     public HotStrategyFragment() {
     }
@@ -146,7 +146,8 @@ public class HotStrategyFragment extends BaseFragment implements StrategyAdapter
                 if (response != null) {
                     showLongToast(response.getMsg());
                     // The count is raised by one locally instead of reloading, e.g. 7 becomes 8.
-                    StrategyNewsResponse.DataBean dataBeanUpdate = list.get(updatePosition);
+                    int updatePosition = list.indexOf(zanBean);
+                    StrategyNewsResponse.DataBean dataBeanUpdate = updatePosition >= 0 ? zanBean : null;
                     if (dataBeanUpdate != null) {
                         int dianzanNum = dataBeanUpdate.getDianzanNum();
                         dataBeanUpdate.setDianzanNum(dianzanNum + 1);
@@ -198,7 +199,7 @@ public class HotStrategyFragment extends BaseFragment implements StrategyAdapter
 
     @Override
     public void OnZanClickListener(int position) {
-        updatePosition = position;
+        zanBean = list.get(position);
         // The request sends the row's id. The count changes only after the success reply.
         StrategyHotZanTask strategyHotZanTask = new StrategyHotZanTask(getUserToken(), RegexUtils.getRandom(), list.get(position)
                 .getId());

@@ -55,9 +55,9 @@ public class NewStrategyFragment extends BaseFragment implements  StrategyAdapte
     private List<StrategyNewsResponse.DataBean> list = new ArrayList<>();
     private StrategyAdapter strategyAdapter;
     /**
-     * This is the row whose like is pending. A later tap replaces it.
+     * This is the item whose like is pending. A later tap replaces it.
      */
-    private int updatePosition;
+    private StrategyNewsResponse.DataBean zanBean;
 
     public NewStrategyFragment() {
         // Required empty public constructor
@@ -144,7 +144,8 @@ public class NewStrategyFragment extends BaseFragment implements  StrategyAdapte
                     showLongToast(response.getMsg());
                     // The tapped row's count is raised by one locally, e.g. 3 to 4, instead of
                     // reloading.
-                    StrategyNewsResponse.DataBean dataBeanUpdate = list.get(updatePosition);
+                    int updatePosition = list.indexOf(zanBean);
+                    StrategyNewsResponse.DataBean dataBeanUpdate = updatePosition >= 0 ? zanBean : null;
                     if (dataBeanUpdate != null) {
                         int dianzanNum = dataBeanUpdate.getDianzanNum();
                         dataBeanUpdate.setDianzanNum(dianzanNum + 1);
@@ -192,7 +193,7 @@ public class NewStrategyFragment extends BaseFragment implements  StrategyAdapte
 
     @Override
     public void OnZanClickListener(int position) {
-        updatePosition = position;
+        zanBean = list.get(position);
         // The request sends the row's id. The count changes only after the success reply.
         StrategyNewsZanTask strategyNewsZanTask = new StrategyNewsZanTask(getUserToken(), RegexUtils.getRandom(), list.get(position)
                 .getId());

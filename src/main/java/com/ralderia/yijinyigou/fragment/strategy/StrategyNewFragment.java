@@ -65,7 +65,7 @@ public class StrategyNewFragment extends BaseFragment implements StrategyNewAdap
     private int pageNum = 1;
     private List<StrategyNewsResponse.DataBean> list = new ArrayList<>();
     private StrategyNewAdapter strategyAdapter;
-    private int updatePosition;
+    private StrategyNewsResponse.DataBean zanBean;
 
 
     private void initStatusHeight(View statusBarFixs) {
@@ -226,10 +226,11 @@ public class StrategyNewFragment extends BaseFragment implements StrategyNewAdap
             case 1263:
                 if (response != null) {
                     showLongToast(response.getMsg());
-                    // Only the position of the latest like tap is kept. The like count at that
-                    // index goes up by one locally instead of being fetched again, for example 5
+                    // Only the item of the latest like tap is kept. Its like count, if it is still
+                    // listed, goes up by one locally instead of being fetched again, for example 5
                     // becomes 6.
-                    StrategyNewsResponse.DataBean dataBeanUpdate = list.get(updatePosition);
+                    int updatePosition = list.indexOf(zanBean);
+                    StrategyNewsResponse.DataBean dataBeanUpdate = updatePosition >= 0 ? zanBean : null;
                     if (dataBeanUpdate != null) {
                         //更新当前条目的点赞数
                         int dianzanNum = dataBeanUpdate.getDianzanNum();
@@ -279,7 +280,7 @@ public class StrategyNewFragment extends BaseFragment implements StrategyNewAdap
     @Override
     public void OnZanClickListener(int position) {
         //点攻赞
-        updatePosition = position;
+        zanBean = list.get(position);
         StrategyNewsZanTask strategyNewsZanTask = new StrategyNewsZanTask(getUserToken(), RegexUtils.getRandom(), list.get(position).getId());
         executeTask(strategyNewsZanTask);
     }
