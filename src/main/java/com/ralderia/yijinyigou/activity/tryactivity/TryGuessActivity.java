@@ -277,6 +277,7 @@ public class TryGuessActivity extends BaseActivity {
             unregisterReceiver(receiver);
         }
         if (mDiaog222 != null) {
+            mDiaog222.dismiss();
             mDiaog222 = null;
         }
         Intent intentservice = new Intent(this, MyService.class);
@@ -417,7 +418,7 @@ public class TryGuessActivity extends BaseActivity {
         if (s.equals("猜涨")) {
             upordown = "0";
             dialogstate.setBackground(getResources().getDrawable(R.mipmap.caiup));
-            if (data != null && data.getValues() != null) {
+            if (data != null && data.getValues() != null && clickPosition < data.getValues().size()) {
                 String moneytv = data.getValues().get(clickPosition).substring(data.getValues().get(clickPosition).lastIndexOf("-") + 1, data.getValues().get(clickPosition).length());
                 String tnumtv = data.getValues().get(clickPosition).substring(0, data.getValues().get(clickPosition).lastIndexOf("-"));
                 diakogtime.setText("您已选择" + moneytv + "元/克返现额度");
@@ -426,7 +427,7 @@ public class TryGuessActivity extends BaseActivity {
         } else {
             upordown = "1";
             dialogstate.setBackground(getResources().getDrawable(R.mipmap.caidown));
-            if (data != null && data.getValues() != null) {
+            if (data != null && data.getValues() != null && clickPosition < data.getValues().size()) {
                 String moneytv = data.getValues().get(clickPosition).substring(data.getValues().get(clickPosition).lastIndexOf("-") + 1, data.getValues().get(clickPosition).length());
                 String tnumtv = data.getValues().get(clickPosition).substring(0, data.getValues().get(clickPosition).lastIndexOf("-"));
                 diakogtime.setText("您已选择" + moneytv + "元/克返现额度");
@@ -458,7 +459,7 @@ public class TryGuessActivity extends BaseActivity {
         buttonsel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (data != null && data.getValues() != null) {
+                if (data != null && data.getValues() != null && clickPosition < data.getValues().size()) {
                     String guessDiscount = data.getValues().get(clickPosition) + "-" + data.getValues().get(clickPosition);
                     showProgressDialog();
                     ExperStartGuessTask2 experStartGuessTask = new ExperStartGuessTask2(getUserToken(), RegexUtils.getRandom(), finalUpordown, guessDiscount, "1");
@@ -516,7 +517,9 @@ public class TryGuessActivity extends BaseActivity {
                 String tnumtv = data.getValues().get(i).substring(0, data.getValues().get(i).lastIndexOf("-"));
                 stringList.add("返现" + moneytv + "元/克（成功波动" + tnumtv + "后可得）");
             }
-            simJoinactivityRealSpTv.setText(stringList.get(clickPosition));
+            if (clickPosition < stringList.size()) {
+                simJoinactivityRealSpTv.setText(stringList.get(clickPosition));
+            }
 
         }
     }
