@@ -99,9 +99,9 @@ public class SimWeekRankMoreActivity extends BaseActivity {
                     YiTeacherBangResponse yiTeacherBangResponse = (YiTeacherBangResponse) response;
                     if (yiTeacherBangResponse != null && yiTeacherBangResponse.getData() != null) {
                         YiTeacherBangResponse.DataBean dataBean = yiTeacherBangResponse.getData();
-                        // Only a non-null, non-empty page gets past this check. An empty or
-                        // missing list leaves the views and the list untouched.
-                        if (dataBean.getList() != null && dataBean.getList().size() > 0) {
+                        // Only a non-null page gets past this check. A missing list leaves
+                        // the views and the list untouched.
+                        if (dataBean.getList() != null) {
                             List<YiTeacherBangResponse.DataBean.ListBean> data = dataBean.getList();
                             if (data != null) {
                                 if (list.size() == 0 && data != null && data.size() == 0) {
