@@ -145,6 +145,14 @@ public class SimulateGetWeightActivity extends BaseActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
+    }
+
 
     @Override
     public void onSuccess(int identifiter, HttpResponse response) {
