@@ -253,6 +253,9 @@ public class SimulateGetWeightActivity extends BaseActivity {
 
     //开始计时
     private void initTimer() {
+        if (timer != null) {
+            timer.cancel();
+        }
         // Runs for 5000 ms, ticking each 1000 ms. onTick does nothing; only onFinish acts.
         timer = new CountDownTimer(5000, 1000) {
             @Override
@@ -263,6 +266,9 @@ public class SimulateGetWeightActivity extends BaseActivity {
             @Override
             public void onFinish() {
                 paySuccessLv.setVisibility(View.GONE);
+                if (mDialogFirst3 != null) {
+                    mDialogFirst3.dismiss();
+                }
                 // finish only schedules this activity's end, so the following startActivity still
                 // launches.
                 SimulateGetWeightActivity.this.finish();

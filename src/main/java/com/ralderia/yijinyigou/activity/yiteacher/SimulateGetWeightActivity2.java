@@ -151,6 +151,14 @@ public class SimulateGetWeightActivity2 extends BaseActivity {
         executeTask(simulateGetWeightDetailsTask);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
+    }
+
     /**
      * 任务执行成功
      *
@@ -244,6 +252,9 @@ public class SimulateGetWeightActivity2 extends BaseActivity {
     }
 
     private void initTimer() {
+        if (timer != null) {
+            timer.cancel();
+        }
         // 5000 ms total with 1000 ms ticks. onTick is empty; only onFinish acts, about five
         // seconds after start.
         timer =new CountDownTimer(5000, 1000) {
@@ -258,6 +269,9 @@ public class SimulateGetWeightActivity2 extends BaseActivity {
                 // finish() does not end this method, so the next line still starts
                 // TryGuessActivity from this context.
                 paySuccessLv.setVisibility(View.GONE);
+                if (mDialogFirst3 != null) {
+                    mDialogFirst3.dismiss();
+                }
                 finish();
                 startActivity(new Intent(SimulateGetWeightActivity2.this, TryGuessActivity.class));
             }
