@@ -143,7 +143,7 @@ public class YiTeacher2Activity extends BaseActivity {
                 GetWxPhoneResponse mGetWxPhoneResponse = (GetWxPhoneResponse) response;
                 if (mGetWxPhoneResponse != null) {
                     if (mGetWxPhoneResponse.getData() != null)
-                        initDialog(mGetWxPhoneResponse.getData().getWxImg() + "", mGetWxPhoneResponse.getData().getWxId() + "");
+                        initDialog(mGetWxPhoneResponse.getData().getWxImg(), mGetWxPhoneResponse.getData().getWxId());
                 }
                 break;
 
@@ -385,8 +385,8 @@ public class YiTeacher2Activity extends BaseActivity {
     private void getAndSaveCurrentImage() {
         Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.nomcodeiv);
         FileOutputStream outputStream = null;
-        String SavePath = getSDCardPath();
         try {
+            String SavePath = getSDCardPath();
             File path = new File(SavePath);
             // The name is 14 timestamp digits plus ".png", placed under the external storage root.
             // Saves within the same second reuse the same file.

@@ -231,9 +231,8 @@ public class YiTeacherActivity extends BaseActivity {
         } else if (identifiter==1356){
             GetWxPhoneResponse getWxPhoneResponse= (GetWxPhoneResponse) response;
             if (getWxPhoneResponse!=null&&getWxPhoneResponse.getData()!=null){
-                // Appending "" turns a null image or id into the text "null". The empty checks in
-                // initDialog then treat it as a real value, for example passing "null" to Picasso.
-                initDialog(getWxPhoneResponse.getData().getWxImg()+"",getWxPhoneResponse.getData().getWxId()+"");
+                // A null image or id is passed through as null, so initDialog uses its fallbacks.
+                initDialog(getWxPhoneResponse.getData().getWxImg(),getWxPhoneResponse.getData().getWxId());
             }
         }
     }
@@ -439,11 +438,10 @@ public class YiTeacherActivity extends BaseActivity {
     private void getAndSaveCurrentImage() {
         //1.构建Bitmap
         Bitmap Bmp = BitmapFactory.decodeResource(getResources(), R.mipmap.nomcodeiv);
-        // getSDCardPath runs outside the try below, so anything it throws is not caught there.
-        String SavePath = getSDCardPath();
         
         //2.保存图片
         try {
+            String SavePath = getSDCardPath();
             File path = new File(SavePath);
             //文件
             

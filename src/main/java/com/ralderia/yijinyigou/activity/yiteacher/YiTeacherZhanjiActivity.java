@@ -696,8 +696,8 @@ public class YiTeacherZhanjiActivity extends BaseActivity {
         // Saves the bundled placeholder image to the storage root; used when no remote image URL
         // exists.
         Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.nomcodeiv);
-        String SavePath = getSDCardPath();
         try {
+            String SavePath = getSDCardPath();
             File path = new File(SavePath);
             //文件
             String filepath = SavePath + "/" + new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date()) + ".png";
