@@ -80,10 +80,8 @@ public class YiTeacherRecordRecordActivity extends BaseActivity {
         yiTeacherRecordMoreRv.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                // The old rows are cleared before page 1 is fetched again, so the refreshed rows
+                // The old rows are cleared once page 1 arrives again, so the refreshed rows
                 // are not appended after them.
-                list.clear();
-                tuiGuangRecordAdapter.notifyDataSetChanged();
                 pageNum = 1;
                 initNetWork();
             }
@@ -111,6 +109,10 @@ public class YiTeacherRecordRecordActivity extends BaseActivity {
                         if (data1.getRecordVOS() != null) {
                             List<YiTeacherRecordResponse.DataBean.RecordVOSBean> data = data1.getRecordVOS();
                             if (data != null) {
+                                if (pageNum == 1) {
+                                    list.clear();
+                                    tuiGuangRecordAdapter.notifyDataSetChanged();
+                                }
                                 // On an empty first page, the list stays visible and the
                                 // empty-message view is shown as well.
                                 if (list.size() == 0 && data != null && data.size() == 0) {
@@ -153,6 +155,7 @@ public class YiTeacherRecordRecordActivity extends BaseActivity {
 
                 } else {
                     yiTeacherRecordMoreRv.setLoading(false);
+                    pageNum--;
                 }
 
                 break;
