@@ -348,7 +348,7 @@ public class YiTeacherZhanjiActivity extends BaseActivity {
 
                 if (getWxPhoneResponse != null) {
                     if (getWxPhoneResponse.getData() != null)
-                        initDialog(getWxPhoneResponse.getData().getWxImg() + "", getWxPhoneResponse.getData().getWxId() + "");
+                        initDialog(getWxPhoneResponse.getData().getWxImg() == null ? "" : getWxPhoneResponse.getData().getWxImg() + "", getWxPhoneResponse.getData().getWxId() == null ? "" : getWxPhoneResponse.getData().getWxId() + "");
                 }
 
                 break;
