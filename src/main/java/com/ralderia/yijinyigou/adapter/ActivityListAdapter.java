@@ -69,6 +69,8 @@ public class ActivityListAdapter extends RecyclerView.Adapter<ActivityListAdapte
 
           if (dataBean.getBigTitle()!=null){
               holder.itemActivitylistName.setText(dataBean.getBigTitle());
+          }else {
+              holder.itemActivitylistName.setText("");
           }
         } else {
             // The time view is hidden in both branches. Only the bottom block differs between the
@@ -83,6 +85,8 @@ public class ActivityListAdapter extends RecyclerView.Adapter<ActivityListAdapte
             }
             if (dataBean.getBigTitle()!=null){
                 holder.itemActivitylistName.setText(dataBean.getBigTitle());
+            }else {
+                holder.itemActivitylistName.setText("");
             }
             // A null title or description is cleared to "" so text from a recycled row is not left
             // behind.
