@@ -40,7 +40,7 @@ public class ApponitmentAdapter extends RecyclerView.Adapter<ApponitmentAdapter.
 
     @Override
     public void onBindViewHolder(ApponitmentViewHolder holder, int position) {
-        // A null entry is skipped entirely, so none of its views or its copy handler are set.
+        // A null entry is shown with empty views and no copy handler.
         if (strings.get(position) != null) {
             AppointmentListResponse.DataBeanX.DataBean dataBean = strings.get(position);
 
@@ -71,6 +71,11 @@ public class ApponitmentAdapter extends RecyclerView.Adapter<ApponitmentAdapter.
                     listener.OnCopyClickListener(position);
                 }
             });
+        } else {
+            holder.itemAppointSendName.setText("");
+            holder.itemAppointSendTime.setText("");
+            holder.itemAppointSendNorder.setText("");
+            holder.itemAppointSendNorderCpoy.setOnClickListener(null);
         }
     }
     /**
