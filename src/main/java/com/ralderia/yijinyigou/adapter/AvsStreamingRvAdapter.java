@@ -34,10 +34,12 @@ public class AvsStreamingRvAdapter extends RecyclerView.Adapter<AvsStreamingRvAd
 
     @Override
     public void onBindViewHolder(AvsStreamingViewHolder holder, int position) {
-        // Null entries are left unset, so the word "null" is never rendered into the text.
+        // Null entries clear the text, so the word "null" is never rendered into the text.
         if (stringList!=null&&stringList.get(position)!=null){
             // An entry "A" is shown as prefix + "A" + suffix. Only the name view is written.
             holder.itemAvsRvName.setText("易金易购"+stringList.get(position)+"来了");
+        } else {
+            holder.itemAvsRvName.setText("");
         }
 
     }
