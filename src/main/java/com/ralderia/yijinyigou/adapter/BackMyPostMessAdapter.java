@@ -112,6 +112,9 @@ public class BackMyPostMessAdapter extends RecyclerView.Adapter<BackMyPostMessAd
                 holder.item_item_backmypost_backrv.setNestedScrollingEnabled(false);
                 holder.item_item_backmypost_backrv.setFocusable(false);
 
+            } else {
+                holder.itemBackmypostTime.setText("");
+                holder.item_item_backmypost_backrv.setAdapter(null);
             }
 
             if (dataBean.getCommentNum() + "" != null) {
