@@ -47,6 +47,7 @@ public class BackMyPostMessAdapter extends RecyclerView.Adapter<BackMyPostMessAd
             viewHolder = new MyPostMessViewHolder(inflate);
         } catch (Exception e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
         return viewHolder;
     }

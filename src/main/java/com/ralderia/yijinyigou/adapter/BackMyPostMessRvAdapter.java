@@ -39,6 +39,7 @@ public class BackMyPostMessRvAdapter extends RecyclerView.Adapter<BackMyPostMess
             viewHolder = new MyPostMessViewHolder(inflate);
         } catch (Exception e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
         return viewHolder;
     }
@@ -66,6 +67,8 @@ public class BackMyPostMessRvAdapter extends RecyclerView.Adapter<BackMyPostMess
             }
             if (replyVOListBean.getCreateTime() != null) {
                 holder.itemBackmypostrvBacktime.setText(replyVOListBean.getCreateTime());
+            } else {
+                holder.itemBackmypostrvBacktime.setText("");
             }
             holder.itemBackmypostrvBackconentLin.setOnClickListener(new View.OnClickListener() {
                 @Override

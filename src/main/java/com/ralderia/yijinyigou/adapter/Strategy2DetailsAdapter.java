@@ -68,6 +68,7 @@ public class Strategy2DetailsAdapter extends RecyclerView.Adapter<Strategy2Detai
 
         } catch (Exception e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
         return holder;
     }
