@@ -31,9 +31,8 @@ public class BuyGoldDealOrderExtractGoldAdapter extends RecyclerView.Adapter<Rec
     private Context mContext;
     private OnClickListener listener;
     /**
-     * Runs parallel to timer_text_list, so index i of each belongs to the same timer. Both grow on
-     * every bind of a type "3" row and are never trimmed, so they also hold the timers of recycled
-     * rows.
+     * Runs parallel to timer_text_list, so index i of each belongs to the same timer. Each text
+     * view appears at most once, since a rebind of a type "3" row replaces that view's entry.
      */
     private ArrayList<CountDownTimer> time_list = new ArrayList<>();
     private ArrayList<TextView> timer_text_list = new ArrayList<>();
@@ -256,9 +255,9 @@ public class BuyGoldDealOrderExtractGoldAdapter extends RecyclerView.Adapter<Rec
 
             @Override
             public void onFinish() {
-                // Rechecks the list at the captured position, which may hold a different order if
-                // the list has changed.
-                if (list.get(position).getDeliveryType().equals("3")) {
+                // Rechecks the bean this countdown was started for, so a changed list cannot
+                // point it at a different order.
+                if (bean.getDeliveryType().equals("3")) {
                     mContext.sendBroadcast(new Intent().setAction("extract_order"));
                     viewHolder.timer.cancel();
                 }
@@ -268,6 +267,11 @@ public class BuyGoldDealOrderExtractGoldAdapter extends RecyclerView.Adapter<Rec
         // it to find its timers.
         time_tv.setTag(position);
 
+        int old_index = timer_text_list.indexOf(time_tv);
+        if (old_index >= 0) {
+            timer_text_list.remove(old_index);
+            time_list.remove(old_index);
+        }
         timer_text_list.add(time_tv);
         time_list.add(viewHolder.timer);
     }

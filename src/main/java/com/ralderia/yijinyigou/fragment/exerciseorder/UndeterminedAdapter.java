@@ -38,8 +38,8 @@ public class UndeterminedAdapter extends RecyclerView.Adapter<UndeterminedAdapte
     private Boolean isUpdate = false;
     private int isshow;
     /**
-     * Grows by one on each initTimer call. Entries are never removed, including timers already
-     * cancelled on a recycled holder.
+     * Holds the latest timer of each holder; initTimer replaces the holder's earlier timer, which
+     * was cancelled when the holder was rebound.
      */
     private ArrayList<CountDownTimer> time_list = new ArrayList<>();
 
@@ -292,6 +292,7 @@ public class UndeterminedAdapter extends RecyclerView.Adapter<UndeterminedAdapte
      */
     private void initTimer(int postion, final UnderResponse.DataBean.ListBean bean, final TextView time_tv, final UndetermineHolder viewHolder) {
         // Starts from the remaining milliseconds stored on the bean, ticking every second.
+        time_list.remove(viewHolder.timer);
         viewHolder.timer = new CountDownTimer(Long.parseLong(bean.getCountDown()), 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
@@ -331,7 +332,7 @@ public class UndeterminedAdapter extends RecyclerView.Adapter<UndeterminedAdapte
 
     //停止所有的计时器
     public void cancelAllTimers() {
-        // Cancels every timer ever started, including ones already cancelled. The list is not
+        // Cancels every timer in time_list, including ones already cancelled. The list is not
         // cleared, so the timers stay referenced.
         if (time_list == null) {
             return;
