@@ -75,6 +75,9 @@ public class ClassifyListDetailsSeachAdapter extends RecyclerView.Adapter<Classi
 
                 if (dataBean.getOrderImg() != null && !dataBean.getOrderImg().equals("")) {
                     Picasso.with(context).load(dataBean.getOrderImg()).into(holder.itemClassifyListDetailsTopIv);
+                } else {
+                    Picasso.with(context).cancelRequest(holder.itemClassifyListDetailsTopIv);
+                    holder.itemClassifyListDetailsTopIv.setImageDrawable(null);
                 }
 
             }
