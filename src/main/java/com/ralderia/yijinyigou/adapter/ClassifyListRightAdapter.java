@@ -81,6 +81,8 @@ public class ClassifyListRightAdapter extends RecyclerView.Adapter<ClassifyListR
 
                         }
                     });
+                } else {
+                    holder.itemClassifyListRightRv.setAdapter(null);
                 }
 
             }
