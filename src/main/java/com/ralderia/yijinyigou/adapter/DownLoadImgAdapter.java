@@ -48,7 +48,7 @@ public class DownLoadImgAdapter extends RecyclerView.Adapter<DownLoadImgAdapter.
     public void onBindViewHolder(final DownLoadImgViewHolder holder, final int position) {
         if (stringList != null) {
             if (stringList.get(position) != null) {
-                if (!stringList.get(position).equals("")) {
+                if (!"".equals(stringList.get(position).getPosition())) {
 
                     // The same placeholder is shown while loading and when loading fails.
                     Picasso.with(context).load(stringList.get(position).getPosition())
