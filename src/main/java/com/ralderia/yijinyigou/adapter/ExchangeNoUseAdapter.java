@@ -53,6 +53,7 @@ public class ExchangeNoUseAdapter extends RecyclerView.Adapter<ExchangeNoUseAdap
             }
             if (dataBean.getStatus() == 1) {
                 holder.itemRedemptionCardNowUseTv.setText("已使用");
+                holder.itemRedemptionCardAllRel.setOnClickListener(null);
             } else {
                 holder.itemRedemptionCardNowUseTv.setText("立即使用");
                 // A listener is attached only if one was set before this row was bound. Rows bound
