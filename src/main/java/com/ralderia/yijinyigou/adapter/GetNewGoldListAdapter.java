@@ -46,10 +46,10 @@ public class GetNewGoldListAdapter extends RecyclerView.Adapter<GetNewGoldListAd
 
         GetNewGoldListResponse.DataBean dataBean = dataBeanList.get(position);
         if (dataBean != null) {
-            // When the product images field is null or empty, the placeholder is set directly.
+            // When the order image field is null or empty, the placeholder is set directly.
             // Otherwise Picasso loads getOrderImg, showing shopping_placeholder while loading and
             // if loading fails.
-            if (dataBean.getProductImgs() != null && !dataBean.getProductImgs().equals("")) {
+            if (dataBean.getOrderImg() != null && !dataBean.getOrderImg().equals("")) {
                 Picasso.with(context).load(dataBean.getOrderImg()).placeholder(R.mipmap.shopping_placeholder).error(R.mipmap.shopping_placeholder).into(holder.itemGetnewgoldlistIv);
             } else {
                 holder.itemGetnewgoldlistIv.setImageResource(R.mipmap.shopping_placeholder);
