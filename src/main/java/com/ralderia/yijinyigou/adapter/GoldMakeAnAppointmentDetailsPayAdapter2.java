@@ -70,6 +70,7 @@ public class GoldMakeAnAppointmentDetailsPayAdapter2 extends BaseAdapter {
         if (list.get(position).getPayImageUrl() != null && !TextUtils.isEmpty(list.get(position).getPayImageUrl())) {
             Picasso.with(mContext).load(list.get(position).getPayImageUrl()).into(holder.pay_list_pay_icon_iv);
         } else {
+            Picasso.with(mContext).cancelRequest(holder.pay_list_pay_icon_iv);
             holder.pay_list_pay_icon_iv.setImageResource(R.mipmap.aginismoney);
         }
         holder.pay_list_pay_nam_tv.setText(list.get(position).getPayName());
