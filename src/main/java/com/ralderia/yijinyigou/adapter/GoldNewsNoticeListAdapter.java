@@ -54,7 +54,7 @@ public class GoldNewsNoticeListAdapter extends RecyclerView.Adapter<RecyclerView
      */
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View inflate = inflater.inflate(R.layout.gold_news_notice_list_adapter_layout, null);
+        View inflate = inflater.inflate(R.layout.gold_news_notice_list_adapter_layout, parent, false);
         ViewHolder holder = new ViewHolder(inflate);
         return holder;
     }
