@@ -60,9 +60,12 @@ public void onBindViewHolder(final RecyclerView.ViewHolder holder, int position)
     ViewHolder mHolder = (ViewHolder) holder;
 
     if (mHolder!=null){
-        // Picasso loads only a non-empty URL. A null or empty one leaves the image view as it is.
+        // Picasso loads only a non-empty URL. A null or empty one clears the image view.
         if (list.get(position).getImage()!=null&&!TextUtils.isEmpty(list.get(position).getImage())){
             Picasso.with(mContext).load(list.get(position).getImage()).into(mHolder.home_page_easy_buy_more_shop_adapter_sales_iv);
+        }else{
+            Picasso.with(mContext).cancelRequest(mHolder.home_page_easy_buy_more_shop_adapter_sales_iv);
+            mHolder.home_page_easy_buy_more_shop_adapter_sales_iv.setImageDrawable(null);
         }
         if (!TextUtils.isEmpty(list.get(position).getStoreType())){
             // The store type is matched as an exact string. Any other non-empty value gets the
@@ -87,6 +90,10 @@ public void onBindViewHolder(final RecyclerView.ViewHolder holder, int position)
         String[] split = list.get(position).getBussinessRange().split("-");
         ArrayList<String> range_list = new ArrayList<>();
         Collections.addAll(range_list, split);
+        mHolder.home_page_easy_buy_more_shop_adapter_ti_jin_tv.setVisibility(View.GONE);
+        mHolder.home_page_easy_buy_more_shop_adapter_back_buy_tv.setVisibility(View.GONE);
+        mHolder.home_page_easy_buy_more_shop_adapter_maintenance_tv.setVisibility(View.GONE);
+        mHolder.home_page_easy_buy_more_shop_adapter_change_buy_tv.setVisibility(View.GONE);
         // split always returns at least one element, so this check always passes. An empty range
         // gives one empty token that matches no tag.
         if (range_list.size()>0){
