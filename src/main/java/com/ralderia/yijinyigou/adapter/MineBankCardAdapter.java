@@ -89,9 +89,12 @@ public class MineBankCardAdapter extends BaseAdapter {
         holder.mine_bank_card_item_type_tv.setText("储值卡");
         holder.mine_bank_card_item_number_tv.setText(list.get(position).getBankCardNum());
 
-        // The icon loads only for a non-empty URL. Otherwise the image view is left as it was.
+        // The icon loads only for a non-empty URL. Otherwise any pending load is cancelled and the image view is cleared.
         if(list.get(position).getBankIcon() != null && !TextUtils.isEmpty(list.get(position).getBankIcon())){
             Picasso.with(mContext).load(list.get(position).getBankIcon()).into(holder.mine_bank_card_icon_iv);
+        } else {
+            Picasso.with(mContext).cancelRequest(holder.mine_bank_card_icon_iv);
+            holder.mine_bank_card_icon_iv.setImageDrawable(null);
         }
 
         // setOnClickListener must be called before a delete tap, because the handler calls
