@@ -682,11 +682,18 @@ public class MineOrderFragmentAdapter extends RecyclerView.Adapter<RecyclerView.
                 // number formatting.
                 mHolder.mine_fragment_adapte_buy_need_spend_money_tv.setText("¥ " + list.get(position).getOrderAmount());
 
-                // The count uses the first child's buyNum only. Two children with buyNum 2 and 3
-                // read "共2件商品 合计：". A null or empty child list leaves this label as the holder
-                // last had it.
+                // The count sums buyNum over all children. Two children with buyNum 2 and 3
+                // read "共5件商品 合计：". A null or empty child list shows a count of 0.
                 if (list.get(position) != null && list.get(position).getUserOrderChildrenList() != null && !list.get(position).getUserOrderChildrenList().isEmpty() && list.get(position).getUserOrderChildrenList().get(0) != null) {
-                    mHolder.mine_fragment_adapte_buy_need_spend_moneynum_tv.setText("共" + list.get(position).getUserOrderChildrenList().get(0).getBuyNum() + "件商品 合计：");
+                    long buyNumTotal = 0;
+                    for (GetOrderFragmentListResponse.DataBean.UserOrderChildrenListBean child : list.get(position).getUserOrderChildrenList()) {
+                        if (child != null) {
+                            buyNumTotal += Long.parseLong(String.valueOf(child.getBuyNum()));
+                        }
+                    }
+                    mHolder.mine_fragment_adapte_buy_need_spend_moneynum_tv.setText("共" + buyNumTotal + "件商品 合计：");
+                } else {
+                    mHolder.mine_fragment_adapte_buy_need_spend_moneynum_tv.setText("共0件商品 合计：");
                 }
             }
         }
