@@ -727,10 +727,17 @@ public class MineOrderFragmentAdapter2 extends RecyclerView.Adapter<RecyclerView
                         && list.get(position).getUserOrderChildrenList() != null
                         && !list.get(position).getUserOrderChildrenList().isEmpty()
                         && list.get(position).getUserOrderChildrenList().get(0) != null) {
-                    // The count comes from the first child's buyNum only, not a sum over all
-                    // children. Children with buyNum 2 and 3 show "共2件商品 合计：". With no children
-                    // this text is not set and keeps the previous row's value.
-                    mHolder.mine_fragment_adapte_buy_need_spend_moneynum_tv.setText("共" + list.get(position).getUserOrderChildrenList().get(0).getBuyNum() + "件商品" + " 合计：");//商品数量
+                    // The count sums buyNum over all children. Children with buyNum 2 and 3
+                    // show "共5件商品 合计：". With no children the text shows a count of 0.
+                    long buyNumTotal = 0;
+                    for (RedemptionYiFaAndCompleteResponse.DataBeanX.DataBean.UserOrderChildrenListBean child : list.get(position).getUserOrderChildrenList()) {
+                        if (child != null) {
+                            buyNumTotal += Long.parseLong(String.valueOf(child.getBuyNum()));
+                        }
+                    }
+                    mHolder.mine_fragment_adapte_buy_need_spend_moneynum_tv.setText("共" + buyNumTotal + "件商品" + " 合计：");//商品数量
+                } else {
+                    mHolder.mine_fragment_adapte_buy_need_spend_moneynum_tv.setText("共0件商品" + " 合计：");
                 }
             }
         }

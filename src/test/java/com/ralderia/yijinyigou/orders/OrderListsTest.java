@@ -161,6 +161,19 @@ public class OrderListsTest extends OrdersTest {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
+    public void aRowCountsTheItemsOfAllItsProducts() {
+        AleardyCompleteActivity a = fromMineTab("13900000818", R.id.mine_myorder_yiwan_lin, AleardyCompleteActivity.class);
+        int list = R.id.aleardycomplete_refresh_recycle;
+        // the order of two pendants gets a bracelet too
+        Map<String, Object> o = order(backend.users.get("13900000818"), orderNo(a, list, 0));
+        ((List<Map<String, Object>>) o.get("products")).add(new HashMap<>(Map.of("productName", "足金转运珠手链", "weight", "3.20", "buyNum", "1",
+                "goldAmount", "1120.00", "packageName", "无", "packageFee", "0.00")));
+        a = open(AleardyCompleteActivity.class);
+        assertEquals("共3件商品 合计：", rowText(a, list, 0, R.id.mine_fragment_adapte_buy_need_spend_moneynum_tv));
+    }
+
+    @Test
     public void detailsConfirmReceipt() {
         User u = login("13900000814");
         AlreadyShippedActivity shipped = open(AlreadyShippedActivity.class);
