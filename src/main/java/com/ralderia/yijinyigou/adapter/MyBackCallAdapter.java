@@ -57,6 +57,7 @@ public class MyBackCallAdapter extends RecyclerView.Adapter<MyBackCallAdapter.My
             holder = new MyBackCallViewHolder(view);
         } catch (Exception e) {
             e.printStackTrace();
+            throw new IllegalStateException("Cannot create reply item view", e);
         }
         return holder;
     }
