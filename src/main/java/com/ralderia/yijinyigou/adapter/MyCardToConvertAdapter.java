@@ -74,6 +74,7 @@ public class MyCardToConvertAdapter extends RecyclerView.Adapter<MyCardToConvert
             holder.itemMycardCardLin.setVisibility(View.GONE);
             holder.itemMycardRedLin.setVisibility(View.VISIBLE);
             holder.card_friend_all_rel.setVisibility(View.GONE);
+            holder.my_card_manjian_rel.setVisibility(View.GONE);
 
             if (dataBean.getRedSpec()!=null){
                 holder.itemRednum.setText(dataBean.getRedSpec());
