@@ -67,6 +67,7 @@ public class ServiceAgreementActivity extends BaseActivity {
             real_gold_instruction_mywebview.setVisibility(View.GONE);
         } else {
             real_gold_instruction_mywebview.setVisibility(View.VISIBLE);
+            real_gold_instruction_text.setVisibility(View.GONE);
         }
         settings.setRenderPriority(WebSettings.RenderPriority.HIGH);
         settings.setBlockNetworkImage(false);
@@ -97,7 +98,7 @@ public class ServiceAgreementActivity extends BaseActivity {
         settings.setJavaScriptEnabled(true);
                 /*支持地理定位*/
         settings.setGeolocationEnabled(true);
-        settings.setGeolocationDatabasePath("/data/data/org.itri.html5webview/databases/");
+        settings.setGeolocationDatabasePath(getFilesDir().getAbsolutePath());
         settings.setDomStorageEnabled(true);
                 /*请求获得焦点*/
         real_gold_instruction_mywebview.requestFocus();
@@ -125,7 +126,7 @@ public class ServiceAgreementActivity extends BaseActivity {
         String nativeAndroid = ";native-android";
         settings.setUserAgentString(settings.getUserAgentString() + nativeAndroid);
                 /* 设置缓存路径*/
-        settings.setAppCachePath("/data/data/com.busad.xishui/cache");
+        settings.setAppCachePath(getCacheDir().getAbsolutePath());
         real_gold_instruction_mywebview.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
@@ -161,8 +162,10 @@ public class ServiceAgreementActivity extends BaseActivity {
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
-                real_gold_instruction_text.setVisibility(View.VISIBLE);
-                real_gold_instruction_mywebview.setVisibility(View.GONE);
+                if (request.isForMainFrame()) {
+                    real_gold_instruction_text.setVisibility(View.VISIBLE);
+                    real_gold_instruction_mywebview.setVisibility(View.GONE);
+                }
             }
 
             @Override
@@ -216,5 +219,13 @@ public class ServiceAgreementActivity extends BaseActivity {
 
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (serviceAgreementActivity == this) {
+            serviceAgreementActivity = null;
+        }
+        super.onDestroy();
     }
 }

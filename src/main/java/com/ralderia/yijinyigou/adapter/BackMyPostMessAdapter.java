@@ -47,6 +47,7 @@ public class BackMyPostMessAdapter extends RecyclerView.Adapter<BackMyPostMessAd
             viewHolder = new MyPostMessViewHolder(inflate);
         } catch (Exception e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
         return viewHolder;
     }
@@ -112,6 +113,9 @@ public class BackMyPostMessAdapter extends RecyclerView.Adapter<BackMyPostMessAd
                 holder.item_item_backmypost_backrv.setNestedScrollingEnabled(false);
                 holder.item_item_backmypost_backrv.setFocusable(false);
 
+            } else {
+                holder.itemBackmypostTime.setText("");
+                holder.item_item_backmypost_backrv.setAdapter(null);
             }
 
             if (dataBean.getCommentNum() + "" != null) {

@@ -165,7 +165,7 @@ public class ActiveRuleActivity2 extends BaseActivity {
         // 启用地理定位
         settings.setGeolocationEnabled(true);
         // 设置定位的数据库路径
-        settings.setGeolocationDatabasePath("/data/data/org.itri.html5webview/databases/");
+        settings.setGeolocationDatabasePath(getFilesDir().getAbsolutePath());
         settings.setDomStorageEnabled(true);
         acticeruleInstructionMywebview.requestFocus();
         if (Build.VERSION.SDK_INT >= 16) {
@@ -175,7 +175,7 @@ public class ActiveRuleActivity2 extends BaseActivity {
         }
         settings.setDatabaseEnabled(true);
         settings.setUserAgentString(settings.getUserAgentString() + ";" + "native-android");
-        settings.setAppCachePath("/data/data/com.busad.xishui/cache");
+        settings.setAppCachePath(getCacheDir().getAbsolutePath());
         acticeruleInstructionMywebview.addJavascriptInterface(new JsInterface(this, this), "Android");
         acticeruleInstructionMywebview.setWebViewClient(new WebViewClient() {
             // 非 http(s) 链接不在 WebView 中加载；进入客服页面时显示客服按钮
@@ -200,8 +200,10 @@ public class ActiveRuleActivity2 extends BaseActivity {
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
-                acticeruleInstructionText.setVisibility(View.VISIBLE);
-                acticeruleInstructionMywebview.setVisibility(View.GONE);
+                if (request.isForMainFrame()) {
+                    acticeruleInstructionText.setVisibility(View.VISIBLE);
+                    acticeruleInstructionMywebview.setVisibility(View.GONE);
+                }
             }
 
             @Override
@@ -232,7 +234,8 @@ public class ActiveRuleActivity2 extends BaseActivity {
                 break;
             case R.id.call_kehu:
                 if (getWxPhoneResponse != null && getWxPhoneResponse.getData() != null) {
-                    initDialog("" + getWxPhoneResponse.getData().getWxImg(), "" + getWxPhoneResponse.getData().getWxId());
+                    initDialog(getWxPhoneResponse.getData().getWxImg() != null ? "" + getWxPhoneResponse.getData().getWxImg() : "",
+                            getWxPhoneResponse.getData().getWxId() != null ? "" + getWxPhoneResponse.getData().getWxId() : "");
                 }
                 break;
         }
@@ -382,12 +385,11 @@ public class ActiveRuleActivity2 extends BaseActivity {
 
         Bitmap Bmp = BitmapFactory.decodeResource(getResources(), R.mipmap.nomcodeiv);
 
-        String SavePath = getSDCardPath();
-
         try {
+            String SavePath = getSDCardPath();
             // 创建文件搞
             File path = new File(SavePath);
-            String filepath = SavePath + "/" + new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date()) + ".jpg";
+            String filepath = SavePath + "/" + new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date()) + ".png";
 
             Log.i("FilePath", "" + filepath);
 
@@ -402,9 +404,12 @@ public class ActiveRuleActivity2 extends BaseActivity {
             // 这个文件输出流对象用于向指定的文件中写入数据
             FileOutputStream fos = new FileOutputStream(file);
             if (fos != null) {
-                Bmp.compress(Bitmap.CompressFormat.PNG, 90, fos);
-                fos.flush();
-                fos.close();
+                try {
+                    Bmp.compress(Bitmap.CompressFormat.PNG, 90, fos);
+                    fos.flush();
+                } finally {
+                    fos.close();
+                }
                 runOnUiThread(() -> {
                     sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
                     showLongToast("保存成功");

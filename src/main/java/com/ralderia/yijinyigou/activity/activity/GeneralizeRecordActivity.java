@@ -100,6 +100,10 @@ public class GeneralizeRecordActivity extends BaseActivity {
             public void onListLoad() {
                 // The page is advanced before the request. setLoading(false) and notify run at
                 // once, not when the response comes. New rows are appended later in onSuccess.
+                if (task != null && task.getStatus() == AsyncTask.Status.RUNNING) {
+                    generalizeRefreshRecycle.setLoading(false);
+                    return;
+                }
                 pageNum += 1;
                 initNetWork();
                 generalizeRefreshRecycle.setLoading(false);
@@ -310,16 +314,16 @@ public class GeneralizeRecordActivity extends BaseActivity {
     private void getAndSaveCurrentImage() {
         //构建Bitmap
         Bitmap bmp = BitmapFactory.decodeResource(getResources(), R.mipmap.nomcodeiv);
-        // Throws NullPointerException when external storage is not mounted. The catch below turns
-        // that into the failure toast.
-        String SavePath = getSDCardPath();
 
-        //图片名字 时间戳.jpg
+        //图片名字 时间戳.png
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault());
         String filename = dateFormat.format(new Date());
         try {
+            // Throws NullPointerException when external storage is not mounted. The catch below turns
+            // that into the failure toast.
+            String SavePath = getSDCardPath();
             File path = new File(SavePath);
-            String filepath = SavePath + "/" + filename + ".jpg";
+            String filepath = SavePath + "/" + filename + ".png";
             Log.i("FilePath", "" + filepath);
             File file = new File(filepath);
             // The directory is created if missing before the file is opened.
@@ -331,10 +335,13 @@ public class GeneralizeRecordActivity extends BaseActivity {
             }
             FileOutputStream fos = new FileOutputStream(file);
             if (null != fos) {
-                //第一个参数 图片格式 ，第二个参数： 图片质量，100为最高，0为最差  ，第三个参数：保存路径
-                bmp.compress(Bitmap.CompressFormat.PNG, 90, fos);
-                fos.flush();
-                fos.close();
+                try {
+                    //第一个参数 图片格式 ，第二个参数： 图片质量，100为最高，0为最差  ，第三个参数：保存路径
+                    bmp.compress(Bitmap.CompressFormat.PNG, 90, fos);
+                    fos.flush();
+                } finally {
+                    fos.close();
+                }
                 runOnUiThread(() -> {
                     sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
                     showLongToast("保存成功");

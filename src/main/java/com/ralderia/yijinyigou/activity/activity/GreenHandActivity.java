@@ -596,9 +596,12 @@ public class GreenHandActivity extends BaseActivity {
             FileOutputStream fos = null;
             fos = new FileOutputStream(file);
             if (null != fos) {
-                bitmap.compress(Bitmap.CompressFormat.PNG, 90, fos);
-                fos.flush();
-                fos.close();
+                try {
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 90, fos);
+                    fos.flush();
+                } finally {
+                    fos.close();
+                }
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -613,7 +616,7 @@ public class GreenHandActivity extends BaseActivity {
         if (sdcardExist) {
             sdcardDir = Environment.getExternalStorageDirectory();//获取根目录
         }
-        return sdcardDir.toString();
+        return sdcardDir == null ? getFilesDir().toString() : sdcardDir.toString();
 
     }
 }

@@ -455,11 +455,11 @@ public class NewTaskAnswerActivity extends BaseActivity {
         Bitmap Bmp = BitmapFactory.decodeResource(getResources(), R.mipmap.nomcodeiv);
         FileOutputStream fos = null;
         //文件目录的封装
-        String SavePath = getSDCardPath();
         //文件保存的具体路径封装
         try {
+            String SavePath = getSDCardPath();
             File path = new File(SavePath);
-            String filepath = SavePath + "/" + new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date()) + ".jpg";
+            String filepath = SavePath + "/" + new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date()) + ".png";
             Log.i("FilePath", "" + filepath);
             File file = new File(filepath);
             //创建文件目录
@@ -474,10 +474,13 @@ public class NewTaskAnswerActivity extends BaseActivity {
             }
             fos = new FileOutputStream(file);
             if (fos != null) {
-                // PNG is lossless, so the quality value of 90 has no effect.
-                Bmp.compress(Bitmap.CompressFormat.PNG, 90, fos);
-                fos.flush();
-                fos.close();
+                try {
+                    // PNG is lossless, so the quality value of 90 has no effect.
+                    Bmp.compress(Bitmap.CompressFormat.PNG, 90, fos);
+                    fos.flush();
+                } finally {
+                    fos.close();
+                }
                 runOnUiThread(() -> {
                     //保存成功，重新读取图库显示图片
                     sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
@@ -547,6 +550,11 @@ public class NewTaskAnswerActivity extends BaseActivity {
                 // Option state for this binding. Each option's position is its index as text,
                 // which the submit code turns into a letter.
                 final List<SelMoreBean> selMoreBeanList = new ArrayList<>();
+                for (int c = holder.answerListLin.getChildCount() - 1; c >= 0; c--) {
+                    if (holder.answerListLin.getChildAt(c) instanceof CheckBox) {
+                        holder.answerListLin.removeViewAt(c);
+                    }
+                }
                 if (dataBean.getAnswer() != null) {
                     for (int l = 0; l < dataBean.getAnswer().size(); l++) {
                         selMoreBeanList.add(new SelMoreBean("" + l, false));

@@ -182,7 +182,7 @@ public class ExperienceVoucherActivity extends BaseActivity {
         settings.setJavaScriptEnabled(true);
         // 设置定位的数据库路径
         settings.setGeolocationEnabled(true);
-        settings.setGeolocationDatabasePath("/data/data/org.itri.html5webview/databases/");
+        settings.setGeolocationDatabasePath(getFilesDir().getAbsolutePath());
         settings.setDomStorageEnabled(true);
 
         // 当webview调用requestFocus时为webview设置节点
@@ -204,7 +204,7 @@ public class ExperienceVoucherActivity extends BaseActivity {
         settings.setUserAgentString(oldUserAgent + ";native-android");
 
         //设置应用缓存路径
-        settings.setAppCachePath("/data/data/" + "com.busad.xishui" + "/cache");
+        settings.setAppCachePath(getCacheDir().getAbsolutePath());
         //AndroidInterface：网页那边需要用到的一个java类
         experience_voucher_instruction_mywebview.addJavascriptInterface(new JsInterface(this, this), "Android");
         experience_voucher_instruction_mywebview.setWebViewClient(new WebViewClient() {
@@ -231,6 +231,9 @@ public class ExperienceVoucherActivity extends BaseActivity {
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
+                if (!request.isForMainFrame()) {
+                    return;
+                }
                 experience_voucher_instruction_text.setVisibility(View.VISIBLE);
                 experience_voucher_instruction_mywebview.setVisibility(View.GONE);
 
@@ -282,10 +285,10 @@ public class ExperienceVoucherActivity extends BaseActivity {
     //按返回键是返回上一级页面还是返回桌面
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (sharePop != null && sharePop.isShowing()) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && sharePop != null && sharePop.isShowing()) {
             sharePop.dismiss();
             return true;
-        } else if (experience_voucher_instruction_mywebview != null && experience_voucher_instruction_mywebview.canGoBack()) {   //表示按返回键 时的操作
+        } else if (keyCode == KeyEvent.KEYCODE_BACK && experience_voucher_instruction_mywebview != null && experience_voucher_instruction_mywebview.canGoBack()) {   //表示按返回键 时的操作
             experience_voucher_instruction_mywebview.goBack();   //后退webview网页
             call_kehu.setVisibility(View.GONE);
             return true;
@@ -300,7 +303,8 @@ public class ExperienceVoucherActivity extends BaseActivity {
             case 1356:
                 getWxPhoneResponse = (GetWxPhoneResponse) response;
                 if (getWxPhoneResponse != null && getWxPhoneResponse.getData() != null) {
-                    initDialog(getWxPhoneResponse.getData().getWxImg() + "", getWxPhoneResponse.getData().getWxId() + "");
+                    initDialog(getWxPhoneResponse.getData().getWxImg() != null ? getWxPhoneResponse.getData().getWxImg() + "" : "",
+                            getWxPhoneResponse.getData().getWxId() != null ? getWxPhoneResponse.getData().getWxId() + "" : "");
                 }
                 break;
         }
@@ -529,7 +533,7 @@ public class ExperienceVoucherActivity extends BaseActivity {
         try {
             File path = new File(SavePath);
             // 文件
-            String filepath = SavePath + "/" + new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date()) + ".jpg";
+            String filepath = SavePath + "/" + new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date()) + ".png";
             Log.i("FilePath", "" + filepath);
             File file = new File(filepath);
             if (!path.exists()) {
@@ -541,9 +545,12 @@ public class ExperienceVoucherActivity extends BaseActivity {
             FileOutputStream fos = null;
             fos = new FileOutputStream(file);
             if (null != fos) {
-                Bmp.compress(Bitmap.CompressFormat.PNG, 90, fos);
-                fos.flush();
-                fos.close();
+                try {
+                    Bmp.compress(Bitmap.CompressFormat.PNG, 90, fos);
+                    fos.flush();
+                } finally {
+                    fos.close();
+                }
                 runOnUiThread( () -> {
                             sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
                             showLongToast("保存成功");
@@ -585,9 +592,12 @@ public class ExperienceVoucherActivity extends BaseActivity {
             FileOutputStream fos = null;
             fos = new FileOutputStream(file);
             if (null != fos) {
-                Bmp.compress(Bitmap.CompressFormat.PNG, 90, fos);
-                fos.flush();
-                fos.close();
+                try {
+                    Bmp.compress(Bitmap.CompressFormat.PNG, 90, fos);
+                    fos.flush();
+                } finally {
+                    fos.close();
+                }
 
             }
 
@@ -597,7 +607,7 @@ public class ExperienceVoucherActivity extends BaseActivity {
     }
 
     /**
-     * 将占位图保存为SD卡根目录下的Screen.png
+     * 将占位图保存为SD卡根目录下的Screen2.png
      */
     private void getAndSaveCurrentImage3() {
         Bitmap Bmp = BitmapFactory.decodeResource(getResources(), R.mipmap.shopping_place_holde);
@@ -605,7 +615,7 @@ public class ExperienceVoucherActivity extends BaseActivity {
         try {
             File path = new File(SavePath);
             // 文件
-            String filepath = SavePath + "/" + "Screen.png";
+            String filepath = SavePath + "/" + "Screen2.png";
             Log.i("FilePath", "" + filepath);
             File file = new File(filepath);
             if (!path.exists()) {
@@ -617,9 +627,12 @@ public class ExperienceVoucherActivity extends BaseActivity {
             FileOutputStream fos = null;
             fos = new FileOutputStream(file);
             if (null != fos) {
-                Bmp.compress(Bitmap.CompressFormat.PNG, 90, fos);
-                fos.flush();
-                fos.close();
+                try {
+                    Bmp.compress(Bitmap.CompressFormat.PNG, 90, fos);
+                    fos.flush();
+                } finally {
+                    fos.close();
+                }
 
             }
 
@@ -641,7 +654,7 @@ public class ExperienceVoucherActivity extends BaseActivity {
         if (sdcardExist) {
             sdcardDir = Environment.getExternalStorageDirectory();
         }
-        return sdcardDir.toString();
+        return sdcardDir == null ? getFilesDir().toString() : sdcardDir.toString();
     }
 
     @Override

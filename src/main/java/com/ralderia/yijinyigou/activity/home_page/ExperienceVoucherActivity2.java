@@ -172,7 +172,7 @@ public class ExperienceVoucherActivity2 extends BaseActivity {
         webSettings.setSaveFormData(true);// 保存表单数据
         webSettings.setJavaScriptEnabled(true);
         webSettings.setGeolocationEnabled(true);// 启用地理定位
-        webSettings.setGeolocationDatabasePath("/data/data/org.itri.html5webview/databases/");// 设置定位的数据库路径
+        webSettings.setGeolocationDatabasePath(getFilesDir().getAbsolutePath());// 设置定位的数据库路径
         webSettings.setDomStorageEnabled(true);
         experience_voucher_instruction_mywebview.requestFocus();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
@@ -182,7 +182,7 @@ public class ExperienceVoucherActivity2 extends BaseActivity {
         }
         webSettings.setDatabaseEnabled(true);
         webSettings.setUserAgentString(webSettings.getUserAgentString() + ";native-android");
-        webSettings.setAppCachePath("/data/data/com.busad.xishui/cache");
+        webSettings.setAppCachePath(getCacheDir().getAbsolutePath());
 
         experience_voucher_instruction_mywebview.addJavascriptInterface(new JsInterface(this, this), "Android");
 
@@ -235,8 +235,10 @@ public class ExperienceVoucherActivity2 extends BaseActivity {
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
-                experience_voucher_instruction_text.setVisibility(View.VISIBLE);
-                experience_voucher_instruction_mywebview.setVisibility(View.GONE);
+                if (request.isForMainFrame()) {
+                    experience_voucher_instruction_text.setVisibility(View.VISIBLE);
+                    experience_voucher_instruction_mywebview.setVisibility(View.GONE);
+                }
             }
 
             @Override
@@ -331,6 +333,9 @@ public class ExperienceVoucherActivity2 extends BaseActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (keyCode != KeyEvent.KEYCODE_BACK) {
+            return super.onKeyDown(keyCode, event);
+        }
         if (sharePop!=null&&sharePop.isShowing()){
             sharePop.dismiss();
         }else{
@@ -351,7 +356,8 @@ public class ExperienceVoucherActivity2 extends BaseActivity {
             case 1356:
                 getWxPhoneResponse= (GetWxPhoneResponse) response;
                 if (getWxPhoneResponse!=null&&getWxPhoneResponse.getData()!=null){
-                    initDialog(getWxPhoneResponse.getData().getWxImg()+"",getWxPhoneResponse.getData().getWxId()+"");
+                    initDialog(getWxPhoneResponse.getData().getWxImg() != null ? getWxPhoneResponse.getData().getWxImg()+"" : "",
+                            getWxPhoneResponse.getData().getWxId() != null ? getWxPhoneResponse.getData().getWxId()+"" : "");
                 }
 
                 break;
@@ -519,7 +525,7 @@ public class ExperienceVoucherActivity2 extends BaseActivity {
         try {
             //3.判断路径是否存在
             File path = new File(savePath);
-            String filepath = savePath + "/"+new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date()) +".jpg";
+            String filepath = savePath + "/"+new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date()) +".png";
             Log.i("FilePath", "" + filepath);
 
             File file = new File(filepath);
@@ -534,9 +540,12 @@ public class ExperienceVoucherActivity2 extends BaseActivity {
             fos = new FileOutputStream(file);
             if (null != fos) {
 
-                bmp.compress(Bitmap.CompressFormat.PNG, 90, fos);
-                fos.flush();
-                fos.close();
+                try {
+                    bmp.compress(Bitmap.CompressFormat.PNG, 90, fos);
+                    fos.flush();
+                } finally {
+                    fos.close();
+                }
                 runOnUiThread(() -> {
                     ExperienceVoucherActivity2.this.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
                     showLongToast("保存成功");
@@ -576,9 +585,12 @@ public class ExperienceVoucherActivity2 extends BaseActivity {
             fos = new FileOutputStream(file);
             if (null != fos) {
 
-                bmp.compress(Bitmap.CompressFormat.PNG, 90, fos);
-                fos.flush();
-                fos.close();
+                try {
+                    bmp.compress(Bitmap.CompressFormat.PNG, 90, fos);
+                    fos.flush();
+                } finally {
+                    fos.close();
+                }
 
             }
         } catch (Exception e) {
@@ -593,7 +605,7 @@ public class ExperienceVoucherActivity2 extends BaseActivity {
         try {
             //3.判断路径是否存在
             File path = new File(savePath);
-            String filepath = savePath + "/" + "Screen" + ".png";
+            String filepath = savePath + "/" + "Screen2" + ".png";
             Log.i("FilePath", "" + filepath);
 
             File file = new File(filepath);
@@ -608,9 +620,12 @@ public class ExperienceVoucherActivity2 extends BaseActivity {
             fos = new FileOutputStream(file);
             if (null != fos) {
 
-                bmp.compress(Bitmap.CompressFormat.PNG, 90, fos);
-                fos.flush();
-                fos.close();
+                try {
+                    bmp.compress(Bitmap.CompressFormat.PNG, 90, fos);
+                    fos.flush();
+                } finally {
+                    fos.close();
+                }
 
             }
         } catch (Exception e) {
@@ -630,11 +645,14 @@ public class ExperienceVoucherActivity2 extends BaseActivity {
         if (sdcardExist) {
             sdcardDir = Environment.getExternalStorageDirectory();
         }
-        return sdcardDir.toString();
+        return sdcardDir == null ? "" : sdcardDir.toString();
     }
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (experienceVoucherActivity == this) {
+            experienceVoucherActivity = null;
+        }
         if (receiver!=null){
             unregisterReceiver(receiver);
         }

@@ -225,9 +225,9 @@ public class ExperienceActivity extends BaseActivity {
                                 });
                                 experienceTopRv.setLayoutManager(linearLayoutManager);
                                 experienceTopRv.setAdapter(experTopRvAdapter);
-                                experienceRvTop.setHasFixedSize(true);
-                                experienceRvTop.setNestedScrollingEnabled(false);
-                                experienceRvTop.setFocusable(false);
+                                experienceTopRv.setHasFixedSize(true);
+                                experienceTopRv.setNestedScrollingEnabled(false);
+                                experienceTopRv.setFocusable(false);
                             }
                             if (getExperBaseInfo.getData().getDiscountSection().getDiscountValue() != null) {
                                 discountValue = getExperBaseInfo.getData().getDiscountSection().getDiscountValue();
@@ -573,7 +573,7 @@ public class ExperienceActivity extends BaseActivity {
         webSettings.setSaveFormData(true);
         webSettings.setJavaScriptEnabled(true);
         webSettings.setGeolocationEnabled(true);
-        webSettings.setGeolocationDatabasePath("/data/data/org.itri.html5webview/databases/");
+        webSettings.setGeolocationDatabasePath(getFilesDir().getAbsolutePath());
         // enable Web Storage: localStorage, sessionStorage
         webSettings.setDomStorageEnabled(true);
         webView.requestFocus();
@@ -586,7 +586,7 @@ public class ExperienceActivity extends BaseActivity {
         webSettings.setDatabaseEnabled(true);
         String ua = webSettings.getUserAgentString();
         webSettings.setUserAgentString(ua + ";native-android");          //添加webview的ua
-        String appcachePath = "/data/data/com.busad.xishui/cache";
+        String appcachePath = getCacheDir().getAbsolutePath();
         webSettings.setAppCachePath(appcachePath);
         JsInterface jsInterface = new JsInterface(this, this);
         webView.addJavascriptInterface(jsInterface, "Android");

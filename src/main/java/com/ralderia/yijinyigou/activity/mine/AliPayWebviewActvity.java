@@ -442,7 +442,7 @@ public class AliPayWebviewActvity extends BaseActivity {
         mWebSettings.setSavePassword(true);
         mWebSettings.setSaveFormData(true);
         mWebSettings.setGeolocationEnabled(true);
-        mWebSettings.setGeolocationDatabasePath("/data/data/org.itri.html5webview/databases/");
+        mWebSettings.setGeolocationDatabasePath(getFilesDir().getAbsolutePath());
 
         mWebSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
         mWebSettings.setDomStorageEnabled(true);
@@ -457,7 +457,7 @@ public class AliPayWebviewActvity extends BaseActivity {
 
         mWebSettings.setDatabaseEnabled(true);
         mWebSettings.setUserAgentString(mWebSettings.getUserAgentString() + ";native-android");
-        mWebSettings.setAppCachePath("/data/data/com.busad.xishui/cache");
+        mWebSettings.setAppCachePath(getCacheDir().getAbsolutePath());
 
         ali_wv.setWebViewClient(new WebViewClient() {
             @Override
@@ -601,8 +601,10 @@ public class AliPayWebviewActvity extends BaseActivity {
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
-                ali_text.setVisibility(View.VISIBLE);
-                ali_wv.setVisibility(View.GONE);
+                if (request.isForMainFrame()) {
+                    ali_text.setVisibility(View.VISIBLE);
+                    ali_wv.setVisibility(View.GONE);
+                }
             }
 
             @Override

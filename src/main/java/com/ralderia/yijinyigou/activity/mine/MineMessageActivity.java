@@ -73,6 +73,10 @@ public class MineMessageActivity extends BaseActivity implements MineMessageAdap
             @Override
             public void onListLoad() {
                 // The next page is appended to list in onSuccess.
+                if (task != null && task.getStatus() == AsyncTask.Status.RUNNING) {
+                    mine_message_recycle.setLoading(false);
+                    return;
+                }
                 pageNum += 1;
                 initNetWork();
                 mine_message_recycle.setLoading(false);
@@ -154,6 +158,7 @@ public class MineMessageActivity extends BaseActivity implements MineMessageAdap
                     mine_message_all_already_read_tv.setEnabled(true);
                     // After this success the list is cleared and requested again from page 1.
                     list.clear();
+                    adapter.notifyDataSetChanged();
                     pageNum = 1;
                     initNetWork();
                 }
@@ -168,6 +173,9 @@ public class MineMessageActivity extends BaseActivity implements MineMessageAdap
         super.onFail(identifiter, response);
         switch (identifiter) {
             case 1145:
+                if (pageNum > 1) {
+                    pageNum -= 1;
+                }
             case 1146:
                 if (response != null) {
                     // For either identifier the button is re-enabled only when a response object

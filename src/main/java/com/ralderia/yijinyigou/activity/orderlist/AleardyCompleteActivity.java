@@ -232,6 +232,7 @@ public class AleardyCompleteActivity extends BaseActivity implements MineOrderFr
                     aleardycompleteRefreshRecycle.setRefreshing(false);
                 } else {
                     aleardycompleteRefreshRecycle.setLoading(false);
+                    pageNum--;
                 }
                 Toast.makeText(this, response.getMsg(), Toast.LENGTH_SHORT).show();
                 break;
@@ -303,12 +304,14 @@ public class AleardyCompleteActivity extends BaseActivity implements MineOrderFr
         backContet.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                mDialog.dismiss();
                 finish();
             }
         });
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                mDialog.dismiss();
                 finish();
             }
         });
@@ -328,6 +331,7 @@ public class AleardyCompleteActivity extends BaseActivity implements MineOrderFr
                 oderType = "0";
                 pageNum = 1;
                 list.clear();
+                adapter.notifyDataSetChanged();
                 initNetWork();
                 mDialog.dismiss();
 
@@ -341,6 +345,7 @@ public class AleardyCompleteActivity extends BaseActivity implements MineOrderFr
                 oderType = "3";
                 pageNum = 1;
                 list.clear();
+                adapter.notifyDataSetChanged();
                 initNetWork();
                 mDialog.dismiss();
 
@@ -353,6 +358,7 @@ public class AleardyCompleteActivity extends BaseActivity implements MineOrderFr
                 oderType = "2";
                 pageNum = 1;
                 list.clear();
+                adapter.notifyDataSetChanged();
                 initNetWork();
                 mDialog.dismiss();
             }
@@ -375,6 +381,9 @@ public class AleardyCompleteActivity extends BaseActivity implements MineOrderFr
     }
     @Override
     protected void onDestroy() {
+        if (mDialog != null && mDialog.isShowing()) {
+            mDialog.dismiss();
+        }
         super.onDestroy();
     }
 

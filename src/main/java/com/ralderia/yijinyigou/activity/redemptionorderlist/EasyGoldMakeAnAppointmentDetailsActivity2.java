@@ -590,6 +590,9 @@ public class EasyGoldMakeAnAppointmentDetailsActivity2 extends BaseActivity {
                     GetOrderDetailsVTwoResponse response1 = (GetOrderDetailsVTwoResponse) response;
                     if (response1 != null) {
                         detail_data = response1.getData();
+                        if (detail_data == null) {
+                            break;
+                        }
                         if (detail_data != null && detail_data.getCardMap() != null) {
                             addViewRedemption(detail_data.getCardMap());
                         }
@@ -710,6 +713,7 @@ public class EasyGoldMakeAnAppointmentDetailsActivity2 extends BaseActivity {
                 if (response != null) {
                     showLongToast(response.getMsg());
                 }
+                break;
             case 1211:
                 if (response != null) {
                     showLongToast(response.getMsg());
@@ -745,7 +749,7 @@ public class EasyGoldMakeAnAppointmentDetailsActivity2 extends BaseActivity {
 
     private void initTicket() {
         if (easy_gold_make_an_appointment_details_invoice_switch_button.isChecked()) {
-            if (getEasyGoldMakeAnAppointmentDetailsResponse.getData().getInvoiceInfo().getInvoiceType() == null) {
+            if (getEasyGoldMakeAnAppointmentDetailsResponse == null || getEasyGoldMakeAnAppointmentDetailsResponse.getData() == null || getEasyGoldMakeAnAppointmentDetailsResponse.getData().getInvoiceInfo().getInvoiceType() == null) {
                 invoiceMoney = "0";
             } else {
                 invoiceMoney = getEasyGoldMakeAnAppointmentDetailsResponse.getData().getInvoiceFee();
@@ -757,7 +761,7 @@ public class EasyGoldMakeAnAppointmentDetailsActivity2 extends BaseActivity {
             if (getIntent().getStringExtra("buystate") != null && getIntent().getStringExtra("buystate").equals("nowbuy")) {
                 if (getEasyGoldMakeAnAppointmentDetailsResponse.getData().getPayAmount() != null) {
                     totalpay = getEasyGoldMakeAnAppointmentDetailsResponse.getData().getPayAmount();
-                    totalpay = new BigDecimal(totalpay).add(new BigDecimal(invoiceMoney)).add(new BigDecimal(packageFee)).setScale(2, BigDecimal.ROUND_UP).toString();
+                    totalpay = new BigDecimal(totalpay).add(new BigDecimal(invoiceMoney)).add(total_money).setScale(2, BigDecimal.ROUND_UP).toString();
                 }
             } else {
                 if (getEasyGoldMakeAnAppointmentDetailsResponse.getData().getFinalPayment() != null) {
@@ -1001,9 +1005,10 @@ public class EasyGoldMakeAnAppointmentDetailsActivity2 extends BaseActivity {
                         BigDecimal old_price_decimal = new BigDecimal(packageFee);
                         BigDecimal total_money = price_decimal.subtract(old_price_decimal);
                         BigDecimal num_decimal = new BigDecimal(buyNum);
-                        EasyGoldMakeAnAppointmentDetailsActivity2.this.total_money = total_money.multiply(num_decimal).setScale(2, BigDecimal.ROUND_UP);
+                        BigDecimal change = total_money.multiply(num_decimal).setScale(2, BigDecimal.ROUND_UP);
+                        EasyGoldMakeAnAppointmentDetailsActivity2.this.total_money = EasyGoldMakeAnAppointmentDetailsActivity2.this.total_money.add(change);
                         packageFee = list.get(index).getPackageFee();
-                        initPakeage(EasyGoldMakeAnAppointmentDetailsActivity2.this.total_money.toString());
+                        initPakeage(change.toString());
                     }
                 }
             });
@@ -1480,6 +1485,9 @@ public class EasyGoldMakeAnAppointmentDetailsActivity2 extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         unregisterReceiver(receiver);
+        if (getEasyGoldMakeAnAppointmentDetailsActivity == this) {
+            getEasyGoldMakeAnAppointmentDetailsActivity = null;
+        }
     }
 
     private void addViewRedemption(List<GetOrderDetailsVTwoResponse.DataBean.CardMapBean> cardMapBeanList) {

@@ -72,9 +72,9 @@ public class MyBackCallActivity extends BaseActivity implements MyBackCallAdapte
     private List<MyBackCallResponse.DataBean.ReplyListBean> replyList;
     private MyBackCallAdapter adapter;
     /**
-     * Row last passed to OnDianZanClickListener; the 1260 branch updates this row.
+     * Item last passed to OnDianZanClickListener; the 1260 branch updates it while it is listed.
      */
-    private int updatePosition;
+    private MyBackCallResponse.DataBean.ReplyListBean zanBean;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -98,9 +98,9 @@ public class MyBackCallActivity extends BaseActivity implements MyBackCallAdapte
                 // finds the text already filtered and makes no change, so it does not loop.
                 String strs = strategy2detailMoreaddpingEt.getText().toString();
                 // "post" removes only the emoji ranges. trim also drops leading and trailing
-                // whitespace, so a space typed at the end vanishes at once.
+                // whitespace, so the text is only replaced when more than that changed.
                 str = stringFilter(strs.toString(), "post");
-                if (!strs.equals(str)) {
+                if (!strs.trim().equals(str)) {
                     strategy2detailMoreaddpingEt.setText(str);
                     // setText moves the cursor to the start, so put it back at the end.
                     strategy2detailMoreaddpingEt.setSelection(str.length());
@@ -134,7 +134,7 @@ public class MyBackCallActivity extends BaseActivity implements MyBackCallAdapte
                 break;
             case R.id.strategy2detail_moreaddping_commit:
                 // Only non-empty text is sent; the watcher has already removed emoji.
-                String s = strategy2detailMoreaddpingEt.getText().toString();
+                String s = strategy2detailMoreaddpingEt.getText().toString().trim();
                 if (s != null && !s.equals("")) {
                     // Cancel a post still running before starting another, so only the newest one
                     // is pending.
@@ -202,7 +202,8 @@ public class MyBackCallActivity extends BaseActivity implements MyBackCallAdapte
                     // The count is raised by one locally instead of re-fetching, and only that row
                     // is redrawn. This relies on replyList and adapter having been set by an
                     // earlier 1261 response.
-                    MyBackCallResponse.DataBean.ReplyListBean replyListBean = replyList.get(updatePosition);
+                    int updatePosition = replyList.indexOf(zanBean);
+                    MyBackCallResponse.DataBean.ReplyListBean replyListBean = updatePosition >= 0 ? zanBean : null;
                     if (replyListBean != null) {
                         int dianzanNum = replyListBean.getDianzanNum();
                         replyListBean.setDianzanNum(dianzanNum + 1);
@@ -215,9 +216,9 @@ public class MyBackCallActivity extends BaseActivity implements MyBackCallAdapte
 
     @Override
     public void OnDianZanClickListener(int positon) {
-        // Remember the row before sending, so the 1260 response can find it. A second tap before
-        // that response arrives replaces the stored row.
-        updatePosition = positon;
+        // Remember the item before sending, so the 1260 response can find it. A second tap before
+        // that response arrives replaces the stored item.
+        zanBean = replyList.get(positon);
         StrategyDetailsZanTask strategyDetailsZanTask = new StrategyDetailsZanTask(getUserToken(), RegexUtils.getRandom(), replyList.get(positon).getId());
         executeTask(strategyDetailsZanTask);
     }

@@ -151,11 +151,10 @@ public class StrategyNew2DetailsActivity2 extends BaseActivity implements Strate
                 // The filter result replaces the text only when it differs. The setText call
                 // re-enters this method, but the filtered text then passes unchanged, so the loop
                 // stops after one pass. The cursor is moved to the end because setText resets the
-                // selection. The filter also trims, so leading or trailing spaces vanish as soon
-                // as they are typed.
+                // selection. Text that differs only by surrounding whitespace is left as typed.
                 String strs = strategy2detailPingEt.getText().toString();
                 str = stringFilter(strs.toString(), "post");
-                if (!strs.equals(str)) {
+                if (!strs.trim().equals(str)) {
                     strategy2detailPingEt.setText(str);
                     strategy2detailPingEt.setSelection(str.length());
                 }
@@ -394,7 +393,7 @@ public class StrategyNew2DetailsActivity2 extends BaseActivity implements Strate
                             }
                             // contentImgs is a comma-separated list. Splitting "" yields a single
                             // empty string, which is why strs[0] is checked as well as the length.
-                            final String[] strs = data.getContentImgs().split(",");
+                            final String[] strs = data.getContentImgs() != null ? data.getContentImgs().split(",") : new String[]{""};
                             if (strs.length > 0 && !strs[0].equals("")) {
 
                                 strategy2NewVpRel.setVisibility(View.VISIBLE);
@@ -499,10 +498,10 @@ public class StrategyNew2DetailsActivity2 extends BaseActivity implements Strate
             case 1260:
                 if (response != null) {
                     showLongToast(response.getMsg());
-                    // updatePosition was set when the like was sent. The count is raised by one
+                    // dataBeanUpdate was set when the like was sent. The count is raised by one
                     // locally instead of reloading the page.
-                    dataBeanUpdate = list.get(updatePosition);
-                    if (dataBeanUpdate != null) {
+                    updatePosition = list.indexOf(dataBeanUpdate);
+                    if (dataBeanUpdate != null && updatePosition >= 0) {
                         int dianzanNum = dataBeanUpdate.getDianzanNum();
                         dataBeanUpdate.setDianzanNum(dianzanNum + 1);
                         adapter.notifyItemChanged(updatePosition);
@@ -541,6 +540,7 @@ public class StrategyNew2DetailsActivity2 extends BaseActivity implements Strate
     public void OnDianZanClickListener(int positon) {
         // Remembered so the response for identifier 1260 knows which row to update.
         updatePosition = positon;
+        dataBeanUpdate = list.get(positon);
         StrategyDetailsZanTask strategyDetailsZanTask = new StrategyDetailsZanTask(getUserToken(), RegexUtils.getRandom(), list.get(positon).getId());
         executeTask(strategyDetailsZanTask);
     }
@@ -549,7 +549,7 @@ public class StrategyNew2DetailsActivity2 extends BaseActivity implements Strate
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.strategy2detail_ping_commit:
-                String pingStr = strategy2detailPingEt.getText().toString();
+                String pingStr = strategy2detailPingEt.getText().toString().trim();
                 if (pingStr != null && !pingStr.equals("")) {
                     StrategyDetailsAddPingTask strategyDetailsAddPingTask = new StrategyDetailsAddPingTask(getUserToken(), RegexUtils.getRandom(), pingStr, strateId);
                     executeTask(strategyDetailsAddPingTask);
@@ -584,7 +584,7 @@ public class StrategyNew2DetailsActivity2 extends BaseActivity implements Strate
         String regEx = "[^a-zA-Z0-9\u4E00-\u9FA5]";
 
         if (flag.equals("chinese")) {
-            regEx = "[^u4E00-\u9FA5]";
+            regEx = "[^\u4E00-\u9FA5]";
 
         }
         if (flag.equals("name")) {

@@ -231,9 +231,8 @@ public class YiTeacherActivity extends BaseActivity {
         } else if (identifiter==1356){
             GetWxPhoneResponse getWxPhoneResponse= (GetWxPhoneResponse) response;
             if (getWxPhoneResponse!=null&&getWxPhoneResponse.getData()!=null){
-                // Appending "" turns a null image or id into the text "null". The empty checks in
-                // initDialog then treat it as a real value, for example passing "null" to Picasso.
-                initDialog(getWxPhoneResponse.getData().getWxImg()+"",getWxPhoneResponse.getData().getWxId()+"");
+                // A null image or id is passed through as null, so initDialog uses its fallbacks.
+                initDialog(getWxPhoneResponse.getData().getWxImg(),getWxPhoneResponse.getData().getWxId());
             }
         }
     }
@@ -439,15 +438,14 @@ public class YiTeacherActivity extends BaseActivity {
     private void getAndSaveCurrentImage() {
         //1.构建Bitmap
         Bitmap Bmp = BitmapFactory.decodeResource(getResources(), R.mipmap.nomcodeiv);
-        // getSDCardPath runs outside the try below, so anything it throws is not caught there.
-        String SavePath = getSDCardPath();
         
         //2.保存图片
         try {
+            String SavePath = getSDCardPath();
             File path = new File(SavePath);
             //文件
             
-            String filepath = SavePath + "/" + new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date()) + ".jpg";
+            String filepath = SavePath + "/" + new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date()) + ".png";
             Log.i("FilePath", "" + filepath);
             File file = new File(filepath);
             if (!path.exists()) {
@@ -460,10 +458,13 @@ public class YiTeacherActivity extends BaseActivity {
             FileOutputStream fos = null;
             fos = new FileOutputStream(file);
             if (null != fos) {
-                // PNG is lossless, so Bitmap.compress ignores the quality value 90.
-                Bmp.compress(Bitmap.CompressFormat.PNG, 90, fos);
-                fos.flush();
-                fos.close();
+                try {
+                    // PNG is lossless, so Bitmap.compress ignores the quality value 90.
+                    Bmp.compress(Bitmap.CompressFormat.PNG, 90, fos);
+                    fos.flush();
+                } finally {
+                    fos.close();
+                }
                 runOnUiThread(() -> {
                     sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
                     showLongToast("保存成功");

@@ -93,7 +93,8 @@ public class SiRenFragment extends BaseFragment {
                 getWxPhoneResponse = (GetWxPhoneResponse) response;
                 if (getWxPhoneResponse != null) {
                     if (getWxPhoneResponse.getData() != null) {
-                        initDialog("" + getWxPhoneResponse.getData().getWxImg(), "" + getWxPhoneResponse.getData().getWxId());
+                        initDialog(getWxPhoneResponse.getData().getWxImg() != null ? "" + getWxPhoneResponse.getData().getWxImg() : "",
+                                getWxPhoneResponse.getData().getWxId() != null ? "" + getWxPhoneResponse.getData().getWxId() : "");
                     }
                 }
                 break;
@@ -168,7 +169,7 @@ public class SiRenFragment extends BaseFragment {
         webSettings.setSaveFormData(true);
         webSettings.setJavaScriptEnabled(true);
         webSettings.setGeolocationEnabled(true);// 启用地理定位
-        webSettings.setGeolocationDatabasePath("/data/data/org.itri.html5webview/databases/");// 设置定位的数据库路径
+        webSettings.setGeolocationDatabasePath(getActivity().getFilesDir().getAbsolutePath());// 设置定位的数据库路径
         webSettings.setDomStorageEnabled(true);// 开启 DOM storage API 功能
         acticeruleInstructionMywebview.requestFocus();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
@@ -179,7 +180,7 @@ public class SiRenFragment extends BaseFragment {
 
 
         webSettings.setDatabaseEnabled(true);   // 开启 database storage API 功能
-        String cacheDirPath = "/data/data/com.busad.xishui/cache";
+        String cacheDirPath = getActivity().getCacheDir().getAbsolutePath();
         webSettings.setUserAgentString(webSettings.getUserAgentString() + ";native-android");
         webSettings.setAppCachePath(cacheDirPath);  //设置  Application Caches 缓存目录
         acticeruleInstructionMywebview.addJavascriptInterface(new JsInterface(getActivity(), getActivity()), "Android");
@@ -201,14 +202,16 @@ public class SiRenFragment extends BaseFragment {
                 return false;
             }
 
-            // 加载失败时隐藏网页并显示重试提示
+            // 页面本身加载失败时隐藏网页并显示重试提示
             @RequiresApi(api = Build.VERSION_CODES.M)
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
 
-                acticeruleInstructionText.setVisibility(View.VISIBLE);
-                acticeruleInstructionMywebview.setVisibility(View.GONE);
+                if (request.isForMainFrame()) {
+                    acticeruleInstructionText.setVisibility(View.VISIBLE);
+                    acticeruleInstructionMywebview.setVisibility(View.GONE);
+                }
             }
 
             @Override
@@ -357,11 +360,11 @@ public class SiRenFragment extends BaseFragment {
         //1.构建Bitmap
         Bitmap bitmap = BitmapFactory.decodeResource(SiRenFragment.this.getResources(), R.mipmap.nomcodeiv);
 
-        String savePath = getSDCardPath();
         try {
+            String savePath = getSDCardPath();
             File path = new File(savePath);
             //创建文件
-            String filepath = savePath + "/" + new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date()) + ".jpg";
+            String filepath = savePath + "/" + new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date()) + ".png";
             Log.i("FilePath", "" + filepath);
             File file = new File(filepath);
             if (!path.exists()) {
@@ -373,9 +376,12 @@ public class SiRenFragment extends BaseFragment {
             FileOutputStream fos = null;
             fos = new FileOutputStream(file);
             if (null != fos) {
-                bitmap.compress(Bitmap.CompressFormat.PNG, 90, fos);
-                fos.flush();
-                fos.close();
+                try {
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 90, fos);
+                    fos.flush();
+                } finally {
+                    fos.close();
+                }
                 getActivity().runOnUiThread(() -> {
                     getActivity().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
                     showLongToast("保存成功");
