@@ -732,7 +732,7 @@ public class MineOrderFragmentAdapter2 extends RecyclerView.Adapter<RecyclerView
                     long buyNumTotal = 0;
                     for (RedemptionYiFaAndCompleteResponse.DataBeanX.DataBean.UserOrderChildrenListBean child : list.get(position).getUserOrderChildrenList()) {
                         if (child != null) {
-                            buyNumTotal += Long.parseLong(String.valueOf(child.getBuyNum()));
+                            buyNumTotal += Long.parseLong(child.getBuyNum());
                         }
                     }
                     mHolder.mine_fragment_adapte_buy_need_spend_moneynum_tv.setText("共" + buyNumTotal + "件商品" + " 合计：");//商品数量

@@ -641,7 +641,6 @@ public class SiRenDetailsActivity extends BaseActivity {
      */
     private void getAndSaveCurrentImage() {
         Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.nomcodeiv);
-        FileOutputStream fos = null;
         try {
             String savePath = getSDCardPath();
             File path = new File(savePath);
@@ -655,11 +654,15 @@ public class SiRenDetailsActivity extends BaseActivity {
             if (!file.exists()) {
                 file.createNewFile();
             }
+            FileOutputStream fos = null;
             fos = new FileOutputStream(file);
             if (null != fos) {
-                bitmap.compress(Bitmap.CompressFormat.PNG, 90, fos);
-                fos.flush();
-                fos.close();
+                try {
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 90, fos);
+                    fos.flush();
+                } finally {
+                    fos.close();
+                }
                 runOnUiThread(() -> {
                     //通知相册更新
                     sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
@@ -667,12 +670,6 @@ public class SiRenDetailsActivity extends BaseActivity {
                 });
             }
         } catch (Exception e) {
-            if (fos != null) {
-                try {
-                    fos.close();
-                } catch (Exception ignored) {
-                }
-            }
             e.printStackTrace();
             runOnUiThread(() -> showLongToast("保存失败"));
             e.printStackTrace();
@@ -1045,7 +1042,6 @@ public class SiRenDetailsActivity extends BaseActivity {
      * apps list it.
      */
     private void getAndSaveCurrentImage2(Bitmap bmp) {
-        FileOutputStream fos = null;
         try {
             String savePath = getSDCardPath();
             File path = new File(savePath);
@@ -1059,11 +1055,15 @@ public class SiRenDetailsActivity extends BaseActivity {
             if (!file.exists()) {
                 file.createNewFile();
             }
+            FileOutputStream fos = null;
             fos = new FileOutputStream(file);
             if (null != fos) {
-                bmp.compress(Bitmap.CompressFormat.PNG, 90, fos);
-                fos.flush();
-                fos.close();
+                try {
+                    bmp.compress(Bitmap.CompressFormat.PNG, 90, fos);
+                    fos.flush();
+                } finally {
+                    fos.close();
+                }
                 // Reached from the click handler on the UI thread, so runOnUiThread runs this at
                 // once. The progress dialog from the click is closed only here or in the catch
                 // block.
@@ -1075,12 +1075,6 @@ public class SiRenDetailsActivity extends BaseActivity {
                 });
             }
         } catch (Exception e) {
-            if (fos != null) {
-                try {
-                    fos.close();
-                } catch (Exception ignored) {
-                }
-            }
             e.printStackTrace();
             hideProgressDialog();
             runOnUiThread(() -> Toast.makeText(this, "保存失败", Toast.LENGTH_SHORT).show());

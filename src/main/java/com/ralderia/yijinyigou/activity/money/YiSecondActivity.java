@@ -313,9 +313,12 @@ public class YiSecondActivity extends BaseActivity {
             }
             fos = new FileOutputStream(file);
             if (fos != null) {
-                Bmp.compress(Bitmap.CompressFormat.PNG, 90, fos);
-                fos.flush();
-                fos.close();
+                try {
+                    Bmp.compress(Bitmap.CompressFormat.PNG, 90, fos);
+                    fos.flush();
+                } finally {
+                    fos.close();
+                }
                 runOnUiThread(() -> {
                     sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
                             Uri.fromFile(file)));
@@ -323,12 +326,6 @@ public class YiSecondActivity extends BaseActivity {
                 });
             }
         } catch (Exception e) {
-            if (fos != null) {
-                try {
-                    fos.close();
-                } catch (Exception ignored) {
-                }
-            }
             e.printStackTrace();
             runOnUiThread(() -> showLongToast("保存失败"));
             e.printStackTrace();
