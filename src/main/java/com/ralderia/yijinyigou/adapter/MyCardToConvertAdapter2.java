@@ -85,9 +85,17 @@ public class MyCardToConvertAdapter2 extends RecyclerView.Adapter<MyCardToConver
             {
                 holder.itemRednum.setText(dataBean.getRedSpec());
             }
+            else
+            {
+                holder.itemRednum.setText("");
+            }
             if( dataBean.getDeadTime() != null)
             {
                 holder.itemMycardTime.setText("有效期至："+dataBean.getDeadTime());
+            }
+            else
+            {
+                holder.itemMycardTime.setText("");
             }
 
             // 1 is a cash red packet; any other value gets the weight style.
@@ -105,7 +113,7 @@ public class MyCardToConvertAdapter2 extends RecyclerView.Adapter<MyCardToConver
                 holder.itemRednumType2.setVisibility(View.VISIBLE);
                 // The promotion packet's title states the recruiting condition instead of a cash
                 // amount.
-                if ((dataBean.getName()).equals("推广红包"))
+                if ("推广红包".equals(dataBean.getName()))
                 {
                     holder.itemMycardTitle.setText("成功推广相应人数后，可获得该红包");
                 }
