@@ -2,6 +2,7 @@ package com.ralderia.yijinyigou.adapter;
 
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -50,7 +51,7 @@ public class MyCardToConvertAdapter3 extends RecyclerView.Adapter<MyCardToConver
      * decides which container is shown.
      */
     public MyCardToConvertAdapter3.MyCardToConvertViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        MyCardToConvertAdapter3.MyCardToConvertViewHolder myCardViewHolder = new MyCardToConvertAdapter3.MyCardToConvertViewHolder(View.inflate(parent.getContext(), R.layout.item_mycard_toconvert, null));
+        MyCardToConvertAdapter3.MyCardToConvertViewHolder myCardViewHolder = new MyCardToConvertAdapter3.MyCardToConvertViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_mycard_toconvert, parent, false));
         return myCardViewHolder;
     }
 
@@ -76,14 +77,18 @@ public class MyCardToConvertAdapter3 extends RecyclerView.Adapter<MyCardToConver
             holder.mineCouponFragmentAdapterGoUseTv.setVisibility(View.GONE);
             holder.itemMycardCardLin.setVisibility(View.GONE);
             holder.itemMycardRedLin.setVisibility(View.VISIBLE);
-            // The amount and deadline are set only when non-null; otherwise the text view is left
-            // untouched.
+            // The amount and deadline are set only when non-null; otherwise the text view is
+            // cleared.
             if (dataBean.getRedSpec()!=null){
                 holder.itemRednum.setText(dataBean.getRedSpec());
+            }else{
+                holder.itemRednum.setText("");
             }
 
             if (dataBean.getDeadTime()!=null){
                 holder.itemMycardTime.setText("有效期至："+dataBean.getDeadTime());
+            }else{
+                holder.itemMycardTime.setText("");
             }
 
             // redType 1 shows the amount in 元 with white text. Any other value shows it in 克 as a
