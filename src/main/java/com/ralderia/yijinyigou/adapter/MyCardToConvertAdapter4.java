@@ -82,17 +82,23 @@ public class MyCardToConvertAdapter4 extends RecyclerView.Adapter<MyCardToConver
                 }
             });
 
-            // Hides the card panel, friend panel and go-use button a reused holder may still show.
+            // Hides the card panel, friend panel, my_card_manjian panel and go-use button a reused
+            // holder may still show.
             holder.mineCouponFragmentAdapterGoUseTv.setVisibility(View.GONE);
             holder.itemMycardCardLin.setVisibility(View.GONE);
             holder.itemMycardRedLin.setVisibility(View.VISIBLE);
             holder.card_friend_all_rel.setVisibility(View.GONE);
-            // Null spec or deadline is skipped, so the view keeps whatever text it held before.
+            holder.my_card_manjian_rel.setVisibility(View.GONE);
+            // A null spec or deadline clears its view.
             if (dataBean.getRedSpec() != null) {
                 holder.itemRednum.setText(dataBean.getRedSpec());
+            } else {
+                holder.itemRednum.setText("");
             }
             if (dataBean.getDeadTime() != null) {
                 holder.itemMycardTime.setText("有效期至：" + dataBean.getDeadTime());
+            } else {
+                holder.itemMycardTime.setText("");
             }
 
             // redType 1 is shown in yuan with white text and the entry name as its label. Every
@@ -105,8 +111,7 @@ public class MyCardToConvertAdapter4 extends RecyclerView.Adapter<MyCardToConver
                 holder.itemRednumType2.setText(dataBean.getName());
                 holder.itemRednumType.setVisibility(View.GONE);
                 holder.itemRednumType2.setVisibility(View.VISIBLE);
-                // getName must be non-null here because equals is called on it.
-                if (dataBean.getName().equals("推广红包")) {
+                if ("推广红包".equals(dataBean.getName())) {
                     holder.itemMycardTitle.setText("成功推广相应人数后，可获得该红包");
                 } else {
                     holder.itemMycardTitle.setText("成功兑换后，可获得" + dataBean.getRedSpec() + "元优惠金");
