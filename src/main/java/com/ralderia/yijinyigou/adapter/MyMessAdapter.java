@@ -52,6 +52,7 @@ public class MyMessAdapter extends RecyclerView.Adapter<MyMessAdapter.MyMessView
             holder = new MyMessViewHolder(view);
         } catch (Exception e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
 
         return holder;
@@ -72,6 +73,8 @@ public class MyMessAdapter extends RecyclerView.Adapter<MyMessAdapter.MyMessView
 
             if (dataBean.getComment() != null) {
                 holder.itemMessContent.setText(dataBean.getComment());
+            } else {
+                holder.itemMessContent.setText("");
             }
 
             if (dataBean.getContent() != null) {
@@ -83,6 +86,8 @@ public class MyMessAdapter extends RecyclerView.Adapter<MyMessAdapter.MyMessView
                     holder.itemMessMycontent.setText("我："+dataBean.getContent());
                 }
 
+            } else {
+                holder.itemMessMycontent.setText("");
             }
 
             if (dataBean.getUserName() != null) {
