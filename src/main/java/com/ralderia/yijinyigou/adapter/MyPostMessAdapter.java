@@ -54,6 +54,7 @@ public class MyPostMessAdapter extends RecyclerView.Adapter<MyPostMessAdapter.My
             holder = new MyPostMessViewHolder(view);
         } catch (Exception e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
 
         return holder;
@@ -84,6 +85,12 @@ public class MyPostMessAdapter extends RecyclerView.Adapter<MyPostMessAdapter.My
                 });
             } else {
                 holder.itemMypostmessContent.setText("");
+                holder.itemMypostmessContent.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
+                        listener.OnItemClickListener(position);
+                    }
+                });
             }
 
             if ((dataBean.getCommentNum() + "")!=null){
@@ -102,6 +109,9 @@ public class MyPostMessAdapter extends RecyclerView.Adapter<MyPostMessAdapter.My
                 holder.itemMypostmessToptime.setText(topTime);
                 String bottomTime=dataBean.getCreateTime().substring(0,dataBean.getCreateTime().lastIndexOf("-"));
                 holder.itemMypostmessTime.setText(bottomTime);
+            } else {
+                holder.itemMypostmessToptime.setText("");
+                holder.itemMypostmessTime.setText("");
             }
 
 
@@ -180,6 +190,8 @@ public class MyPostMessAdapter extends RecyclerView.Adapter<MyPostMessAdapter.My
                         }
                     });
                 }
+            } else {
+                holder.itemMypostmessPic.setVisibility(View.GONE);
             }
 
             // A tap anywhere on the row opens the item at the position from the last bind.
