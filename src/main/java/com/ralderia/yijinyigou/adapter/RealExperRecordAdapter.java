@@ -83,7 +83,7 @@ public class RealExperRecordAdapter extends RecyclerView.Adapter<RealExperRecord
                 holder.itemRealexperRecordState.setText("预言成功");
                 holder.itemRealexperRecordState.setTextColor(context.getResources().getColor(R.color.redd));
                 holder.itemRealexperRecordState.setVisibility(View.VISIBLE);
-                holder.itemRealexperRecordSuccessMoney.setText("优惠金+" + listBean.getDiscountAmount());   //返回的优惠金
+                holder.itemRealexperRecordSuccessMoney.setText(listBean.getDiscountAmount() != null ? "优惠金+" + listBean.getDiscountAmount() : "");   //返回的优惠金
                 holder.itemRealexperRecordSuccessMoney.setVisibility(View.VISIBLE);
             } else if (listBean.getOrderState() == 2) {
                 holder.itemRealexperRecordState.setText("预言失败");
@@ -94,14 +94,14 @@ public class RealExperRecordAdapter extends RecyclerView.Adapter<RealExperRecord
             }else if (listBean.getOrderState() == 3){
                 holder.itemRealexperRecordState.setText("预言成功");
                 holder.itemRealexperRecordState.setTextColor(context.getResources().getColor(R.color.redd));
-                holder.itemRealexperRecordSuccessMoney.setText("优惠金+" + listBean.getDiscountAmount());   //返回的优惠金
+                holder.itemRealexperRecordSuccessMoney.setText(listBean.getDiscountAmount() != null ? "优惠金+" + listBean.getDiscountAmount() : "");   //返回的优惠金
                 holder.itemRealexperRecordState.setVisibility(View.VISIBLE);
                 holder.itemRealexperRecordSuccessMoney.setVisibility(View.VISIBLE);
             }else if (listBean.getOrderState() == 4){
                 holder.itemRealexperRecordState.setText("预言成功");
                 holder.itemRealexperRecordState.setTextColor(context.getResources().getColor(R.color.redd));
                 holder.itemRealexperRecordState.setVisibility(View.VISIBLE);
-                holder.itemRealexperRecordSuccessMoney.setText("优惠金+" + listBean.getDiscountAmount());   //返回的优惠金
+                holder.itemRealexperRecordSuccessMoney.setText(listBean.getDiscountAmount() != null ? "优惠金+" + listBean.getDiscountAmount() : "");   //返回的优惠金
                 holder.itemRealexperRecordSuccessMoney.setVisibility(View.VISIBLE);
             }
         }
