@@ -85,7 +85,7 @@ public class RedemptionDaiYouListAdapter extends RecyclerView.Adapter<RecyclerVi
         ViewHolder mHolder = (ViewHolder) holder;
         // The cast holds because onCreateViewHolder only ever creates ViewHolder.
         if (mHolder != null) {
-            // Only status 0 shows the sign button. Status 4 leaves the time line as it was, and
+            // Only status 0 shows the sign button. Statuses 3 and 4 clear the time line, and
             // codes other than 0 to 4 change none of the label, colour, sign or time views.
             if (list.get(position).getStatus() == 0) { //待完善
                 mHolder.gold_buy_make_an_appointment_adapter_order_state_tv.setText("待完善");
@@ -101,12 +101,14 @@ public class RedemptionDaiYouListAdapter extends RecyclerView.Adapter<RecyclerVi
                 mHolder.gold_buy_make_an_appointment_adapter_time_tv.setText("提交时间: " + simpldate("" + list.get(position).getSubmitTime()));
             } else if (list.get(position).getStatus() == 4) { //已验金
                 mHolder.gold_buy_make_an_appointment_adapter_order_state_tv.setText("已验金");
+                mHolder.gold_buy_make_an_appointment_adapter_time_tv.setText("");
                 mHolder.gold_buy_make_an_appointment_adapter_order_state_tv.setTextColor(mContext.getResources().getColor(R.color.color_text_color));
                 mHolder.gold_buy_make_an_appointment_adapter_item_sign_tv.setVisibility(View.GONE);
             } else if (list.get(position).getStatus() == 3 || list.get(position).getStatus() == 2) {//已取消 已失效
                 mHolder.gold_buy_make_an_appointment_adapter_order_state_tv.setTextColor(mContext.getResources().getColor(R.color.color_7e7e7e));
                 if (list.get(position).getStatus() == 3) {
                     mHolder.gold_buy_make_an_appointment_adapter_order_state_tv.setText("已取消");
+                    mHolder.gold_buy_make_an_appointment_adapter_time_tv.setText("");
                 } else {
                     mHolder.gold_buy_make_an_appointment_adapter_order_state_tv.setText("已失效");
                     mHolder.gold_buy_make_an_appointment_adapter_time_tv.setText("失效时间: " + list.get(position).getExpireTime());
