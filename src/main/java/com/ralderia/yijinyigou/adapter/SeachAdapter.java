@@ -71,6 +71,9 @@ public class SeachAdapter extends RecyclerView.Adapter<SeachAdapter.ShopListRigh
                 // Picasso is asked to load only when the URL is non-null and non-empty.
                 if (dataBean.getOrderImg() != null && !dataBean.getOrderImg().equals("")) {
                     Picasso.with(context).load(dataBean.getOrderImg()).into(holder.itemShoplistRightTopIv);
+                } else {
+                    Picasso.with(context).cancelRequest(holder.itemShoplistRightTopIv);
+                    holder.itemShoplistRightTopIv.setImageDrawable(null);
                 }
             }
             // The click handler is attached on every bind, but only when a listener is already
