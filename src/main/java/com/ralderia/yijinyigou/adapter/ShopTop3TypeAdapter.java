@@ -58,10 +58,13 @@ public class ShopTop3TypeAdapter extends RecyclerView.Adapter<ShopTop3TypeAdapte
                     } else {
                         holder.itemShopTop3TypeBottomTitileTv.setText("");
                     }
-                    // Nothing is loaded for a null or empty URL, so a recycled row keeps its
-                    // earlier image.
+                    // For a null or empty URL any pending load is cancelled and the image is
+                    // cleared.
                     if (type.getStoreImg() != null && !type.getStoreImg().equals("")) {
                         Picasso.with(context).load(type.getStoreImg()).into(holder.itemShopTop3TypeTopTv);
+                    } else {
+                        Picasso.with(context).cancelRequest(holder.itemShopTop3TypeTopTv);
+                        holder.itemShopTop3TypeTopTv.setImageDrawable(null);
                     }
                     holder.itemShopTop3TypeTopTvMoreTv.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -84,8 +87,8 @@ public class ShopTop3TypeAdapter extends RecyclerView.Adapter<ShopTop3TypeAdapte
                     List<ShopTop3FirstResponse.DataBean.TypeBeanX.ProductsBean> products = typeBeanX.getProducts();
 
                     // Each bind builds a fresh inner adapter and layout manager, so a recycled row
-                    // shows this category's products. When products is null the old inner list
-                    // stays as it was.
+                    // shows this category's products. When products is null the inner list is
+                    // cleared.
                     ShopTop3TypeHorAdapter shopTop3TypeAdapter = new ShopTop3TypeHorAdapter(products, context);
                     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
                     holder.item_shoptop3_type_horrv.setLayoutManager(linearLayoutManager);
@@ -98,6 +101,8 @@ public class ShopTop3TypeAdapter extends RecyclerView.Adapter<ShopTop3TypeAdapte
                     // Not focusable, so it does not take focus and make a scrolling parent jump to
                     // it.
                     holder.item_shoptop3_type_horrv.setFocusable(false);
+                } else {
+                    holder.item_shoptop3_type_horrv.setAdapter(null);
                 }
             }
         }
