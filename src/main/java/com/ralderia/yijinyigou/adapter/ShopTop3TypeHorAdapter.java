@@ -70,6 +70,9 @@ public class ShopTop3TypeHorAdapter extends RecyclerView.Adapter<ShopTop3TypeHor
                 // The image is loaded only for a non-null, non-empty URL.
                 if (productsBean.getImg() != null && !productsBean.getImg().equals("")) {
                     Picasso.with(context).load(productsBean.getImg()).into(holder.itemShopTop3TypeHorIv);
+                } else {
+                    Picasso.with(context).cancelRequest(holder.itemShopTop3TypeHorIv);
+                    holder.itemShopTop3TypeHorIv.setImageDrawable(null);
                 }
 
 
