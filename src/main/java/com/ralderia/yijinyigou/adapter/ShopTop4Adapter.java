@@ -162,9 +162,8 @@ public class ShopTop4Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     viewHolder.shoptop3BuyXiangshiLin.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            // Each entry requires one more sort than the previous: 1, 2, 3 and 4
-                            // for the four entries. The search itself then goes by name, not by
-                            // index.
+                            // Each entry requires at least one sort. The search itself then goes
+                            // by name, not by index.
                             if (sort != null && sort.size() > 0) {
                                 for (int i = 0; i < sort.size(); i++) {
                                     // Every entry checked before a match must have a non-null sort
@@ -182,7 +181,7 @@ public class ShopTop4Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     viewHolder.shoptop3BuyWanshiLin.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            if (sort != null && sort.size() > 1) {
+                            if (sort != null && sort.size() > 0) {
                                 for (int i = 0; i < sort.size(); i++) {
                                     if (sort.get(i).getSortName().equals("腕饰")) {
                                         mContext.startActivity(new Intent(mContext, ShopListActivity.class).putExtra("sortId", "" + sort.get(i).getId()));
@@ -195,7 +194,7 @@ public class ShopTop4Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     viewHolder.shoptop3BuyErshiLin.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            if (sort != null && sort.size() > 2) {
+                            if (sort != null && sort.size() > 0) {
                                 for (int i = 0; i < sort.size(); i++) {
                                     if (sort.get(i).getSortName().equals("耳饰")) {
                                         mContext.startActivity(new Intent(mContext, ShopListActivity.class).putExtra("sortId", "" + sort.get(i).getId()));
@@ -208,7 +207,7 @@ public class ShopTop4Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     viewHolder.shoptop3BuyJiezhiLin.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            if (sort != null && sort.size() > 3) {
+                            if (sort != null && sort.size() > 0) {
                                 for (int i = 0; i < sort.size(); i++) {
                                     if (sort.get(i).getSortName().equals("戒指")) {
                                         mContext.startActivity(new Intent(mContext, ShopListActivity.class).putExtra("sortId", "" + sort.get(i).getId()));
@@ -443,6 +442,9 @@ public class ShopTop4Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
             if (dataBeann.getOrderImg() != null && !dataBeann.getOrderImg().equals("")) {
                 Picasso.with(mContext).load(dataBeann.getOrderImg()).into(viewHolder.itemShopfirstBootomIv);
+            } else {
+                Picasso.with(mContext).cancelRequest(viewHolder.itemShopfirstBootomIv);
+                viewHolder.itemShopfirstBootomIv.setImageDrawable(null);
             }
 
             viewHolder.itemShopfirstBootomLinAll.setOnClickListener(new View.OnClickListener() {
