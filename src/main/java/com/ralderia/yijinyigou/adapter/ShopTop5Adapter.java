@@ -175,7 +175,8 @@ public class ShopTop5Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 });
 
                 // Moves the category indicator in step with the horizontal scroll
-                topHolder.home_category_list_sv.getViewTreeObserver().addOnScrollChangedListener(new ViewTreeObserver.OnScrollChangedListener() {
+                if (topHolder.scrollListener == null) {
+                topHolder.scrollListener = new ViewTreeObserver.OnScrollChangedListener() {
                     @Override
                     public void onScrollChanged() {
                         // allCategoryWidth only grows, keeping the widest content width seen. The
@@ -207,16 +208,17 @@ public class ShopTop5Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                                     DensityUtil.dip2px(mContext, 14),
                                     DensityUtil.dip2px(mContext, 2));
 
-                            // distance is passed through dip2px once more before it becomes the
-                            // left margin.
-                            pa.leftMargin = DensityUtil.dip2px(mContext, distance.floatValue());
+                            // distance is already in pixels and becomes the left margin as is.
+                            pa.leftMargin = distance.intValue();
                             pa.topMargin = DensityUtil.dip2px(mContext, 1);
                             topHolder.home_category_bootom_lin_bg.setLayoutParams(pa);
                             Log.e("horsc", distance.toString() + "scroll ch: " + topHolder.home_category_list_sv.getScrollX() + "/" +
                                     topHolder.home_category_list_sv.getChildAt(0).getWidth());
                         }
                     }
-                });
+                };
+                topHolder.home_category_list_sv.getViewTreeObserver().addOnScrollChangedListener(topHolder.scrollListener);
+                }
 
                 //初始化分类value
                 topHolder.home_category_list_rv1.removeAllViews();
@@ -508,10 +510,13 @@ public class ShopTop5Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 bootomHolder.itemShopfirstBootomPriceTv.setText("");
             }
 
-            // Cards load getOrderImg, not getImg. An empty value leaves the recycled ImageView's
-            // old image in place.
+            // Cards load getOrderImg, not getImg. An empty value cancels any pending load and
+            // clears the recycled ImageView.
             if (dataBean.getOrderImg() != null && !dataBean.getOrderImg().equals("")) {
                 Picasso.with(mContext).load(dataBean.getOrderImg()).into(bootomHolder.itemShopfirstBootomIv);
+            } else {
+                Picasso.with(mContext).cancelRequest(bootomHolder.itemShopfirstBootomIv);
+                bootomHolder.itemShopfirstBootomIv.setImageDrawable(null);
             }
             bootomHolder.itemShopfirstBootomLinAll.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -610,6 +615,7 @@ public class ShopTop5Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         View home_category_bootom_lin_bg;
         @BindView(R.id.zujin_price_tv)
         TextView zujin_price_tv;
+        ViewTreeObserver.OnScrollChangedListener scrollListener;
 
         public ShopTop4TopViewHolder(View itemView) {
             super(itemView);
