@@ -74,6 +74,9 @@ public class ShopTopAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 // The image is loaded only when orderImg is non-null and non-empty.
                 if (dataBean.getOrderImg() != null && !dataBean.getOrderImg().equals("")) {
                     Picasso.with(context).load(dataBean.getOrderImg()).into(holder1.itemShopfirstBootomIv);
+                } else {
+                    Picasso.with(context).cancelRequest(holder1.itemShopfirstBootomIv);
+                    holder1.itemShopfirstBootomIv.setImageDrawable(null);
                 }
 
                 // is_customization == 1 shows the dizhi text and hides price and weight. Every
