@@ -58,12 +58,15 @@ public class ShopTopGuessLikeAdapter extends RecyclerView.Adapter<ShopTopGuessLi
             } else {
                 holder.itemShoptopGuessLikePrice.setText("");
             }
-            // An image is loaded only for a non-null, non-empty URL. Otherwise the view keeps the
-            // image it already had.
+            // An image is loaded only for a non-null, non-empty URL. Otherwise any pending load
+            // for the view is cancelled and its image is cleared.
             if (productBean.getOrderImg() != null && !productBean.getOrderImg().equals("")) {
                 Picasso.with(context)
                         .load(productBean.getOrderImg())
                         .into(holder.itemShoptopGuessLikeIv);
+            } else {
+                Picasso.with(context).cancelRequest(holder.itemShoptopGuessLikeIv);
+                holder.itemShoptopGuessLikeIv.setImageDrawable(null);
             }
             // setItemClickListener must be called before rows bind. Rows bound while no listener
             // is set get no click handler.
