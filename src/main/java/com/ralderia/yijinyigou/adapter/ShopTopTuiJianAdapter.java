@@ -57,11 +57,14 @@ public class ShopTopTuiJianAdapter extends RecyclerView.Adapter<ShopTopTuiJianAd
                 holder.shoptop2BottomLikePrice1.setText("");
             }
             // The image comes from getImg, not getOrderImg. It is loaded only for a non-empty URL;
-            // otherwise the old image stays.
+            // otherwise any pending load is cancelled and the image is cleared.
             if (productByFashionBean.getImg() != null && !productByFashionBean.getImg().equals("")) {
                 Picasso.with(context)
                         .load(productByFashionBean.getImg())
                         .into(holder.shoptop2BottomIv1);
+            } else {
+                Picasso.with(context).cancelRequest(holder.shoptop2BottomIv1);
+                holder.shoptop2BottomIv1.setImageDrawable(null);
             }
             // A click handler is attached only if setItemClickListener was called before this
             // bind.
