@@ -23,6 +23,7 @@ import com.ralderia.yijinyigou.activity.shop.ShopFirstNowBuyActivity;
 import com.ralderia.yijinyigou.response.GetShoppingCarListResponse;
 import com.squareup.picasso.Picasso;
 
+import java.math.BigDecimal;
 import java.util.List;
 
 /**
@@ -100,7 +101,7 @@ public class ShoppingCarAdaper extends RecyclerView.Adapter<RecyclerView.ViewHol
             mHolder.shopping_card_adapter_item_shop_name_tv.setText(list.get(position).getProductName());
             mHolder.shopping_card_adapter_item_shopping_one_price_tv.setText(list.get(position).getPrice());
             mHolder.shopping_card_adapter_item_text_tv.setText(list.get(position).getBuyNum());
-            mHolder.shopping_card_adapter_item_shopping_need_money_tv.setText(list.get(position).getPrice());
+            setNeedMoney(mHolder);
 
             //设置商城商品跳转
             mHolder.shopping_card_adapter_item_lv.setOnClickListener(new View.OnClickListener() {
@@ -271,6 +272,7 @@ public class ShoppingCarAdaper extends RecyclerView.Adapter<RecyclerView.ViewHol
             ++numbers;
         }
         holder.shopping_card_adapter_item_text_tv.setText(String.valueOf(numbers));
+        setNeedMoney(holder);
         if (holder.shopping_card_adapter_item_text_tv.getText().toString().trim().equals("1")) {
             holder.shopping_card_adapter_item_sub_iv.setEnabled(false);
             holder.shopping_card_adapter_item_sub_iv.setBackground(mContex.getResources().getDrawable(R.drawable.sub_bg2));
@@ -279,6 +281,20 @@ public class ShoppingCarAdaper extends RecyclerView.Adapter<RecyclerView.ViewHol
             holder.shopping_card_adapter_item_sub_iv.setEnabled(true);
             holder.shopping_card_adapter_item_sub_iv.setBackground(mContex.getResources().getDrawable(R.drawable.sub_bg));
             holder.shopping_card_adapter_item_sub_iv.setTextColor(mContex.getResources().getColor(R.color.color_313131));
+        }
+    }
+
+    /**
+     * Shows unit price times count in the amount-due field. A price that is not a plain number is
+     * shown as is.
+     */
+    private void setNeedMoney(ViewHolder holder) {
+        String price = holder.shopping_card_adapter_item_shopping_one_price_tv.getText().toString().trim();
+        try {
+            BigDecimal num = new BigDecimal(holder.shopping_card_adapter_item_text_tv.getText().toString().trim());
+            holder.shopping_card_adapter_item_shopping_need_money_tv.setText(new BigDecimal(price).multiply(num).toPlainString());
+        } catch (NumberFormatException e) {
+            holder.shopping_card_adapter_item_shopping_need_money_tv.setText(price);
         }
     }
 
