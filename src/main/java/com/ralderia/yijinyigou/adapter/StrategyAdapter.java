@@ -60,6 +60,7 @@ public class StrategyAdapter extends RecyclerView.Adapter<StrategyAdapter.Strate
             holder = new StrategyViewHolder(view);
         } catch (Exception e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
 
         return holder;
@@ -88,6 +89,8 @@ public class StrategyAdapter extends RecyclerView.Adapter<StrategyAdapter.Strate
                     listener.OnItemClickListener(position);
                 }
             });
+        } else {
+            holder.adapterStrategyContent.setText("");
         }
         //评论
         holder.adapterStrategyPingnum.setText(dataBean.getCommentNum() + "");
@@ -102,10 +105,14 @@ public class StrategyAdapter extends RecyclerView.Adapter<StrategyAdapter.Strate
         //昵称
         if (dataBean.getUserNickName() != null) {
             holder.adapterStrategyName.setText(dataBean.getUserNickName());
+        } else {
+            holder.adapterStrategyName.setText("");
         }
         //时间
         if (dataBean.getCreateDate() != null) {
             holder.adapterStrategyTime.setText(dataBean.getCreateDate());
+        } else {
+            holder.adapterStrategyTime.setText("");
         }
         // contentImgs is a comma-separated list of image URLs. String.split drops trailing empty
         // strings, but an empty source still gives one entry, [""]. That is why the check below
@@ -163,6 +170,12 @@ public class StrategyAdapter extends RecyclerView.Adapter<StrategyAdapter.Strate
             @Override
             public void onClick(View view) {
                 listener.OnZanClickListener(position);
+            }
+        });
+        holder.adapter_strategy_ping_lin.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                listener.OnPingClickListener(position);
             }
         });
         //以下是图片点击效果
