@@ -50,7 +50,7 @@ public class StrategyNewAdapter extends RecyclerView.Adapter<StrategyNewAdapter.
 
     @Override
     public StrategyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new StrategyViewHolder(View.inflate(parent.getContext(),R.layout.adapter_strategy_view2,null));
+        return new StrategyViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_strategy_view2, parent, false));
     }
 
     @Override
@@ -87,9 +87,11 @@ public class StrategyNewAdapter extends RecyclerView.Adapter<StrategyNewAdapter.
             ((ImageView) holder.adapterStrategyIv).setImageResource(R.mipmap.default_head_protrait);
         }
 
-        // A null nickname leaves whatever text the view already shows.
+        // A null nickname clears the text the view already shows.
         if (dataBean.getUserNickName() != null) {
             ((TextView) holder.adapterStrategyName).setText(dataBean.getUserNickName());
+        } else {
+            ((TextView) holder.adapterStrategyName).setText("");
         }
 
 
@@ -166,6 +168,9 @@ public class StrategyNewAdapter extends RecyclerView.Adapter<StrategyNewAdapter.
                     Glide.with(mContext).asBitmap().load(strs[0]).apply(options).transition(BitmapTransitionOptions.withCrossFade()).into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                            if (holder.getAdapterPosition() != position) {
+                                return;
+                            }
 
                             //按图片比例计算高度，不超过屏幕高度的一半
                             ViewGroup.LayoutParams layoutParamsStoreLogo = holder.adapterStrategyIv1.getLayoutParams();
