@@ -38,8 +38,8 @@ public class StrategyNewAdapter2 extends RecyclerView.Adapter<StrategyNewAdapter
     private List<StrategyNewsResponse.DataBean> list;
 
     /**
-     * Entries are appended as rows bind, 0 for rows without an image, and read back by position
-     * index.
+     * Entries are stored at each row's position index as rows bind, 0 for rows without an image,
+     * and read back by position index.
      */
     private List<Integer> heightList;
 
@@ -55,7 +55,7 @@ public class StrategyNewAdapter2 extends RecyclerView.Adapter<StrategyNewAdapter
 
     @Override
     public StrategyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // If inflation throws, the stack trace is printed and null is returned as the holder.
+        // If inflation throws, the stack trace is printed and the exception rethrown.
         StrategyViewHolder holder=null;
 
         try {
@@ -63,6 +63,7 @@ public class StrategyNewAdapter2 extends RecyclerView.Adapter<StrategyNewAdapter
             holder = new StrategyViewHolder(view);
         } catch (Exception e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
 
         return holder;
@@ -80,6 +81,8 @@ public class StrategyNewAdapter2 extends RecyclerView.Adapter<StrategyNewAdapter
                     listener.OnItemClickListener(position);
                 }
             });
+        } else {
+            holder.adapterStrategyContent.setText("");
         }
 
 
@@ -95,11 +98,19 @@ public class StrategyNewAdapter2 extends RecyclerView.Adapter<StrategyNewAdapter
 
         if (dataBean.getUserNickName()!=null)
             ((TextView) holder.adapterStrategyName).setText(dataBean.getUserNickName());
+        else
+            ((TextView) holder.adapterStrategyName).setText("");
 
         final String[] strs = dataBean.getContentImgs().split(",");
         ArrayList<String> list = new ArrayList<>();
         for (int i = 0; i < strs.length; i++) {
             list.add(strs[i]);
+        }
+        if (holder.imageTarget != null) {
+            // A cleared bitmap may go back to Glide's pool, so the view stops showing it.
+            Glide.with(mContext).clear(holder.imageTarget);
+            holder.imageTarget = null;
+            holder.adapterStrategyIv1.setImageDrawable(null);
         }
         // Same rule as the other adapter: an empty image string yields one empty element and
         // counts as no image.
@@ -113,7 +124,7 @@ public class StrategyNewAdapter2 extends RecyclerView.Adapter<StrategyNewAdapter
 
             // The target is not tied to the view, so the view's size and bitmap are set by hand
             // when loading finishes.
-            Glide.with(mContext).asBitmap().load(strs[0]).apply(options).into(new SimpleTarget<Bitmap>() {
+            holder.imageTarget = Glide.with(mContext).asBitmap().load(strs[0]).apply(options).into(new SimpleTarget<Bitmap>() {
                 @Override
                 public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
 
@@ -129,7 +140,7 @@ public class StrategyNewAdapter2 extends RecyclerView.Adapter<StrategyNewAdapter
             });
         }else {
 
-            // Called with a null bitmap so a 0 entry is still appended for rows without an image.
+            // Called with a null bitmap so a 0 entry is still recorded for rows without an image.
             getPositionImageHeight(null,holder,position);
             holder.adapterStrategyIv1.setVisibility(View.GONE);
             holder.adapterStrategyIv1.setBackground(mContext.getResources().getDrawable(R.mipmap.shopping_place_holde));
@@ -151,8 +162,7 @@ public class StrategyNewAdapter2 extends RecyclerView.Adapter<StrategyNewAdapter
     // 按图片比例计算高度，已记录过的位置使用记录的高度
     private int getPositionImageHeight(Bitmap resource,StrategyViewHolder holder,int position) {
 
-        // Returns 0 for a null bitmap. New heights are appended at the end, so one lands at index
-        // position only when earlier positions were recorded first.
+        // Returns 0 for a null bitmap. New heights are stored at index position.
         int hi=0;
         if (heightList!=null&&resource!=null) {
 
@@ -162,13 +172,20 @@ public class StrategyNewAdapter2 extends RecyclerView.Adapter<StrategyNewAdapter
                 hi=heightList.get(position);
             }else {
                 int hi2=(int) ((float) resource.getHeight() / (float) resource.getWidth() * holder.adapter_strategy_toplin.getWidth());
-                heightList.add(hi2);
+                setPositionHeight(position, hi2);
             }
         }else {
 
-            heightList.add(0);
+            setPositionHeight(position, 0);
         }
         return hi;
+    }
+
+    private void setPositionHeight(int position, int height) {
+        while (heightList.size() <= position) {
+            heightList.add(null);
+        }
+        heightList.set(position, height);
     }
 
     @Override
@@ -206,6 +223,8 @@ public class StrategyNewAdapter2 extends RecyclerView.Adapter<StrategyNewAdapter
 
         @BindView(R.id.adapter_strategy_toplin)
         LinearLayout adapter_strategy_toplin;
+
+        SimpleTarget<Bitmap> imageTarget;
 
         public StrategyViewHolder(View itemView) {
             super(itemView);
