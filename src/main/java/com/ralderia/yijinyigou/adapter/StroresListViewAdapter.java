@@ -90,6 +90,7 @@ public class StroresListViewAdapter extends BaseAdapter {
 
             }else{
                 // Clears the image so a reused row does not keep another store's picture.
+                Picasso.with(context).cancelRequest(holder.home_page_easy_buy_direct_sales_iv);
                 holder.home_page_easy_buy_direct_sales_iv.setImageDrawable(null);
             }
             //类型
@@ -106,6 +107,7 @@ public class StroresListViewAdapter extends BaseAdapter {
                 holder.tv_type.setText(storeBean.getStoreType());
 
             }else {
+                holder.tv_type.setBackgroundResource(0);
                 holder.tv_type.setText("");
             }
 
