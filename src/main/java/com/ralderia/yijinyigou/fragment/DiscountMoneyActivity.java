@@ -95,7 +95,7 @@ public class DiscountMoneyActivity extends BaseActivity {
                     // 100 - 60 = 40. Balance 50 and ticket 20 gives 70, so the cap is the whole
                     // 50.
                     if (add.compareTo(new BigDecimal(orderwage)) == 1) {
-                        BigDecimal maxdrite = new BigDecimal(orderwage).subtract(new BigDecimal(selticketMoney));
+                        BigDecimal maxdrite = new BigDecimal(orderwage).subtract(new BigDecimal(selticketMoney)).max(new BigDecimal(0));
                         dismoneyTotal.setText(maxdrite.toString());
                         dismoneyEt.setEnabled(true);
                     } else {
