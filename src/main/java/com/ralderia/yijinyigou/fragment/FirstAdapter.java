@@ -77,11 +77,13 @@ public class FirstAdapter extends RecyclerView.Adapter<FirstAdapter.FirstViewHol
             } else {
                 holder.itemFirstlistTypeDescription.setText("");
             }
-            // A null or empty URL skips the Glide load, so the image view keeps its previous
-            // content.
+            // A null or empty URL loads a null model, which cancels any pending load and clears
+            // the image view.
             if (dataBean.getTypeImg() != null && !dataBean.getTypeImg().equals("")) {
                 Glide.with(context).load(dataBean.getTypeImg())
                         .into(holder.itemFirstlistIv);
+            } else {
+                Glide.with(context).load((String) null).into(holder.itemFirstlistIv);
             }
 
         }
