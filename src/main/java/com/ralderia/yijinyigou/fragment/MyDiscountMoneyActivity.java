@@ -103,6 +103,7 @@ public class MyDiscountMoneyActivity extends BaseActivity {
         // the list is rebuilt from page 1.
         pageNum = 1;
         list.clear();
+        myDisMoneyAdapter.notifyDataSetChanged();
         initNetWork();
 
     }
