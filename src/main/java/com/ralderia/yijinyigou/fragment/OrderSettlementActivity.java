@@ -458,6 +458,19 @@ public class OrderSettlementActivity extends BaseActivity {
                                     // comma, substring(0, -1) throws.
                                     max_number = productInfo.get(0).getStock().substring(0, productInfo.get(0).getStock().indexOf(","));
                                     orderSettlementStock.setText(productInfo.get(0).getStock().substring(0, productInfo.get(0).getStock().indexOf(",")));
+                                    if (new BigDecimal(max_number).compareTo(new BigDecimal("0")) <= 0) {
+                                        orderSettlementNumTv.setText("0");
+                                        orderSettlementAddIv.setEnabled(false);
+                                        orderSettlementSubIv.setEnabled(false);
+                                        initIcon(R.mipmap.easy_gold_make_an_appointment_sub, R.mipmap.easy_gold_make_an_appointment_add_false);
+                                        showShortToast("此规格暂无库存！");
+                                        order_bootom_clicklin.setEnabled(false);
+                                        order_settlement_tishi_iv.setEnabled(false);
+                                        orderSettlementNowBuyTv.setEnabled(false);
+                                        orderSettlementNowBuyTv.setBackground(getResources().getDrawable(R.drawable.shape_big_radius_solide_button_gray_stroke_button_gray3));
+                                    } else {
+                                        initEnableState();
+                                    }
                                     BigDecimal orderweight_ecimal = new BigDecimal(orderSettleWeight);
                                     BigDecimal orderwage_ecimal = new BigDecimal(productInfo.get(0).getProcessFee());
                                     // The quantity is read back from the TextView text, so that
@@ -1194,6 +1207,9 @@ public class OrderSettlementActivity extends BaseActivity {
         // Pairs with the registration in onCreate.
         if (receiver != null) {
             unregisterReceiver(receiver);
+        }
+        if (orderSettlementActivity == this) {
+            orderSettlementActivity = null;
         }
     }
 }
