@@ -53,12 +53,10 @@ public class QuotaActivity extends BaseActivity {
         // width.
         linearParams.width = getMetricseWidth() - 200;
         // Scale the height so the image keeps its aspect ratio at the new width
-        BigDecimal ratio = new BigDecimal(bitmap.getWidth()).divide(new BigDecimal(bitmap.getHeight()), 2, BigDecimal.ROUND_HALF_UP);
         BigDecimal targetWidth = new BigDecimal(getMetricseWidth()).subtract(new BigDecimal(200));
-        // Example: a 750x1500 image gives ratio 0.50; on a 1080 px screen, 880 / 0.50 = 1760. The
-        // ratio keeps only two decimals and intValue truncates, so 1000x3000 gives ratio 0.33 and
-        // height 2666 rather than 2640.
-        int height = targetWidth.divide(ratio, 2, BigDecimal.ROUND_HALF_UP).intValue();
+        // Example: a 750x1500 image on a 1080 px screen gives 880 × 1500 / 750 = 1760. The height
+        // is computed from the full pixel sizes, not a two-decimal ratio, so 1000x3000 gives 2640.
+        int height = targetWidth.multiply(new BigDecimal(bitmap.getHeight())).divide(new BigDecimal(bitmap.getWidth()), 2, BigDecimal.ROUND_HALF_UP).intValue();
         linearParams.height = height;
         quotaIv.setLayoutParams(linearParams);
     }
