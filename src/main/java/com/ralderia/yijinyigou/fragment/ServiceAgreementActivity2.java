@@ -250,7 +250,9 @@ private  List<String> dataAllTime;
                                         if (stringList != null && stringList.size() > 0) {
                                             stringList.clear();
                                         }
-                                        stringList.addAll(data.get(i).getDiscount_moneyList());
+                                        if (data.get(i).getDiscount_moneyList() != null) {
+                                            stringList.addAll(data.get(i).getDiscount_moneyList());
+                                        }
                                         service2Adapter.notifyDataSetChanged();
                                         service2Adapter.setItemClickListener(new OnItemClickListener() {
                                             @Override
@@ -276,7 +278,9 @@ private  List<String> dataAllTime;
                                         if (stringList != null && stringList.size() > 0) {
                                             stringList.clear();
                                         }
-                                        stringList.addAll(data.get(0).getDiscount_moneyList());
+                                        if (data.get(0).getDiscount_moneyList() != null) {
+                                            stringList.addAll(data.get(0).getDiscount_moneyList());
+                                        }
                                         service2Adapter.notifyDataSetChanged();
                                         service2Adapter.setItemClickListener(new OnItemClickListener() {
                                             @Override
@@ -287,7 +291,7 @@ private  List<String> dataAllTime;
                                             }
                                         });
                                     }
-                                } else {
+                                } else if (i == 0) {
                                     isDefault = data.get(0).getIsDefault();
                                     isDefaultName = data.get(0).getName();
                                     jintype = data.get(0).getPId();
@@ -302,7 +306,9 @@ private  List<String> dataAllTime;
                                     if (stringList != null && stringList.size() > 0) {
                                         stringList.clear();
                                     }
-                                    stringList.addAll(data.get(0).getDiscount_moneyList());
+                                    if (data.get(0).getDiscount_moneyList() != null) {
+                                        stringList.addAll(data.get(0).getDiscount_moneyList());
+                                    }
                                     service2Adapter.notifyDataSetChanged();
                                     service2Adapter.setItemClickListener(new OnItemClickListener() {
                                         @Override
@@ -358,7 +364,9 @@ private  List<String> dataAllTime;
                                         if (stringList != null && stringList.size() > 0) {
                                             stringList.clear();
                                         }
-                                        stringList.addAll(data.get(finalI).getDiscount_moneyList());
+                                        if (data.get(finalI).getDiscount_moneyList() != null) {
+                                            stringList.addAll(data.get(finalI).getDiscount_moneyList());
+                                        }
                                         service2Adapter.notifyDataSetChanged();
                                         service2Adapter.setItemClickListener(new OnItemClickListener() {
                                             @Override
@@ -712,6 +720,7 @@ private  List<String> dataAllTime;
 
     public void initDialog(String s, String totalweight, final List<DialogCaiWeightResponse.DataBean.ListBean> listweight) {
      serviceOrderId = getIntent().getStringExtra("serviceOrderId");
+        checkPosition = 0;
         for (int i=0;i<listweight.size();i++){
             if(serviceOrderId!=null&&serviceOrderId.equals(listweight.get(i).getOrderId())){
                 checkPosition=i;
@@ -889,6 +898,9 @@ private  List<String> dataAllTime;
         super.onDestroy();
         if (receiver != null) {
             unregisterReceiver(receiver);
+        }
+        if (serviceAgreementActivity == this) {
+            serviceAgreementActivity = null;
         }
     }
 
