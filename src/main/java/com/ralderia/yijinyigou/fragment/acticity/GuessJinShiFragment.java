@@ -13,6 +13,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.base.BaseFragment;
@@ -34,13 +35,14 @@ public class GuessJinShiFragment extends BaseFragment {
     LinearLayout guessJinshiExchangeDrop;
     @BindView(R.id.guess_jinshi_exchange_bottom)
     LinearLayout guessJinshiExchangeBottom;
+    private Unbinder unbinder;
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_guess_jin_shi, container, false);
         // Fields stay null until this bind runs. Nothing in this class reads them before it.
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
 
         return view;
     }
@@ -48,6 +50,7 @@ public class GuessJinShiFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        unbinder.unbind();
     }
 
     @OnClick({R.id.guess_jinshi_exchange_rise, R.id.guess_jinshi_exchange_drop})
