@@ -979,7 +979,7 @@ public class JoinActivityYiTeacherTopFragment extends BaseFragment {
             upordown = "0";
             dialogstate.setBackground(getResources().getDrawable(R.mipmap.caiup));
             if (typeSelBean != null) {
-                if (typeSelBean.getValues().size() > 0) {
+                if (typeSelBean.getValues() != null && typeSelBean.getValues().size() > 0) {
                     String tnumtv = typeSelBean.getValues().get(clickPosition).substring(0, typeSelBean.getValues().get(clickPosition).lastIndexOf("-"));
                     String moneytv = typeSelBean.getValues().get(clickPosition).substring(typeSelBean.getValues().get(clickPosition).lastIndexOf("-") + 1, typeSelBean.getValues().get(clickPosition).length());
                     diakogtime.setText("您已选择" + moneytv + "元/克返现额度");
@@ -991,7 +991,7 @@ public class JoinActivityYiTeacherTopFragment extends BaseFragment {
             upordown = "1";
             dialogstate.setBackground(getResources().getDrawable(R.mipmap.caidown));
             if (typeSelBean != null) {
-                if (typeSelBean.getValues().size() > 0) {
+                if (typeSelBean.getValues() != null && typeSelBean.getValues().size() > 0) {
                     String tnumtv = typeSelBean.getValues().get(clickPosition).substring(0, typeSelBean.getValues().get(clickPosition).lastIndexOf("-"));
                     String moneytv = typeSelBean.getValues().get(clickPosition).substring(typeSelBean.getValues().get(clickPosition).lastIndexOf("-") + 1, typeSelBean.getValues().get(clickPosition).length());
                     diakogtime.setText("您已选择" + moneytv + "元/克返现额度");
@@ -1077,7 +1077,7 @@ public class JoinActivityYiTeacherTopFragment extends BaseFragment {
             public void onClick(View view) {
                 if (orderId != null && !orderId.equals("")) {
                     if (typeSelBean != null) {
-                        if (typeSelBean.getValues().size() > 0) {
+                        if (typeSelBean.getValues() != null && typeSelBean.getValues().size() > 0) {
                             discount = typeSelBean.getValues().get(clickPosition);
                         }
                     }
@@ -1119,7 +1119,9 @@ public class JoinActivityYiTeacherTopFragment extends BaseFragment {
                     String tnumtv = typeSelBean.getValues().get(i).substring(0, typeSelBean.getValues().get(i).lastIndexOf("-"));
                     stringList.add("返现" + moneytv + "元/克" + "（成功波动" + tnumtv + "后可得）");
                 }
-                joinactivityRealSpTv.setText(stringList.get(clickPosition));
+                if (clickPosition < stringList.size()) {
+                    joinactivityRealSpTv.setText(stringList.get(clickPosition));
+                }
             }
         }
     }
