@@ -284,36 +284,36 @@ public class NowBuyFragment extends BaseFragment {
                                                 max_number = productAndFee.get(0).getProductInfos().get(finalI).getProductStorage();
                                                 nowbuyAllnumberTv.setText("库存：" + productAndFee.get(0).getProductInfos().get(finalI).getProductStorage());
                                                 if (productAndFee.get(0).getProductInfos().get(finalI).getProductImgs() != null && productAndFee.get(0).getProductInfos().get(finalI).getProductImgs().size() > 0) {
-                                                    // This local list shadows the field. The field,
-                                                    // which the banner click hands to BannerActivity,
-                                                    // keeps the images set during loading.
+                                                    // This local list shadows the field. Its images are
+                                                    // copied into the field, which the banner click
+                                                    // hands to BannerActivity.
                                                     ArrayList<String> banner_List = new ArrayList<>();
                                                     for (int k = 0; k < productAndFee.get(0).getProductInfos().get(finalI).getProductImgs().size(); k++) {
                                                         banner_List.add(productAndFee.get(0).getProductInfos().get(finalI).getProductImgs().get(k));
                                                     }
                                                     nowbuyBannerPv.update(banner_List);
-                                                    // Quantity and button state are reset only when the
-                                                    // chosen spec has images. A spec with no images
-                                                    // keeps the quantity state left by the previous
-                                                    // spec.
-                                                    if (new BigDecimal(max_number).compareTo(new BigDecimal("0")) != 0 && new BigDecimal(max_number).compareTo(new BigDecimal("0")) != -1) {
-                                                        nowbuyNumberTv.setText("1");
-                                                        nowbuyAddIv.setEnabled(true);
-                                                        nowbuySubIv.setEnabled(false);
-                                                        initIcon(R.mipmap.easy_gold_make_an_appointment_sub, R.mipmap.easy_gold_make_an_appointment_add);
-                                                        nowbuyAnApponitTv.setEnabled(true);
-                                                        nowbuyAnApponitTv.setTextColor(getResources().getColor(R.color.white));
-                                                        nowbuyAnApponitTv.setBackground(getResources().getDrawable(R.drawable.shape_solid_yellow_stroke_color_yellow2));
-                                                    } else {
-                                                        nowbuyNumberTv.setText("0");
-                                                        nowbuyAddIv.setEnabled(false);
-                                                        nowbuySubIv.setEnabled(false);
-                                                        initIcon(R.mipmap.easy_gold_make_an_appointment_sub, R.mipmap.easy_gold_make_an_appointment_add_false);
-                                                        showShortToast("此规格暂无库存！");
-                                                        nowbuyAnApponitTv.setEnabled(false);
-                                                        nowbuyAnApponitTv.setTextColor(getResources().getColor(R.color.color_ff6210));
-                                                        nowbuyAnApponitTv.setBackground(getResources().getDrawable(R.drawable.shape_solid_color_f5f5f5_stroke_color_f5f5f5));
-                                                    }
+                                                    NowBuyFragment.this.banner_List.clear();
+                                                    NowBuyFragment.this.banner_List.addAll(banner_List);
+                                                }
+                                                // Quantity and button state are reset for every
+                                                // chosen spec.
+                                                if (new BigDecimal(max_number).compareTo(new BigDecimal("0")) != 0 && new BigDecimal(max_number).compareTo(new BigDecimal("0")) != -1) {
+                                                    nowbuyNumberTv.setText("1");
+                                                    nowbuyAddIv.setEnabled(true);
+                                                    nowbuySubIv.setEnabled(false);
+                                                    initIcon(R.mipmap.easy_gold_make_an_appointment_sub, R.mipmap.easy_gold_make_an_appointment_add);
+                                                    nowbuyAnApponitTv.setEnabled(true);
+                                                    nowbuyAnApponitTv.setTextColor(getResources().getColor(R.color.white));
+                                                    nowbuyAnApponitTv.setBackground(getResources().getDrawable(R.drawable.shape_solid_yellow_stroke_color_yellow2));
+                                                } else {
+                                                    nowbuyNumberTv.setText("0");
+                                                    nowbuyAddIv.setEnabled(false);
+                                                    nowbuySubIv.setEnabled(false);
+                                                    initIcon(R.mipmap.easy_gold_make_an_appointment_sub, R.mipmap.easy_gold_make_an_appointment_add_false);
+                                                    showShortToast("此规格暂无库存！");
+                                                    nowbuyAnApponitTv.setEnabled(false);
+                                                    nowbuyAnApponitTv.setTextColor(getResources().getColor(R.color.color_ff6210));
+                                                    nowbuyAnApponitTv.setBackground(getResources().getDrawable(R.drawable.shape_solid_color_f5f5f5_stroke_color_f5f5f5));
                                                 }
 
                                             }
@@ -347,7 +347,8 @@ public class NowBuyFragment extends BaseFragment {
             case 1213://判断是否实名认证过【登陆】
                 if (response != null) {
                     // Code 1001 continues to order creation. The progress dialog shown on click is
-                    // not hidden here; the 1246 handlers in onSuccess and onFail hide it.
+                    // hidden here only when no order request is sent; otherwise the 1246 handlers
+                    // in onSuccess and onFail hide it.
                     if (response.getCode() == 1001) {
                         //判断是否VIP有手机号  直接调取生成订单
                         if (data != null && data.getIsVip() == 1) {
@@ -360,9 +361,12 @@ public class NowBuyFragment extends BaseFragment {
                                 ProduceEasyGoldMakeAnAppointmentTask produceEasyGoldMakeAnAppointmentTask = new ProduceEasyGoldMakeAnAppointmentTask(getUserToken(), RegexUtils.getRandom(), productId, getString(nowbuyNumberTv), "0", nowbuyVipPhoneTv.getText().toString().trim());
                                 executeTask(produceEasyGoldMakeAnAppointmentTask);
                             } else {
+                                hideprogressDialog();
                                 Toast.makeText(getMyActivity(), "请填写VIP优惠码", Toast.LENGTH_SHORT).show();
                             }
                         }
+                    } else {
+                        hideprogressDialog();
                     }
 
                     // The order button is re-enabled here whatever the code was, so the user can
