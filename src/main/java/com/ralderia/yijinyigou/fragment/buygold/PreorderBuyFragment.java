@@ -558,6 +558,8 @@ public class PreorderBuyFragment extends BaseFragment {
                                                     orderSettlementAddIv.setEnabled(true);
                                                     orderSettlementSubIv.setEnabled(false);
                                                     initIcon(R.mipmap.easy_gold_make_an_appointment_sub, R.mipmap.easy_gold_make_an_appointment_add);
+                                                    orderSettleWeight = productInfo.get(finalI).getWeight();
+                                                    initEnableState();
                                                     order_bootom_clicklin.setEnabled(true);
                                                     order_settlement_tishi_iv.setEnabled(true);
                                                     orderSettlementNowBuyTv.setEnabled(true);
@@ -674,6 +676,7 @@ public class PreorderBuyFragment extends BaseFragment {
                     // authentication instead.
                     if (response.getCode() == 1001) {
                         if (addressId == null || TextUtils.isEmpty(addressId)) {
+                            hideprogressDialog();
                             Toast.makeText(getMyActivity(), "请选择收货地址", Toast.LENGTH_SHORT).show();
                             startActivity(new Intent(getMyActivity(), MineDeliveryAddressActivity.class).putExtra("data", "order"));
                         } else {
@@ -686,6 +689,7 @@ public class PreorderBuyFragment extends BaseFragment {
                                 // twice.
                                 orderSettlementNowBuyTv.setEnabled(false);
                             } else {
+                                hideprogressDialog();
                                 initInvoiceDialog();
                             }
                         }
@@ -1296,6 +1300,7 @@ public class PreorderBuyFragment extends BaseFragment {
             getMyActivity().unregisterReceiver(this.receiver);
         }
         if (mDialog2 != null) {
+            mDialog2.dismiss();
             mDialog2 = null;
         }
     }
