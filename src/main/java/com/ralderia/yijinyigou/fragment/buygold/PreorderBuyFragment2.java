@@ -307,9 +307,11 @@ public class PreorderBuyFragment2 extends BaseFragment {
                                 executeTask(gold_task);
                                 orderSettlementNowBuyTv.setEnabled(false);
                             } else {
+                                hideprogressDialog();
                                 initInvoiceDialog();
                             }
                         } else {
+                            hideprogressDialog();
                             showLongToast("请选择收货地址");
                         }
                     }
@@ -1055,6 +1057,7 @@ public class PreorderBuyFragment2 extends BaseFragment {
             getMyActivity().unregisterReceiver(receiver);
         }
         if (mDialog2 != null) {
+            mDialog2.dismiss();
             mDialog2 = null;
         }
     }
