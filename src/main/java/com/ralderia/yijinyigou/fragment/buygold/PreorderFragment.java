@@ -266,38 +266,37 @@ public class PreorderFragment extends BaseFragment {
                                                     proorderbuyAllnumberTv.setText("库存：" + productAndFee.get(0).getProductInfos().get(finalI).getProductStorage());
                                                     //初始化banner数据
                                                     if (productAndFee.get(0).getProductInfos().get(finalI).getProductImgs() != null && productAndFee.get(0).getProductInfos().get(finalI).getProductImgs().size() > 0) {
-                                                        // This local list shadows the banner_List field, so
-                                                        // the field keeps the images set when the data was
-                                                        // loaded.
-                                                        ArrayList<String> banner_List = new ArrayList<>();
+                                                        // Refills the banner_List field, so a banner click
+                                                        // opens the images now shown.
+                                                        banner_List = new ArrayList<>();
                                                         for (int k = 0; k < productAndFee.get(0).getProductInfos().get(finalI).getProductImgs().size(); k++) {
                                                             banner_List.add(productAndFee.get(0).getProductInfos().get(finalI).getProductImgs().get(k));
                                                         }
                                                         proorderbuyBannerPv.update(banner_List);
-                                                        //点击切换该规格的商品之后的库存状态问题
-                                                        if (new BigDecimal(max_number).compareTo(new BigDecimal("0")) == 0
-                                                                || new BigDecimal(max_number).compareTo(new BigDecimal("0")) == -1) {
-                                                            proorderbuyNumberTv.setText("0");
-                                                            //初始化按钮
-                                                            proorderbuyAddIv.setEnabled(false);
-                                                            proorderbuySubIv.setEnabled(false);
-                                                            initIcon(R.mipmap.easy_gold_make_an_appointment_sub, R.mipmap.easy_gold_make_an_appointment_add_false);
-                                                            showShortToast("此规格暂无库存！");
-                                                            //初始化提交按钮
-                                                            proorderbuyAnApponitTv.setEnabled(false);
-                                                            proorderbuyAnApponitTv.setTextColor(getResources().getColor(R.color.color_yellow));
-                                                            proorderbuyAnApponitTv.setBackground(getResources().getDrawable(R.drawable.shape_solid_color_f5f5f5_stroke_color_f5f5f5));
-                                                        } else {
-                                                            proorderbuyNumberTv.setText("1");
-                                                            //初始化按钮
-                                                            proorderbuyAddIv.setEnabled(true);
-                                                            proorderbuySubIv.setEnabled(false);
-                                                            initIcon(R.mipmap.easy_gold_make_an_appointment_sub, R.mipmap.easy_gold_make_an_appointment_add);
-                                                            //初始化提交按钮
-                                                            proorderbuyAnApponitTv.setEnabled(true);
-                                                            proorderbuyAnApponitTv.setTextColor(getResources().getColor(R.color.white));
-                                                            proorderbuyAnApponitTv.setBackground(getResources().getDrawable(R.drawable.shape_solid_yellow_stroke_color_yellow));
-                                                        }
+                                                    }
+                                                    //点击切换该规格的商品之后的库存状态问题
+                                                    if (new BigDecimal(max_number).compareTo(new BigDecimal("0")) == 0
+                                                            || new BigDecimal(max_number).compareTo(new BigDecimal("0")) == -1) {
+                                                        proorderbuyNumberTv.setText("0");
+                                                        //初始化按钮
+                                                        proorderbuyAddIv.setEnabled(false);
+                                                        proorderbuySubIv.setEnabled(false);
+                                                        initIcon(R.mipmap.easy_gold_make_an_appointment_sub, R.mipmap.easy_gold_make_an_appointment_add_false);
+                                                        showShortToast("此规格暂无库存！");
+                                                        //初始化提交按钮
+                                                        proorderbuyAnApponitTv.setEnabled(false);
+                                                        proorderbuyAnApponitTv.setTextColor(getResources().getColor(R.color.color_yellow));
+                                                        proorderbuyAnApponitTv.setBackground(getResources().getDrawable(R.drawable.shape_solid_color_f5f5f5_stroke_color_f5f5f5));
+                                                    } else {
+                                                        proorderbuyNumberTv.setText("1");
+                                                        //初始化按钮
+                                                        proorderbuyAddIv.setEnabled(true);
+                                                        proorderbuySubIv.setEnabled(false);
+                                                        initIcon(R.mipmap.easy_gold_make_an_appointment_sub, R.mipmap.easy_gold_make_an_appointment_add);
+                                                        //初始化提交按钮
+                                                        proorderbuyAnApponitTv.setEnabled(true);
+                                                        proorderbuyAnApponitTv.setTextColor(getResources().getColor(R.color.white));
+                                                        proorderbuyAnApponitTv.setBackground(getResources().getDrawable(R.drawable.shape_solid_yellow_stroke_color_yellow));
                                                     }
                                                 }
                                             });
@@ -371,7 +370,7 @@ public class PreorderFragment extends BaseFragment {
 
                                                     //初始化banner数据
                                                     if (productAndFee.get(finalI).getProductInfos().get(0).getProductImgs() != null && productAndFee.get(finalI).getProductInfos().get(0).getProductImgs().size() > 0) {
-                                                        ArrayList<String> banner_List = new ArrayList<>();
+                                                        banner_List = new ArrayList<>();
                                                         for (int k = 0; k < productAndFee.get(finalI).getProductInfos().get(0).getProductImgs().size(); k++) {
                                                             banner_List.add(productAndFee.get(finalI).getProductInfos().get(0).getProductImgs().get(k));
                                                         }
@@ -393,35 +392,35 @@ public class PreorderFragment extends BaseFragment {
                                                             proorderbuyAllnumberTv.setText("库存：" + productAndFee.get(finalI).getProductInfos().get(finalIi).getProductStorage());
                                                             //初始化banner数据
                                                             if (productAndFee.get(finalI).getProductInfos().get(finalIi).getProductImgs() != null && productAndFee.get(finalI).getProductInfos().get(finalIi).getProductImgs().size() > 0) {
-                                                                ArrayList<String> banner_List = new ArrayList<>();
+                                                                banner_List = new ArrayList<>();
                                                                 for (int k = 0; k < productAndFee.get(finalI).getProductInfos().get(finalIi).getProductImgs().size(); k++) {
                                                                     banner_List.add(productAndFee.get(finalI).getProductInfos().get(finalIi).getProductImgs().get(k));
                                                                 }
                                                                 proorderbuyBannerPv.update(banner_List);
-                                                                //点击切换到该规格商品之后对应的库存问题
-                                                                if (new BigDecimal(max_number).compareTo(new BigDecimal("0")) == 0
-                                                                        || new BigDecimal(max_number).compareTo(new BigDecimal("0")) == -1) {
-                                                                    proorderbuyNumberTv.setText("0");
-                                                                    //初始化按钮
-                                                                    proorderbuyAddIv.setEnabled(false);
-                                                                    proorderbuySubIv.setEnabled(false);
-                                                                    initIcon(R.mipmap.easy_gold_make_an_appointment_sub, R.mipmap.easy_gold_make_an_appointment_add_false);
-                                                                    showShortToast("此规格暂无库存！");
-                                                                    //初始化提交按钮
-                                                                    proorderbuyAnApponitTv.setEnabled(false);
-                                                                    proorderbuyAnApponitTv.setTextColor(getResources().getColor(R.color.color_yellow));
-                                                                    proorderbuyAnApponitTv.setBackground(getResources().getDrawable(R.drawable.shape_solid_color_f5f5f5_stroke_color_f5f5f5));
-                                                                } else {
-                                                                    proorderbuyNumberTv.setText("1");
-                                                                    //初始化按钮
-                                                                    proorderbuyAddIv.setEnabled(true);
-                                                                    proorderbuySubIv.setEnabled(false);
-                                                                    initIcon(R.mipmap.easy_gold_make_an_appointment_sub, R.mipmap.easy_gold_make_an_appointment_add);
-                                                                    //初始化提交按钮
-                                                                    proorderbuyAnApponitTv.setEnabled(true);
-                                                                    proorderbuyAnApponitTv.setTextColor(getResources().getColor(R.color.white));
-                                                                    proorderbuyAnApponitTv.setBackground(getResources().getDrawable(R.drawable.shape_solid_yellow_stroke_color_yellow));
-                                                                }
+                                                            }
+                                                            //点击切换到该规格商品之后对应的库存问题
+                                                            if (new BigDecimal(max_number).compareTo(new BigDecimal("0")) == 0
+                                                                    || new BigDecimal(max_number).compareTo(new BigDecimal("0")) == -1) {
+                                                                proorderbuyNumberTv.setText("0");
+                                                                //初始化按钮
+                                                                proorderbuyAddIv.setEnabled(false);
+                                                                proorderbuySubIv.setEnabled(false);
+                                                                initIcon(R.mipmap.easy_gold_make_an_appointment_sub, R.mipmap.easy_gold_make_an_appointment_add_false);
+                                                                showShortToast("此规格暂无库存！");
+                                                                //初始化提交按钮
+                                                                proorderbuyAnApponitTv.setEnabled(false);
+                                                                proorderbuyAnApponitTv.setTextColor(getResources().getColor(R.color.color_yellow));
+                                                                proorderbuyAnApponitTv.setBackground(getResources().getDrawable(R.drawable.shape_solid_color_f5f5f5_stroke_color_f5f5f5));
+                                                            } else {
+                                                                proorderbuyNumberTv.setText("1");
+                                                                //初始化按钮
+                                                                proorderbuyAddIv.setEnabled(true);
+                                                                proorderbuySubIv.setEnabled(false);
+                                                                initIcon(R.mipmap.easy_gold_make_an_appointment_sub, R.mipmap.easy_gold_make_an_appointment_add);
+                                                                //初始化提交按钮
+                                                                proorderbuyAnApponitTv.setEnabled(true);
+                                                                proorderbuyAnApponitTv.setTextColor(getResources().getColor(R.color.white));
+                                                                proorderbuyAnApponitTv.setBackground(getResources().getDrawable(R.drawable.shape_solid_yellow_stroke_color_yellow));
                                                             }
                                                         }
                                                     });
@@ -445,8 +444,8 @@ public class PreorderFragment extends BaseFragment {
                         // null or empty reply opens nothing.
                         if (produceEasyGoldMakeAnAppointmentResponse.getData() != null && !TextUtils.isEmpty(produceEasyGoldMakeAnAppointmentResponse.getData())) {
                             startActivity(new Intent(getMyActivity(), EasyGoldMakeAnAppointmentDetailsActivity.class).putExtra("data", "details").putExtra("content", produceEasyGoldMakeAnAppointmentResponse.getData()).putExtra("buystate", "preorderbuy"));
-                            proorderbuyAnApponitTv.setEnabled(true);
                         }
+                        proorderbuyAnApponitTv.setEnabled(true);
                     }
                 }
                 break;
@@ -459,10 +458,11 @@ public class PreorderFragment extends BaseFragment {
                         //有资质预约购买黄金 vipNumber
                         ProduceEasyGoldMakeAnAppointmentTask produceEasyGoldMakeAnAppointmentTask = new ProduceEasyGoldMakeAnAppointmentTask(getUserToken(), RegexUtils.getRandom(), productId, getString(proorderbuyNumberTv), "1", proorderbuyVipPhoneTv.getText().toString().trim());
                         executeTask(produceEasyGoldMakeAnAppointmentTask);
+                    } else {
+                        // Re-enabled when the check did not pass, undoing the disable done on
+                        // submit.
+                        proorderbuyAnApponitTv.setEnabled(true);
                     }
-                    // Re-enabled whether or not the check passed, undoing the disable done on
-                    // submit.
-                    proorderbuyAnApponitTv.setEnabled(true);
                 }
                 break;
         }
