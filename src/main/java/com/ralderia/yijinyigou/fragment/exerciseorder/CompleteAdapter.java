@@ -45,7 +45,7 @@ public class CompleteAdapter extends RecyclerView.Adapter<CompleteAdapter.Comple
 
     @Override
     public CompleteViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // An inflation failure is only logged, and null is then returned to RecyclerView as the
+        // An inflation failure is logged and then rethrown, so RecyclerView never receives a null
         // holder.
         CompleteViewHolder holder = null;
         try {
@@ -53,6 +53,7 @@ public class CompleteAdapter extends RecyclerView.Adapter<CompleteAdapter.Comple
             holder = new CompleteViewHolder(view);
         } catch (Exception E) {
             E.printStackTrace();
+            throw new RuntimeException(E);
         }
         return holder;
     }
