@@ -73,6 +73,7 @@ public class JoiningAdapter extends RecyclerView.Adapter<JoiningAdapter.JoinView
              holder = new JoinVieweHolder(view);
         } catch (Exception e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
 
         return holder;
@@ -86,6 +87,9 @@ public class JoiningAdapter extends RecyclerView.Adapter<JoiningAdapter.JoinView
         }else{
             holder.joiningAdapterProductNameTv.setText("");
         }
+        // Holders are recycled, so old cells must be removed first, or markers from earlier
+        // binds would stack up or stay on an order with fewer keys.
+        holder.item_joining_qi_lin.removeAllViews();
         // The marker row is rebuilt only when there are three or more keys.
         if(listBean.getKey().size()>2){
             // This is the step between the first two keys, rounded half-up to two decimals. Only
@@ -93,9 +97,6 @@ public class JoiningAdapter extends RecyclerView.Adapter<JoiningAdapter.JoinView
             // as a BigDecimal.
             BigDecimal space_decimcal = new BigDecimal(listBean.getKey().get(1)).subtract(new BigDecimal(listBean.getKey().get(0))).setScale(2,BigDecimal.ROUND_HALF_UP);
             BigDecimal space_decimcal100 = space_decimcal.multiply(new BigDecimal(100));
-            // Holders are recycled, so old cells must be removed first, or markers from earlier
-            // binds would stack up.
-            holder.item_joining_qi_lin.removeAllViews();
             // There is one cell per hundredth of the step, times the number of keys, so each cell
             // spans 0.01. Keys "1.00", "1.50", "2.00" give a step of 50 hundredths and 50 × 3 =
             // 150 cells. The bound is recomputed on every pass.
@@ -116,7 +117,7 @@ public class JoiningAdapter extends RecyclerView.Adapter<JoiningAdapter.JoinView
                     // green marker's visibility. The outcome for the last key therefore decides
                     // whether this cell's marker shows.
                     for (int j = 0; j < listBean.getKey().size(); j++) {
-                        if (!listBean.getKey().get(j).equals(listBean.getEndLossNumber())&&Double.valueOf(listBean.getKey().get(j))!=Double.valueOf(listBean.getEndLossNumber())) {
+                        if (!listBean.getKey().get(j).equals(listBean.getEndLossNumber())&&Double.parseDouble(listBean.getKey().get(j))!=Double.parseDouble(listBean.getEndLossNumber())) {
                             // Index of the cell that gets the green marker: endLossNumber in
                             // hundredths minus half a step. With endLossNumber "1.50" and a step
                             // of 0.50 (50 hundredths) this is 150 − 25 = 125, and intValue drops
@@ -163,6 +164,8 @@ public class JoiningAdapter extends RecyclerView.Adapter<JoiningAdapter.JoinView
                         initprogress(listBean.getKey(), listBean.getValue(), "0", space_decimcal, holder, listBean.getGuessBase(), listBean.getEndLossNumber());
                         // Cancel is enabled once the change reaches the first key. With key0
                         // "0.50", a change of 0.50 enables it and 0.30 disables it.
+                        holder.joiningAddapterCanrelTv.setEnabled(true);
+                        holder.joiningAddapterCanrelTv.setBackground(context.getResources().getDrawable(R.drawable.shape_big_radius_solide_red_stroke_red));
                         if (listBean.getKey().size() > 1) {
                             int i = space_decimcal.compareTo(new BigDecimal(listBean.getKey().get(0)));
                             if (i == -1) {
@@ -311,7 +314,7 @@ public class JoiningAdapter extends RecyclerView.Adapter<JoiningAdapter.JoinView
                             }else{
                                 progress_qired_iv.setVisibility(View.VISIBLE);
                             }
-                            if(!keylist.get(i).equals(endLoseNumber)&&Double.valueOf(keylist.get(i))!=Double.valueOf(endLoseNumber)){
+                            if(!keylist.get(i).equals(endLoseNumber)&&Double.parseDouble(keylist.get(i))!=Double.parseDouble(endLoseNumber)){
                                 progress_qigreen_iv.setVisibility(View.GONE);
                             }else{
                                 progress_qigreen_iv.setVisibility(View.VISIBLE);
@@ -326,7 +329,7 @@ public class JoiningAdapter extends RecyclerView.Adapter<JoiningAdapter.JoinView
                             }else{
                                 progress_qired_iv.setVisibility(View.VISIBLE);
                             }
-                            if(!keylist.get(i).equals(endLoseNumber)&&Double.valueOf(keylist.get(i))!=Double.valueOf(endLoseNumber)){
+                            if(!keylist.get(i).equals(endLoseNumber)&&Double.parseDouble(keylist.get(i))!=Double.parseDouble(endLoseNumber)){
                                 progress_qigreen_iv.setVisibility(View.GONE);
                             }else{
                                 progress_qigreen_iv.setVisibility(View.VISIBLE);
@@ -343,7 +346,7 @@ public class JoiningAdapter extends RecyclerView.Adapter<JoiningAdapter.JoinView
                             }else{
                                 progress_qired_iv.setVisibility(View.VISIBLE);
                             }
-                            if(!keylist.get(i).equals(endLoseNumber)&&Double.valueOf(keylist.get(i))!=Double.valueOf(endLoseNumber)){
+                            if(!keylist.get(i).equals(endLoseNumber)&&Double.parseDouble(keylist.get(i))!=Double.parseDouble(endLoseNumber)){
                                 progress_qigreen_iv.setVisibility(View.GONE);
                             }else{
                                 progress_qigreen_iv.setVisibility(View.VISIBLE);
@@ -362,7 +365,7 @@ public class JoiningAdapter extends RecyclerView.Adapter<JoiningAdapter.JoinView
                             }else{
                                 progress_qired_iv.setVisibility(View.VISIBLE);
                             }
-                            if(!keylist.get(i).equals(endLoseNumber)&&Double.valueOf(keylist.get(i))!=Double.valueOf(endLoseNumber)){
+                            if(!keylist.get(i).equals(endLoseNumber)&&Double.parseDouble(keylist.get(i))!=Double.parseDouble(endLoseNumber)){
                                 progress_qigreen_iv.setVisibility(View.GONE);
                             }else{
                                 progress_qigreen_iv.setVisibility(View.VISIBLE);
@@ -377,7 +380,7 @@ public class JoiningAdapter extends RecyclerView.Adapter<JoiningAdapter.JoinView
                             }else{
                                 progress_qired_iv.setVisibility(View.VISIBLE);
                             }
-                            if(!keylist.get(i).equals(endLoseNumber)&&Double.valueOf(keylist.get(i))!=Double.valueOf(endLoseNumber)){
+                            if(!keylist.get(i).equals(endLoseNumber)&&Double.parseDouble(keylist.get(i))!=Double.parseDouble(endLoseNumber)){
                                 progress_qigreen_iv.setVisibility(View.GONE);
                             }else{
                                 progress_qigreen_iv.setVisibility(View.VISIBLE);
@@ -392,7 +395,7 @@ public class JoiningAdapter extends RecyclerView.Adapter<JoiningAdapter.JoinView
                             }else{
                                 progress_qired_iv.setVisibility(View.VISIBLE);
                             }
-                            if(!keylist.get(i).equals(endLoseNumber)&&Double.valueOf(keylist.get(i))!=Double.valueOf(endLoseNumber)){
+                            if(!keylist.get(i).equals(endLoseNumber)&&Double.parseDouble(keylist.get(i))!=Double.parseDouble(endLoseNumber)){
                                 progress_qigreen_iv.setVisibility(View.GONE);
                             }else{
                                 progress_qigreen_iv.setVisibility(View.VISIBLE);
@@ -411,7 +414,7 @@ public class JoiningAdapter extends RecyclerView.Adapter<JoiningAdapter.JoinView
                             }else{
                                 progress_qired_iv.setVisibility(View.VISIBLE);
                             }
-                            if(!keylist.get(i).equals(endLoseNumber)&&Double.valueOf(keylist.get(i))!=Double.valueOf(endLoseNumber)){
+                            if(!keylist.get(i).equals(endLoseNumber)&&Double.parseDouble(keylist.get(i))!=Double.parseDouble(endLoseNumber)){
                                 progress_qigreen_iv.setVisibility(View.GONE);
                             }else{
                                 progress_qigreen_iv.setVisibility(View.VISIBLE);
@@ -426,7 +429,7 @@ public class JoiningAdapter extends RecyclerView.Adapter<JoiningAdapter.JoinView
                             }else{
                                 progress_qired_iv.setVisibility(View.VISIBLE);
                             }
-                            if(!keylist.get(i).equals(endLoseNumber)&&Double.valueOf(keylist.get(i))!=Double.valueOf(endLoseNumber)){
+                            if(!keylist.get(i).equals(endLoseNumber)&&Double.parseDouble(keylist.get(i))!=Double.parseDouble(endLoseNumber)){
                                 progress_qigreen_iv.setVisibility(View.GONE);
                             }else{
                                 progress_qigreen_iv.setVisibility(View.VISIBLE);
@@ -441,7 +444,7 @@ public class JoiningAdapter extends RecyclerView.Adapter<JoiningAdapter.JoinView
                             }else{
                                 progress_qired_iv.setVisibility(View.VISIBLE);
                             }
-                            if(!keylist.get(i).equals(endLoseNumber)&&Double.valueOf(keylist.get(i))!=Double.valueOf(endLoseNumber)){
+                            if(!keylist.get(i).equals(endLoseNumber)&&Double.parseDouble(keylist.get(i))!=Double.parseDouble(endLoseNumber)){
                                 progress_qigreen_iv.setVisibility(View.GONE);
                             }else{
                                 progress_qigreen_iv.setVisibility(View.VISIBLE);
@@ -458,7 +461,7 @@ public class JoiningAdapter extends RecyclerView.Adapter<JoiningAdapter.JoinView
                             }else{
                                 progress_qired_iv.setVisibility(View.VISIBLE);
                             }
-                            if(!keylist.get(i).equals(endLoseNumber)&&Double.valueOf(keylist.get(i))!=Double.valueOf(endLoseNumber)){
+                            if(!keylist.get(i).equals(endLoseNumber)&&Double.parseDouble(keylist.get(i))!=Double.parseDouble(endLoseNumber)){
                                 progress_qigreen_iv.setVisibility(View.GONE);
                             }else{
                                 progress_qigreen_iv.setVisibility(View.VISIBLE);
@@ -473,7 +476,7 @@ public class JoiningAdapter extends RecyclerView.Adapter<JoiningAdapter.JoinView
                             }else{
                                 progress_qired_iv.setVisibility(View.VISIBLE);
                             }
-                            if(!keylist.get(i).equals(endLoseNumber)&&Double.valueOf(keylist.get(i))!=Double.valueOf(endLoseNumber)){
+                            if(!keylist.get(i).equals(endLoseNumber)&&Double.parseDouble(keylist.get(i))!=Double.parseDouble(endLoseNumber)){
                                 progress_qigreen_iv.setVisibility(View.GONE);
                             }else{
                                 progress_qigreen_iv.setVisibility(View.VISIBLE);
@@ -488,7 +491,7 @@ public class JoiningAdapter extends RecyclerView.Adapter<JoiningAdapter.JoinView
                             }else{
                                 progress_qired_iv.setVisibility(View.VISIBLE);
                             }
-                            if(!keylist.get(i).equals(endLoseNumber)&&Double.valueOf(keylist.get(i))!=Double.valueOf(endLoseNumber)){
+                            if(!keylist.get(i).equals(endLoseNumber)&&Double.parseDouble(keylist.get(i))!=Double.parseDouble(endLoseNumber)){
                                 progress_qigreen_iv.setVisibility(View.GONE);
                             }else{
                                 progress_qigreen_iv.setVisibility(View.VISIBLE);
@@ -536,7 +539,7 @@ public class JoiningAdapter extends RecyclerView.Adapter<JoiningAdapter.JoinView
                                 }else{
                                     progress_qired_iv.setVisibility(View.VISIBLE);
                                 }
-                                if(!keylist.get(i).equals(endLoseNumber)&&Double.valueOf(keylist.get(i))!=Double.valueOf(endLoseNumber)){
+                                if(!keylist.get(i).equals(endLoseNumber)&&Double.parseDouble(keylist.get(i))!=Double.parseDouble(endLoseNumber)){
                                     progress_qigreen_iv.setVisibility(View.GONE);
                                 }else{
                                     progress_qigreen_iv.setVisibility(View.VISIBLE);
@@ -552,7 +555,7 @@ public class JoiningAdapter extends RecyclerView.Adapter<JoiningAdapter.JoinView
                             }else{
                                 progress_qired_iv.setVisibility(View.VISIBLE);
                             }
-                            if(!keylist.get(i).equals(endLoseNumber)&&Double.valueOf(keylist.get(i))!=Double.valueOf(endLoseNumber)){
+                            if(!keylist.get(i).equals(endLoseNumber)&&Double.parseDouble(keylist.get(i))!=Double.parseDouble(endLoseNumber)){
                                 progress_qigreen_iv.setVisibility(View.GONE);
                             }else{
                                 progress_qigreen_iv.setVisibility(View.VISIBLE);
@@ -582,7 +585,7 @@ public class JoiningAdapter extends RecyclerView.Adapter<JoiningAdapter.JoinView
                             }else{
                                 progress_qired_iv.setVisibility(View.VISIBLE);
                             }
-                            if(!keylist.get(i).equals(endLoseNumber)&&Double.valueOf(keylist.get(i))!=Double.valueOf(endLoseNumber)){
+                            if(!keylist.get(i).equals(endLoseNumber)&&Double.parseDouble(keylist.get(i))!=Double.parseDouble(endLoseNumber)){
                                 progress_qigreen_iv.setVisibility(View.GONE);
                             }else{
                                 progress_qigreen_iv.setVisibility(View.VISIBLE);
@@ -611,7 +614,7 @@ public class JoiningAdapter extends RecyclerView.Adapter<JoiningAdapter.JoinView
                             }else{
                                 progress_qired_iv.setVisibility(View.VISIBLE);
                             }
-                            if(!keylist.get(i).equals(endLoseNumber)&&Double.valueOf(keylist.get(i))!=Double.valueOf(endLoseNumber)){
+                            if(!keylist.get(i).equals(endLoseNumber)&&Double.parseDouble(keylist.get(i))!=Double.parseDouble(endLoseNumber)){
                                 progress_qigreen_iv.setVisibility(View.GONE);
                             }else{
                                 progress_qigreen_iv.setVisibility(View.VISIBLE);
@@ -632,7 +635,7 @@ public class JoiningAdapter extends RecyclerView.Adapter<JoiningAdapter.JoinView
                     }else{
                         progress_qired_iv.setVisibility(View.VISIBLE);
                     }
-                    if(!keylist.get(i).equals(endLoseNumber)&&Double.valueOf(keylist.get(i))!=Double.valueOf(endLoseNumber)){
+                    if(!keylist.get(i).equals(endLoseNumber)&&Double.parseDouble(keylist.get(i))!=Double.parseDouble(endLoseNumber)){
                         progress_qigreen_iv.setVisibility(View.GONE);
                     }else{
                         progress_qigreen_iv.setVisibility(View.VISIBLE);
@@ -647,7 +650,7 @@ public class JoiningAdapter extends RecyclerView.Adapter<JoiningAdapter.JoinView
                     }else{
                         progress_qired_iv.setVisibility(View.VISIBLE);
                     }
-                    if(!keylist.get(i).equals(endLoseNumber)&&Double.valueOf(keylist.get(i))!=Double.valueOf(endLoseNumber)){
+                    if(!keylist.get(i).equals(endLoseNumber)&&Double.parseDouble(keylist.get(i))!=Double.parseDouble(endLoseNumber)){
                         progress_qigreen_iv.setVisibility(View.GONE);
                     }else{
                         progress_qigreen_iv.setVisibility(View.VISIBLE);
@@ -662,7 +665,7 @@ public class JoiningAdapter extends RecyclerView.Adapter<JoiningAdapter.JoinView
                     }else{
                         progress_qired_iv.setVisibility(View.VISIBLE);
                     }
-                    if(!keylist.get(i).equals(endLoseNumber)&&Double.valueOf(keylist.get(i))!=Double.valueOf(endLoseNumber)){
+                    if(!keylist.get(i).equals(endLoseNumber)&&Double.parseDouble(keylist.get(i))!=Double.parseDouble(endLoseNumber)){
                         progress_qigreen_iv.setVisibility(View.GONE);
                     }else{
                         progress_qigreen_iv.setVisibility(View.VISIBLE);
