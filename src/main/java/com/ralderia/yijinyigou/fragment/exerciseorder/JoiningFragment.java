@@ -245,6 +245,12 @@ public class JoiningFragment extends BaseFragment implements JoiningAdapter.OnCl
             getContext().unregisterReceiver(receiver);
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        timer.cancel();
+    }
+
     /*
      * 设置模态点位
      * @param positon
@@ -266,8 +272,8 @@ public class JoiningFragment extends BaseFragment implements JoiningAdapter.OnCl
         stringListbottom = list.get(positon).getValue();
         // Preselects the key equal to guessBase, either as a number or as String.valueOf text. For
         // example, guessBase 5.0 matches both "5" and "5.0". The last match wins. With no match,
-        // selposition keeps the value left by an earlier dialog. A non-numeric key makes
-        // Double.valueOf throw.
+        // selposition is 0. A non-numeric key makes Double.valueOf throw.
+        selposition = 0;
         for (int i = 0; i < stringListTop.size(); i++) {
             if (list.get(positon).getGuessBase() == Double.valueOf(stringListTop.get(i)) || String.valueOf(list.get(positon).getGuessBase()).equals(stringListTop.get(i))) {
                 selposition = i;
