@@ -43,6 +43,7 @@ public class NoJoinAdapter extends RecyclerView.Adapter<NoJoinAdapter.NoJoinView
             holder = new NoJoinViewHolder(view);
         } catch (Exception e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
         return holder;
     }
@@ -75,7 +76,7 @@ public class NoJoinAdapter extends RecyclerView.Adapter<NoJoinAdapter.NoJoinView
         }
         // The button shows only when the flag is exactly 1. Both branches set visibility because
         // recycled holders keep the state from their last bind.
-        if (listBean.getIsViewGetMoneyButton() == 1) {
+        if (listBean != null && listBean.getIsViewGetMoneyButton() == 1) {
             holder.nojoinAdapterClosePoaitionStyleTv.setVisibility(View.VISIBLE);
         } else {
             holder.nojoinAdapterClosePoaitionStyleTv.setVisibility(View.GONE);
