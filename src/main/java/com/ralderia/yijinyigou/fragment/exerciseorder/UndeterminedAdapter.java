@@ -62,6 +62,7 @@ public class UndeterminedAdapter extends RecyclerView.Adapter<UndeterminedAdapte
             holder = new UndetermineHolder(view);
         } catch (Exception e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
         return holder;
     }
@@ -87,8 +88,8 @@ public class UndeterminedAdapter extends RecyclerView.Adapter<UndeterminedAdapte
             // each padded to two digits, e.g. "125000" → 125 s → 2 min 5 s → "02:05". Minutes are
             // not capped at 59: "3725000" gives "62:05".
             BigDecimal thousand = new BigDecimal(String.valueOf(1000));
-            // Dividing by 1000 always terminates, so divide without a scale cannot throw here.
-            BigDecimal total_decimal = longSecond.divide(thousand);
+            // Dividing by 1000 is rounded up to whole seconds, so a partial second still shows.
+            BigDecimal total_decimal = longSecond.divide(thousand, 0, BigDecimal.ROUND_UP);
             BigDecimal sixty = new BigDecimal(String.valueOf(60));
             BigDecimal[] result;
             result = total_decimal.divideAndRemainder(sixty);
@@ -323,6 +324,7 @@ public class UndeterminedAdapter extends RecyclerView.Adapter<UndeterminedAdapte
             public void onFinish() {
                 // Announces the end of the countdown as a broadcast with action
                 // "no_join_activity".
+                bean.setCountDown("0");
                 mContext.sendBroadcast(new Intent().setAction("no_join_activity"));
                 viewHolder.timer.cancel();
             }
