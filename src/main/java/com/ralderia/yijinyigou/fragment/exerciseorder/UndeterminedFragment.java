@@ -133,6 +133,7 @@ public class UndeterminedFragment extends BaseFragment implements UndeterminedAd
         Log.e("++", "onResume: ");
         if (adapter != null) {
             adapter.notifyDataSetChanged();
+            adapter.cancelAllTimers();
         }
         pageNum = 1;
         isFrist = true;
@@ -150,6 +151,7 @@ public class UndeterminedFragment extends BaseFragment implements UndeterminedAd
         Log.e("++", "onResume: ");
         if (adapter != null) {
             adapter.notifyDataSetChanged();
+            adapter.cancelAllTimers();
         }
         pageNum = 1;
         isFrist = true;
@@ -204,12 +206,18 @@ public class UndeterminedFragment extends BaseFragment implements UndeterminedAd
                 // The list is cleared before reloading, so the reply replaces the rows instead of
                 // adding to them.
                 list.clear();
+                if (adapter != null) {
+                    adapter.notifyDataSetChanged();
+                }
                 initNetWork();
                 break;
             case 1242:
 
                  showShortToast(response.getMsg());
                  list.clear();
+                 if (adapter != null) {
+                     adapter.notifyDataSetChanged();
+                 }
                  initNetWork();
                 break;
             case 1251:
