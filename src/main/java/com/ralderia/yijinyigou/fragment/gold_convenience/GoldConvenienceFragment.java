@@ -239,6 +239,7 @@ public class GoldConvenienceFragment extends BaseFragment implements GoldConveni
                         // The response may come for either dropdown. type_flag, set in showLayout,
                         // decides which list fills the rows.
                         if (type_flag.equals("type")) {//显示后台获取
+                            list.clear();
                             for (int i = 0; i < type_list.size(); i++) {
                                 list.add(type_list.get(i).getGoldType());
                             }
@@ -250,6 +251,7 @@ public class GoldConvenienceFragment extends BaseFragment implements GoldConveni
                             }
                             initAdapter(type_pos);
                         } else if (type_flag.equals("special_offer")) {
+                            list.clear();
                             for (int i = 0; i < activity_list.size(); i++) {
                                 list.add(activity_list.get(i).getActivityType());
                             }
