@@ -212,7 +212,7 @@ public class BuyGoldDealOrderBuyGoldFragment extends BaseFragment implements Buy
                 if (response != null) {
                     GetProductConfigInformationResponse getProductConfigInformationResponse = (GetProductConfigInformationResponse) response;
                     // Both redemption paths need productId. Until this arrives it stays "", and
-                    // single redemption is skipped.
+                    // redemption is skipped.
                     productId = getProductConfigInformationResponse.getData().getId();
                 }
                 break;
@@ -313,7 +313,7 @@ public class BuyGoldDealOrderBuyGoldFragment extends BaseFragment implements Buy
                 }
 
                 // The adapter is created once per resume and later updated in place. After a
-                // reload the list is empty, so the range update covers 0 items.
+                // reload the list is empty, so the refresh shows no rows.
                 if(adapter == null){
                     buy_gold_deal_order_buy_gold_recycle.setLayoutManager(new WrapContentLinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
                     adapter = new BuyGoldDealOrderBuyAndRedemptionGoldAdapter("买金", list, getContext());
@@ -323,7 +323,7 @@ public class BuyGoldDealOrderBuyGoldFragment extends BaseFragment implements Buy
                 }else {
                     if(adapter != null){
                         adapter.setPrice(price);
-                        adapter.notifyItemRangeChanged(0,list.size());
+                        adapter.notifyDataSetChanged();
                     }
                 }
             }
@@ -365,7 +365,7 @@ public class BuyGoldDealOrderBuyGoldFragment extends BaseFragment implements Buy
     public void OnClick(View view) {
         switch (view.getId()) {
             case R.id.buy_gold_deal_order_buy_gold_redemption_iv:
-                if (list != null && list.size() > 0) {
+                if (list != null && list.size() > 0 && !TextUtils.isEmpty(productId)) {
                     // Redeems every row loaded so far, with ids joined by commas. Rows on pages
                     // not yet loaded are not included.
                     BuyGoldDealOrderRedemptionTask task = new BuyGoldDealOrderRedemptionTask(getUserToken(), RegexUtils.getRandom(), initArrlist(list), productId);
