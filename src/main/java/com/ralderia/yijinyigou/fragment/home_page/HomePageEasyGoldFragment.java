@@ -87,6 +87,7 @@ public class HomePageEasyGoldFragment extends BaseFragment {
     private BannerAdapter bannerAdapter;
     private ImageView home_page_easy_gold_viewpager_adapter_photo_iv;
     private TextView home_page_easy_gold_viewpager_adapter_text_tv;
+    private View.OnClickListener marqueeClickListener;
 
 
     @Override
@@ -122,7 +123,7 @@ public class HomePageEasyGoldFragment extends BaseFragment {
                 }
             }
         });
-        home_page_easy_gold_marquee_tv.setOnClickListener(new View.OnClickListener() {
+        home_page_easy_gold_marquee_tv.setOnClickListener(marqueeClickListener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (isLogin()) {
@@ -247,6 +248,7 @@ public class HomePageEasyGoldFragment extends BaseFragment {
                              title = notices.getTitle();
                             home_page_easy_gold_marquee_tv.setText(notices.getTitle());
                             home_page_easy_gold_marquee_tv.startScroll();
+                            home_page_easy_gold_marquee_tv.setOnClickListener(marqueeClickListener);
                             home_page_easy_gold_anouce_rv.setVisibility(View.VISIBLE);
                             home_page_easy_gold_marquee_tv.setVisibility(View.VISIBLE);
                         }else{
