@@ -304,8 +304,8 @@ public class HomePageFragment extends BaseFragment {
 
                 executeTask(task);
 
-                // The button stays disabled until the 1142 success handler enables it again, which
-                // blocks repeated sign-out requests.
+                // The button stays disabled until a 1142 success or failure handler enables it again,
+                // which blocks repeated sign-out requests.
                 home_page_sign_out_tv.setEnabled(false);
 
                 break;
@@ -495,6 +495,9 @@ public class HomePageFragment extends BaseFragment {
     public void onFail(int identifiter, HttpResponse response) {
         super.onFail(identifiter, response);
         switch (identifiter){
+            case 1142:
+                home_page_sign_out_tv.setEnabled(true);
+                break;
             case 1198:
                 indexJQStatusResponse = null;
                 homePageEasyGoldFragment.refresh();
