@@ -131,7 +131,7 @@ public class MineTiXianGoBankFragment extends BaseFragment implements TiXianDeal
             @Override
             public void afterTextChanged(Editable s) {
                 String input_num = s.toString();
-                if (!TextUtils.isEmpty(input_num)) {
+                if (!TextUtils.isEmpty(input_num) && NumberUtil.isDoubleNmber(accountBalance)) {
                     // Caps the amount at the balance. With a balance of "100.50", typing "200"
                     // replaces the text with "100.50". compareTo ignores scale, so "100.5" and
                     // "100.50" count as equal and are left alone.
@@ -225,7 +225,7 @@ public class MineTiXianGoBankFragment extends BaseFragment implements TiXianDeal
             case R.id.mine_ti_xian_go_bank_carsh_number_all_tv://全部提现
                 String bank_all_carsh_number = accountBalance;
                 mine_ti_xian_go_bank_ti_xian_number_et.setText(bank_all_carsh_number);
-                mine_ti_xian_go_bank_ti_xian_number_et.setSelection(bank_all_carsh_number.length());
+                mine_ti_xian_go_bank_ti_xian_number_et.setSelection(mine_ti_xian_go_bank_ti_xian_number_et.getText().length());
                 break;
         }
     }
@@ -344,7 +344,7 @@ public class MineTiXianGoBankFragment extends BaseFragment implements TiXianDeal
                                 // and 5 or more shows a confirm dialog with the server message.
                                 // Below 3 only the message is shown.
                                 if (errorCount >= 3 && errorCount < 5) {
-                                    verifymDialog = DialogUtil.initIntputCardIdDialog(null, this);
+                                    verifymDialog = DialogUtil.initIntputCardIdDialog((BaseActivity) getMyActivity(), this);
                                     verifymDialog.show();
                                 } else if (errorCount >= 5) {
                                     verifymDialog = DialogUtil.initConfirmDialog((BaseActivity) getMyActivity(), this, validateForWithDrawalResponse.getData().getMessage());
