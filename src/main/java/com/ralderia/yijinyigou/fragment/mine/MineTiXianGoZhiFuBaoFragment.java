@@ -136,7 +136,7 @@ public class MineTiXianGoZhiFuBaoFragment extends BaseFragment implements TiXian
             @Override
             public void afterTextChanged(Editable s) {
                 String input_num =  s.toString();
-                if(!TextUtils.isEmpty(input_num)){
+                if(!TextUtils.isEmpty(input_num) && NumberUtil.isDoubleNmber(accountBalance)){
                     // Caps the entry at the balance. compareTo ignores scale, so "100.00" and
                     // "100" count as equal and are not replaced. Both strings must parse as
                     // BigDecimal.
@@ -198,7 +198,7 @@ public class MineTiXianGoZhiFuBaoFragment extends BaseFragment implements TiXian
                 // watcher's cap never changes it.
                 String cashNumberAll = accountBalance;
                 mine_ti_xian_go_zhi_fu_bao_ti_xian_number_et.setText(cashNumberAll);
-                mine_ti_xian_go_zhi_fu_bao_ti_xian_number_et.setSelection(cashNumberAll.length());
+                mine_ti_xian_go_zhi_fu_bao_ti_xian_number_et.setSelection(mine_ti_xian_go_zhi_fu_bao_ti_xian_number_et.getText().length());
                 break;
             case R.id.mine_ti_xian_go_zhi_fu_bao_commit_tv:
                 // The checks run in this order: the balance is numeric, an Alipay account is
@@ -314,7 +314,7 @@ public class MineTiXianGoZhiFuBaoFragment extends BaseFragment implements TiXian
                                 int failCount = validateForWithDrawalResponse.getData().getErrorCount() ;
                                 showLongToast(validateForWithDrawalResponse.getData().getMessage());
                                 if (failCount >= 3 && failCount < 5) {
-                                    verifymDialog = DialogUtil.initIntputCardIdDialog(null, this);
+                                    verifymDialog = DialogUtil.initIntputCardIdDialog((BaseActivity) getMyActivity(), this);
                                     verifymDialog.show();
                                 } else if (failCount>=5) {
                                     verifymDialog = DialogUtil.initConfirmDialog((BaseActivity) getMyActivity(), this, validateForWithDrawalResponse.getData().getMessage());
