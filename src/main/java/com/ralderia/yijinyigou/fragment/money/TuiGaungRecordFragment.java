@@ -13,6 +13,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.activity.money.TuiGuangRecordActivity;
@@ -36,6 +37,7 @@ public class TuiGaungRecordFragment extends BaseFragment {
     TextView tuiguangRecordFragmentMorTv;
     @BindView(R.id.tuiguang_record_fragment_more_message)
     RelativeLayout tuiguangRecordFragmentMoreMessage;
+    private Unbinder unbinder;
 
 
     @Override
@@ -43,7 +45,7 @@ public class TuiGaungRecordFragment extends BaseFragment {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_tui_gaung_record, container, false);
         // Bind first, because onSuccess writes to these fields.
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
 
         // This differs from TuiGaungLingRedRecordFragment only in the last argument, "1" here
         // against "2".
@@ -56,6 +58,9 @@ public class TuiGaungRecordFragment extends BaseFragment {
     @Override
     public void onSuccess(int identifiter, HttpResponse response) {
         super.onSuccess(identifiter, response);
+        if (tuiguangRecordFragmentRv == null) {
+            return;
+        }
        switch (identifiter){
            // Only identifier 0x550 is handled. The cast assumes it always carries a
            // TuiGuangRecordResponse.
@@ -112,6 +117,10 @@ public class TuiGaungRecordFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
 }
