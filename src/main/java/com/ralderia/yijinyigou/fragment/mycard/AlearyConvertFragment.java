@@ -10,6 +10,7 @@ import android.widget.RelativeLayout;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.adapter.MyCardToConvertAdapter4;
@@ -34,12 +35,13 @@ public class AlearyConvertFragment extends BaseFragment implements MyCardToConve
     RelativeLayout fragmentMycardAleradyconvertMessage;
 
     private GetListCardTask getListCardTask;
+    private Unbinder unbinder;
 
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_aleary_convert, container, false);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         // Pull-to-refresh and load-more are both off, so the list is filled only through onResume
         // and refreshFragmentList.
         fragmentMycardAleradyconvertRefreshRecycle.setEnabled(false); // 是否启用下拉刷新功能
@@ -104,10 +106,10 @@ public class AlearyConvertFragment extends BaseFragment implements MyCardToConve
                             MyCardToConvertAdapter4 myCardToConvertAdapter = new MyCardToConvertAdapter4(getActivity(), data, "1");
                             myCardToConvertAdapter.setOnClickListener(this);
                             fragmentMycardAleradyconvertRefreshRecycle.setAdapter(myCardToConvertAdapter);
+                        } else {
+                            fragmentMycardAleradyconvertMessage.setVisibility(View.VISIBLE);
+                            fragmentMycardAleradyconvertRefreshRecycle.setVisibility(View.GONE);
                         }
-                    } else {
-                        fragmentMycardAleradyconvertMessage.setVisibility(View.VISIBLE);
-                        fragmentMycardAleradyconvertRefreshRecycle.setVisibility(View.GONE);
                     }
                 }
                 break;
@@ -119,6 +121,13 @@ public class AlearyConvertFragment extends BaseFragment implements MyCardToConve
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (getListCardTask != null) {
+            getListCardTask.cancel(true);
+        }
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     @Override
