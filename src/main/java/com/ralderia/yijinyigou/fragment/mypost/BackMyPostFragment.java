@@ -52,8 +52,9 @@ public class BackMyPostFragment extends BaseFragment implements BackMyPostMessAd
         View view = inflater.inflate(R.layout.fragment_back_my_post, container, false);
         ButterKnife.bind(this, view);
         // The list field outlives the view, so it is emptied before page pageNum is requested
-        // again. pageNum keeps its last value here.
+        // again. pageNum restarts at 1 here.
         list.clear();
+        pageNum=1;
         ReplyPostTask  replyPostTask=new ReplyPostTask(getUserToken(),RegexUtils.getRandom(),pageNum+"","20");
         executeTask(replyPostTask);
         //给backmyPostRv 设置一个LayoutManager 否则不显示任何数据
