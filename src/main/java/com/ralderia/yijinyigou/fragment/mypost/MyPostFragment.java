@@ -52,8 +52,9 @@ public class MyPostFragment extends BaseFragment implements MyPostMessAdapter.On
         View view = inflater.inflate(R.layout.fragment_my_post, container, false);
         ButterKnife.bind(this, view);
         // The list field outlives the view, so it is emptied before page pageNum is requested
-        // again. pageNum keeps its last value here.
+        // again. Page numbering restarts at 1 here.
         list.clear();
+        pageNum=1;
         MyPostTask myPostTask=new MyPostTask(getUserToken(), RegexUtils.getRandom(),pageNum+"","20");
         executeTask(myPostTask);
         //给myPostRv 设置一个LayoutManager 否则不显示任何数据
