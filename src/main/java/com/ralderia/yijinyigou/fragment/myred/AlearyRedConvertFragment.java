@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.adapter.MyCardToConvertAdapter2;
@@ -34,11 +35,12 @@ public class AlearyRedConvertFragment extends BaseFragment implements MyCardToCo
     @BindView(R.id.fragment_mycard_aleradyconvert_message)
     RelativeLayout fragmentMycardAleradyconvertMessage;
     private GetListRedTask getListCardTask;
+    private Unbinder unbinder;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_aleary_convert, container, false);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         // Pull-to-refresh and load-more are both off, so the list changes only through onResume or
         // refreshFragmentList.
         fragmentMycardAleradyconvertRefreshRecycle.setEnabled(false);
@@ -101,11 +103,11 @@ public class AlearyRedConvertFragment extends BaseFragment implements MyCardToCo
                                     "1");
                             myCardToConvertAdapter.setOnClickListener(this);
                             fragmentMycardAleradyconvertRefreshRecycle.setAdapter(myCardToConvertAdapter);
+                        } else {
+                            //没有数据
+                            fragmentMycardAleradyconvertMessage.setVisibility(View.VISIBLE);
+                            fragmentMycardAleradyconvertRefreshRecycle.setVisibility(View.GONE);
                         }
-                    }else{
-                        //没有数据
-                        fragmentMycardAleradyconvertMessage.setVisibility(View.VISIBLE);
-                        fragmentMycardAleradyconvertRefreshRecycle.setVisibility(View.GONE);
                     }
                 }
                 break;
@@ -114,6 +116,13 @@ public class AlearyRedConvertFragment extends BaseFragment implements MyCardToCo
 
     @Override
     public void onDestroyView() {
+        if (getListCardTask != null && getListCardTask.getStatus() == AsyncTask.Status.RUNNING) {
+            getListCardTask.cancel(true);
+        }
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
         super.onDestroyView();
     }
 
