@@ -56,6 +56,13 @@ public class MineOrderAllFragment2 extends BaseFragment implements MineOrderFrag
         ButterKnife.bind(this, view);
         // A "no_join_activity" broadcast resets to page 1 and reloads, the same way a pull-down
         // refresh does.
+        if (receiver != null) {
+            try {
+                getContext().unregisterReceiver(receiver);
+            } catch (Exception e) {
+                Log.e("dev","unregisterReceiver失败");
+            }
+        }
         receiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
@@ -70,7 +77,7 @@ public class MineOrderAllFragment2 extends BaseFragment implements MineOrderFrag
         };
         IntentFilter filter = new IntentFilter();
         filter.addAction("no_join_activity");//只有持有相同的action的接受者才能接收此广播
-        // Registered on the context rather than the view; it is unregistered only in onDestroy.
+        // Registered on the context rather than the view; it is unregistered when the view is recreated and in onDestroy.
         getContext().registerReceiver(receiver, filter);
         mine_order_all_refresh_recycle.setLayoutManager(new WrapContentLinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         adapter = new MineOrderFragmentAdapter(getContext(), list,"1");
@@ -86,7 +93,7 @@ public class MineOrderAllFragment2 extends BaseFragment implements MineOrderFrag
                     mine_order_all_refresh_recycle.setLoading(false);
                     return;
                 }
-                pageNum++;
+                pageNum = (list.size() + pageSize - 1) / pageSize + 1;
                 initNetWork();
                 mine_order_all_refresh_recycle.setLoading(false);
                 adapter.notifyDataSetChanged();
