@@ -76,9 +76,10 @@ public class MineOrderWaitReceiveFragment2 extends BaseFragment implements MineO
                     mine_order_wait_receive_refresh_recycle.setLoading(false);
                     return;
                 }
-                pageNum++;
-                // pageNum is raised before the request, so the request fetches the next page. Its
-                // rows are appended in onSuccess.
+                pageNum = (list.size() + pageSize - 1) / pageSize + 1;
+                // pageNum is set from the rows already loaded before the request, so the request
+                // fetches the next page, and a failed one is asked again. Its rows are appended in
+                // onSuccess.
                 initNetWork();
                 mine_order_wait_receive_refresh_recycle.setLoading(false);
                 adapter.notifyDataSetChanged();
