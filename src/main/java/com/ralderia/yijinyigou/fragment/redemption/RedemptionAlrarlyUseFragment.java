@@ -11,6 +11,7 @@ import android.widget.RelativeLayout;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.adapter.ExchangeNoUseAdapter;
@@ -39,6 +40,7 @@ public class RedemptionAlrarlyUseFragment extends BaseFragment {
      */
     @BindView(R.id.fragment_redemption_card_alearlyconvert_message)
     RelativeLayout fragmentRedemptionCardAlearlyconvertMessage;
+    private Unbinder unbinder;
     /**
      * Inflates the layout, binds the views, then requests the used-card list. The list itself is
      * filled in from onSuccess.
@@ -47,7 +49,7 @@ public class RedemptionAlrarlyUseFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_redemption_alearly_use, container, false);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         // Binding must come first because onSuccess writes to the bound views. The request is sent
         // again each time the view is recreated.
         initNetWork();
@@ -68,6 +70,9 @@ public class RedemptionAlrarlyUseFragment extends BaseFragment {
             // Only identifier 1390 is handled here. Any other identifier reaches just the
             // superclass.
             case 1390:
+                if (fragmentRedemptionCardAlearlyconvertRefreshRecycle == null) {
+                    break;
+                }
                 RedemptionCardListResponse redemptionCardListResponse = (RedemptionCardListResponse) response;
                 // A null response, null data or an empty list all hide the list and show the
                 // message layout. In every branch exactly one of the two is visible.
@@ -101,5 +106,9 @@ public class RedemptionAlrarlyUseFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 }
