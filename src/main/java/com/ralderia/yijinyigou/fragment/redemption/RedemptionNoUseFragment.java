@@ -12,6 +12,7 @@ import android.widget.RelativeLayout;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.activity.shop.ShopListActivity;
@@ -41,6 +42,7 @@ public class RedemptionNoUseFragment extends BaseFragment {
      */
     @BindView(R.id.fragment_redemption_card_toconvert_message)
     RelativeLayout fragmentRedemptionCardToconvertMessage;
+    private Unbinder unbinder;
     /**
      * Inflates the layout, binds the views, then requests the unused-card list. The list itself is
      * filled in from onSuccess.
@@ -51,7 +53,7 @@ public class RedemptionNoUseFragment extends BaseFragment {
         View view = inflater.inflate(R.layout.fragment_redemption_no_use, container, false);
         // Binding must come first because onSuccess writes to the bound views. The request is sent
         // again each time the view is recreated.
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         initNetWork();
         return view;
     }
@@ -70,6 +72,9 @@ public class RedemptionNoUseFragment extends BaseFragment {
             // Only identifier 1389 is handled here. Any other identifier reaches just the
             // superclass.
             case 1389:
+                if (fragmentRedemptionCardToconvertRefreshRecycle == null) {
+                    break;
+                }
                 RedemptionCardListResponse redemptionCardListResponse = (RedemptionCardListResponse) response;
                 // A null response, null data or an empty list all hide the list and show the
                 // message layout. In every branch exactly one of the two is visible.
@@ -114,5 +119,9 @@ public class RedemptionNoUseFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 }
