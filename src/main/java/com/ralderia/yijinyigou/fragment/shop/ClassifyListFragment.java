@@ -139,6 +139,7 @@ public class ClassifyListFragment extends BaseFragment {
                                         };
                                         classifyListRightRv.setLayoutManager(linearLayoutManager2);
                                         classifyListRightRv.setAdapter(classifyListRightAdapter);
+                                        classifyListRightRv.clearOnScrollListeners();
                                         classifyListRightRv.addOnScrollListener(new RecyclerView.OnScrollListener() {
                                             @Override
                                             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
