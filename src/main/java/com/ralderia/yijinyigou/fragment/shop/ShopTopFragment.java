@@ -308,7 +308,7 @@ public class ShopTopFragment extends BaseFragment {
                         // Each slot finds its sort by a fixed name, not by the position whose name
                         // fills its label. If the server order changes, a slot's label and
                         // destination can differ. If no name matches, the tap does nothing.
-                        if ("项饰".equals(sort.get(i).getSortName())){
+                        if (sort.get(i) != null && "项饰".equals(sort.get(i).getSortName())){
                             startActivity(new Intent(getActivity(),ShopListActivity.class).putExtra("sortId",""+sort.get(i).getId()));
                             break;
                         }
@@ -320,7 +320,7 @@ public class ShopTopFragment extends BaseFragment {
                 // though the search then covers the whole list.
                 if (sort!=null&& sort.size()>1){
                     for (int i = 0; i < sort.size(); i++) {
-                        if ("手镯".equals(sort.get(i).getSortName())){
+                        if (sort.get(i) != null && "手镯".equals(sort.get(i).getSortName())){
                         startActivity(new Intent(getActivity(),ShopListActivity.class).putExtra("sortId",""+sort.get(i).getId()));
                         break;
                         }
@@ -330,7 +330,7 @@ public class ShopTopFragment extends BaseFragment {
             case R.id.shop_top_type_rel3:
                 if (sort!=null&& sort.size()>2){
                     for (int i = 0; i < sort.size(); i++) {
-                        if ("耳饰".equals(sort.get(i).getSortName())){
+                        if (sort.get(i) != null && "耳饰".equals(sort.get(i).getSortName())){
                         startActivity(new Intent(getActivity(),ShopListActivity.class).putExtra("sortId",""+sort.get(i).getId()));
                         break;
                         }
@@ -340,7 +340,7 @@ public class ShopTopFragment extends BaseFragment {
             case R.id.shop_top_type_rel4:
                 if (sort!=null&& sort.size()>3){
                     for (int i = 0; i < sort.size(); i++) {
-                        if ("手链".equals(sort.get(i).getSortName())){
+                        if (sort.get(i) != null && "手链".equals(sort.get(i).getSortName())){
                         startActivity(new Intent(getActivity(),ShopListActivity.class).putExtra("sortId",""+sort.get(i).getId()));
                         break;
                         }
@@ -350,7 +350,7 @@ public class ShopTopFragment extends BaseFragment {
             case R.id.shop_top_type_rel5:
                 if (sort!=null&& sort.size()>4){
                     for (int i = 0; i < sort.size(); i++) {
-                        if ("戒指".equals(sort.get(i).getSortName())){
+                        if (sort.get(i) != null && "戒指".equals(sort.get(i).getSortName())){
                         startActivity(new Intent(getActivity(),ShopListActivity.class).putExtra("sortId",""+sort.get(i).getId()));
                         break;
                         }
