@@ -518,7 +518,7 @@ public class ShopTopFragment2 extends BaseFragment {
             case R.id.shop_top_type_rel1://项链
                 if (sort != null && sort.size() > 0) {
                     for (int i = 0; i < sort.size(); i++) {
-                        if (sort.get(i).getSortName().equals("项饰")) {
+                        if (sort.get(i) != null && "项饰".equals(sort.get(i).getSortName())) {
                             startActivity(new Intent(getActivity(), ShopListActivity.class)
                                     .putExtra("sortId", "" + sort.get(i).getId()));
                             break;
@@ -530,7 +530,7 @@ public class ShopTopFragment2 extends BaseFragment {
                 // Needs at least two sort entries before searching for "腕饰".
                 if (sort != null && sort.size() > 1) {
                     for (int i = 0; i < sort.size(); i++) {
-                        if (sort.get(i).getSortName().equals("腕饰")) {
+                        if (sort.get(i) != null && "腕饰".equals(sort.get(i).getSortName())) {
                             startActivity(new Intent(getActivity(), ShopListActivity.class)
                                     .putExtra("sortId", "" + sort.get(i).getId()));
                             break;
@@ -542,7 +542,7 @@ public class ShopTopFragment2 extends BaseFragment {
                 // Needs at least three sort entries before searching for "耳饰".
                 if (sort != null && sort.size() > 2) {
                     for (int i = 0; i < sort.size(); i++) {
-                        if (sort.get(i).getSortName().equals("耳饰")) {
+                        if (sort.get(i) != null && "耳饰".equals(sort.get(i).getSortName())) {
                             startActivity(new Intent(getActivity(), ShopListActivity.class)
                                     .putExtra("sortId", "" + sort.get(i).getId()));
                             break;
@@ -554,7 +554,7 @@ public class ShopTopFragment2 extends BaseFragment {
                 // Needs at least four sort entries before searching for "戒指".
                 if (sort != null && sort.size() > 3) {
                     for (int i = 0; i < sort.size(); i++) {
-                        if (sort.get(i).getSortName().equals("戒指")) {
+                        if (sort.get(i) != null && "戒指".equals(sort.get(i).getSortName())) {
                             startActivity(new Intent(getActivity(), ShopListActivity.class)
                                     .putExtra("sortId", "" + sort.get(i).getId()));
                             break;
