@@ -527,7 +527,7 @@ public class ShopTopFragment3 extends BaseFragment {
                 startActivity(intent);
                 break;
             case R.id.shoptop3_buy_jiezhi_lin:
-                if (sort != null && sort.size() > 3) {
+                if (sort != null && sort.size() > 0) {
                     for (int i = 0; i < sort.size(); i++) {
                         if (sort.get(i).getSortName().equals("戒指")) {
                             startActivity(new Intent(getActivity(), ShopListActivity.class).putExtra("sortId", "" + sort.get(i).getId()));
@@ -537,7 +537,7 @@ public class ShopTopFragment3 extends BaseFragment {
                 }
                 break;
             case R.id.shoptop3_buy_wanshi_lin:
-                if (sort != null && sort.size() > 1) {
+                if (sort != null && sort.size() > 0) {
                     for (int i = 0; i < sort.size(); i++) {
                         if (sort.get(i).getSortName().equals("腕饰")) {
                             startActivity(new Intent(getActivity(), ShopListActivity.class).putExtra("sortId", "" + sort.get(i).getId()));
@@ -557,7 +557,7 @@ public class ShopTopFragment3 extends BaseFragment {
                 }
                 break;
             case R.id.shoptop3_buy_ershi_lin:
-                if (sort != null && sort.size() > 2) {
+                if (sort != null && sort.size() > 0) {
                     for (int i = 0; i < sort.size(); i++) {
                         if (sort.get(i).getSortName().equals("耳饰")) {
                             startActivity(new Intent(getActivity(), ShopListActivity.class).putExtra("sortId", "" + sort.get(i).getId()));
