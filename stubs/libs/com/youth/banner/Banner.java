@@ -89,6 +89,10 @@ public class Banner extends FrameLayout {
         return this;
     }
 
+    public void stopAutoPlay() {
+        removeCallbacks(nextPage);
+    }
+
     public Banner setDelayTime(int delayTime) {
         this.delayTime = delayTime;
         return this;

@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.activity.buygold.SiRenDetailsActivity;
@@ -61,6 +62,8 @@ public class SiRenListFragment extends BaseFragment {
      */
     private Boolean backHandled = true;
 
+    private Unbinder unbinder;
+
     /**
      * 顶部banner图片地址
      */
@@ -85,7 +88,7 @@ public class SiRenListFragment extends BaseFragment {
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_si_ren_list, container, false);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         // Must run after ButterKnife.bind, because statusBarFix is null until binding.
         initStatusHeight(statusBarFix);
         // The request is sent each time the view is created, so recreating the view reloads
@@ -103,7 +106,7 @@ public class SiRenListFragment extends BaseFragment {
         switch (identifiter) {
             case 1394:
                 SiRenListResponse siRenListResponse = (SiRenListResponse) response;
-                if (siRenListResponse != null && siRenListResponse.getData() != null) {
+                if (siRenListResponse != null && siRenListResponse.getData() != null && sirenListBannner != null) {
                     SiRenListResponse.DataBean data = siRenListResponse.getData();
                     if (data.getBanner() != null) {
                         final List<SiRenListResponse.DataBean.BannerBean> banners = data.getBanner();
@@ -154,8 +157,8 @@ public class SiRenListFragment extends BaseFragment {
                                             // A null or empty skipUrl makes the click do nothing.
                                             if (dataBean.getSkipUrl() != null && !dataBean.getSkipUrl().equals("")) {
                                                 // When getIsNeedLogin() is 0, the URL always opens.
-                                                // Otherwise a logged-in user gets the "intent_mine"
-                                                // broadcast instead, and a logged-out user gets the
+                                                // Otherwise a logged-out user gets the "intent_mine"
+                                                // broadcast instead, and a logged-in user gets the
                                                 // URL.
                                                 if (dataBean.getIsNeedLogin() == 0) {
                                                     Intent intent = new Intent(getMyActivity(), ExperienceVoucherActivity.class);
@@ -268,6 +271,12 @@ public class SiRenListFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (sirenListBannner != null) {
+            sirenListBannner.stopAutoPlay();
+        }
+        if (unbinder != null) {
+            unbinder.unbind();
+        }
     }
 
 }
