@@ -105,6 +105,8 @@ public class ShoppingCarFragment extends BaseFragment implements ShoppingCarAdap
 
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
+        if (networkChangeReceiver != null)
+            getContext().unregisterReceiver(networkChangeReceiver);
         networkChangeReceiver = new NetworkChangeReceiver();
         getContext().registerReceiver(networkChangeReceiver, intentFilter);
         status_bar_fix.setBackgroundResource(R.color.color_white);
