@@ -72,6 +72,7 @@ public class SimulateJoiningAdapter extends RecyclerView.Adapter<SimulateJoining
             holder = new JoinVieweHolder(view);
         } catch (Exception e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
         return holder;
     }
@@ -103,6 +104,8 @@ public class SimulateJoiningAdapter extends RecyclerView.Adapter<SimulateJoining
                     // to the green branch with cancel disabled.
                     if (subtract.compareTo(new BigDecimal(0)) == 1) {
                         initprogress(listBean.getKey(), listBean.getValue(), "0", subtract, holder, listBean.getGuessBase(), listBean.getEndLossNumber());
+                        holder.joiningAddapterCanrelTv.setEnabled(true);
+                        holder.joiningAddapterCanrelTv.setBackground(context.getResources().getDrawable(R.drawable.shape_big_radius_solide_red_stroke_red));
                         // With more than one key, the first key is the minimum gain for
                         // cancelling. For example, key "2.00" with a gain of 1.20 disables the
                         // button.
