@@ -143,6 +143,10 @@ public class SimulateJoiningFragment extends BaseFragment implements SimulateJoi
                         // An empty page shows the message text instead of the list. A null list
                         // leaves both views unchanged.
                         if (list1 != null && list1.size() == 0) {
+                            list.clear();
+                            if (adapter != null) {
+                                adapter.notifyDataSetChanged();
+                            }
                             joiningMessageTv.setVisibility(View.VISIBLE);
                             joingingMessageRv.setVisibility(View.GONE);
                         } else {
@@ -155,6 +159,7 @@ public class SimulateJoiningFragment extends BaseFragment implements SimulateJoi
                             } else {
                                 list.clear();
                                 list.addAll(list1);
+                                adapter.notifyDataSetChanged();
                             }
                             initRecyclerView();
                         }
@@ -202,6 +207,7 @@ public class SimulateJoiningFragment extends BaseFragment implements SimulateJoi
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        timer.cancel();
         if (receiver != null) {
             getContext().unregisterReceiver(receiver);
         }
@@ -226,11 +232,11 @@ public class SimulateJoiningFragment extends BaseFragment implements SimulateJoi
             } else if (intent.getAction().equals("STATE")) {
                 // AUTD "0" drops the adapter and refetches. "1" redraws from the quote cached in
                 // MyApplication. An empty value is passed to the handler as message 3.
-                if (intent.getStringExtra("AUTD").equals("0")) {
+                if ("0".equals(intent.getStringExtra("AUTD"))) {
                     list.clear();
                     adapter = null;
                     initNetWork();
-                } else if (intent.getStringExtra("AUTD").equals("1")) {
+                } else if ("1".equals(intent.getStringExtra("AUTD"))) {
                     SocketBean socketBean = MyApplication.getInstance().getSocketBean();
                     if (socketBean != null) {
                         showViewBySocketBean(socketBean);
@@ -274,8 +280,9 @@ public class SimulateJoiningFragment extends BaseFragment implements SimulateJoi
         stringListTop = list.get(positon).getKey();
         stringListbottom = list.get(positon).getValue();
         // selposition ends at the last key equal to guessBase, compared numerically or as its
-        // string form. For example, guessBase 5.0 matches "5" and "5.0". With no match it keeps
-        // its previous value.
+        // string form. For example, guessBase 5.0 matches "5" and "5.0". With no match it is
+        // 0.
+        selposition = 0;
         for (int i = 0; i < stringListTop.size(); i++) {
             if (list.get(positon).getGuessBase() == Double.valueOf(stringListTop.get(i)) || String.valueOf(list.get(positon).getGuessBase()).equals(stringListTop.get(i))) {
                 selposition = i;
