@@ -218,6 +218,7 @@ public class SimulateJoiningFragment2 extends BaseFragment implements SimulateJo
                             } else {
                                 list.clear();
                                 list.addAll(list1);
+                                adapter.notifyDataSetChanged();
                             }
                             // initadapter may still replace list from Constant.standard3 if that
                             // text differs from responseData.
@@ -261,6 +262,12 @@ public class SimulateJoiningFragment2 extends BaseFragment implements SimulateJo
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        timer.cancel();
+    }
+
+    @Override
     public void OnSettingClickListener(int positon) {
         final Dialog mDialog = new Dialog(getContext(), R.style.mask_dialog);
         View dialogView = LayoutInflater.from(getContext()).inflate(R.layout.item_joingsetdialog, null);
@@ -275,8 +282,9 @@ public class SimulateJoiningFragment2 extends BaseFragment implements SimulateJo
         stringListTop = list.get(positon).getKey();
         stringListbottom = list.get(positon).getValue();
         // Preselects the key equal to guessBase, compared as a number or as text. The last match
-        // wins. With no match, selposition keeps its old value. A key that is not numeric throws
+        // wins. With no match, selposition is 0. A key that is not numeric throws
         // NumberFormatException.
+        selposition = 0;
         for (int i = 0; i < stringListTop.size(); i++) {
             if (list.get(positon).getGuessBase() == Double.valueOf(stringListTop.get(i)).doubleValue() || String.valueOf(list.get(positon).getGuessBase()).equals(stringListTop.get(i))) {
                 selposition = i;
