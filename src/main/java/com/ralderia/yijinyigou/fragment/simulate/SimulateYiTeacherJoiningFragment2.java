@@ -161,6 +161,7 @@ public class SimulateYiTeacherJoiningFragment2 extends BaseFragment implements S
                                         } else {
                                             this.list.clear();
                                             this.list.addAll(list);
+                                            this.adapter.notifyDataSetChanged();
                                         }
                                         initRecyclerView();
                                     }
@@ -203,12 +204,12 @@ public class SimulateYiTeacherJoiningFragment2 extends BaseFragment implements S
                 }
 
             } else if (intent.getAction().equals("STATE")) {
-                if (intent.getStringExtra("AUTD").equals("0")) {
+                if ("0".equals(intent.getStringExtra("AUTD"))) {
                     list.clear();
                     adapter = null;
                     initNetWork();
                     //等于1表示交易正常的时候。
-                } else if (intent.getStringExtra("AUTD").equals("1")) {
+                } else if ("1".equals(intent.getStringExtra("AUTD"))) {
                     SocketBean socketBean = MyApplication.getInstance().getSocketBean();
                     if (socketBean != null) {
                         showViewBySocketBean(socketBean);
@@ -233,6 +234,7 @@ public class SimulateYiTeacherJoiningFragment2 extends BaseFragment implements S
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        timer.cancel();
         if (receiver != null) {
             getContext().unregisterReceiver(receiver);
         }
@@ -252,6 +254,7 @@ public class SimulateYiTeacherJoiningFragment2 extends BaseFragment implements S
         stringListTop = list.get(positon).getKey();
         stringListbottom = list.get(positon).getValue();
         // 找默认的
+        selposition = 0;
         for (int i = 0; i < stringListTop.size(); i++) {
             if (list.get(positon).getGuessBase() == Double.valueOf(stringListTop.get(i)).doubleValue() || String.valueOf(list.get(positon).getGuessBase()).equals(stringListTop.get(i))) {
                 selposition = i;
