@@ -12,6 +12,7 @@ import android.widget.RelativeLayout;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.activity.home_page.GoldNewsDetailsActivity;
@@ -55,6 +56,7 @@ public class StrategySecondFragment extends BaseFragment {
      */
     private ArrayList<GetStrategy2NoticeListResponse.DataBean> total_data_list = new ArrayList<>();
     private GoldNewsNoticeListAdapter mAdapter;
+    private Unbinder unbinder;
 
     public StrategySecondFragment() {
         // Required empty public constructor
@@ -65,7 +67,7 @@ public class StrategySecondFragment extends BaseFragment {
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_strategy_second, container, false);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         // This needs arguments to be set or it throws. When the key is absent, id falls back to
         // "1".
         id = getArguments().getString(Constant.STRATEGYTOPVP, "1");
@@ -153,7 +155,7 @@ public class StrategySecondFragment extends BaseFragment {
             case 1185:
                 // Only code 1001 is acted on, and any other code is ignored here. The cast assumes
                 // every 1185 response has this type.
-                if (response.getCode() == 1001) {
+                if (response.getCode() == 1001 && gold_news_list_refresh_recycle != null) {
                     GetStrategy2NoticeListResponse getNoticeListResponse = (GetStrategy2NoticeListResponse) response;
                     if (getNoticeListResponse != null) {
                         List<GetStrategy2NoticeListResponse.DataBean> data = getNoticeListResponse.getData();
@@ -183,5 +185,9 @@ public class StrategySecondFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 }
