@@ -13,13 +13,13 @@ import com.ralderia.yijinyigou.constant.Constant;
 public class Strategy2TopVpFactory {
     /**
      * This cache is static, so it is shared by every caller and kept for the life of the process.
-     * The same position always returns the same fragment instance.
+     * The same position returns the same fragment instance while that instance is still added.
      */
     public static SparseArray<BaseFragment> fragmentMap = new SparseArray<>();
 
     public static BaseFragment createFragment(int position) {
         BaseFragment fragment = fragmentMap.get(position);
-        if (fragment == null) {
+        if (fragment == null || !fragment.isAdded()) {
             // 如果fragment为空， 则需要去创建fragment对象
              fragment = new StrategywTopVpFragment();
             Bundle bundle = new Bundle();
