@@ -12,6 +12,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.activity.home_page.GoldNewsDetailsActivity;
@@ -50,6 +51,7 @@ public class StrategywTopVpFragment extends BaseFragment {
      */
     private String id;
     private List<GetStrategy2NoticeListResponse.DataBean> data;
+    private Unbinder unbinder;
 
     public StrategywTopVpFragment() {
         // Required empty public constructor
@@ -61,7 +63,7 @@ public class StrategywTopVpFragment extends BaseFragment {
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_strategyw_top_vp, container, false);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         // This needs arguments to be set. When the key is absent, id falls back to "0".
         id = getArguments().getString(Constant.STRATEGYTOPVP, "0");
         if (id != null) {
@@ -104,7 +106,7 @@ public class StrategywTopVpFragment extends BaseFragment {
             // Unlike StrategySecondFragment, this does not check the response code. Any 1185
             // response with data is shown.
             case 1185://攻略详情里接口
-                if (response != null) {
+                if (response != null && topVpFragmentContentTv != null) {
                     GetStrategy2NoticeListResponse getStrategy2NoticeListResponse =
                             (GetStrategy2NoticeListResponse) response;
                     if (getStrategy2NoticeListResponse != null
@@ -140,6 +142,10 @@ public class StrategywTopVpFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
 
     }
 
