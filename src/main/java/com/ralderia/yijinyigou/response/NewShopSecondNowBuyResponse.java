@@ -5,6 +5,16 @@ import java.util.List;
 
 public class NewShopSecondNowBuyResponse extends HttpResponse implements Serializable {
 
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
     public static class DataBean implements Serializable {
         private List<ExchangeCardBean> exchangeCard;
         private List<VochersBean> vochers;
