@@ -49,6 +49,7 @@ public class MyService extends Service {
     public void onDestroy() {
         super.onDestroy();
         if (socket != null) {
+            socket.off();
             socket.disconnect();
             socket = null;
         }
