@@ -40,6 +40,8 @@ public class PermissionUtil {
             } else {
                 permissionListener.success();
             }
+        } else {
+            permissionListener.success();
         }
     }
 
