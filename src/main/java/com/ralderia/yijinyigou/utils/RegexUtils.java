@@ -65,7 +65,7 @@ public class RegexUtils {
 
     public static String getSign(TreeMap<String, String> map) {
         StringBuilder builder = new StringBuilder();
-        if (map.size() > 0) {
+        if (map != null && map.size() > 0) {
             Set mapSet = map.entrySet();
             Iterator iter = mapSet.iterator();
             while (iter.hasNext()) {
@@ -127,7 +127,7 @@ public class RegexUtils {
         DecimalFormat df = new DecimalFormat(",##0.00");
 
         BigDecimal twoNumber = new BigDecimal(number);
-        twoNumber.setScale(3, BigDecimal.ROUND_HALF_UP);
+        twoNumber = twoNumber.setScale(2, BigDecimal.ROUND_HALF_UP);
 
         return df.format(twoNumber);
 
@@ -137,7 +137,7 @@ public class RegexUtils {
         DecimalFormat df = new DecimalFormat(",##0.00");
 
         BigDecimal twoNumber = new BigDecimal(number);
-        twoNumber.setScale(2, BigDecimal.ROUND_UP);
+        twoNumber = twoNumber.setScale(2, BigDecimal.ROUND_UP);
 
         return df.format(twoNumber);
 
@@ -147,7 +147,7 @@ public class RegexUtils {
         DecimalFormat df = new DecimalFormat(",##0.000");
 
         BigDecimal threeNumber = new BigDecimal(number);
-        threeNumber.setScale(3, BigDecimal.ROUND_HALF_UP);
+        threeNumber = threeNumber.setScale(3, BigDecimal.ROUND_HALF_UP);
 
         return df.format(threeNumber);
 
@@ -205,7 +205,7 @@ public class RegexUtils {
         } else if (flag.equals("multiply")) {
             resultDiDecimal = bigDecimal1.multiply(bigDecimal2);
         } else if (flag.equals("divide")) {
-            resultDiDecimal = bigDecimal1.divide(bigDecimal2);
+            resultDiDecimal = bigDecimal1.divide(bigDecimal2, IsSaveTwo ? 2 : 3, BigDecimal.ROUND_HALF_UP);
         }
 
         if (IsSaveTwo) {
