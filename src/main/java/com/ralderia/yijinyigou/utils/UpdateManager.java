@@ -86,7 +86,7 @@ public class UpdateManager {
 		if (mHashMap != null) 
 		{
 			String serviceCode = mHashMap.get("version");
-			int resultindex = serviceCode.compareTo(versionCode);
+			int resultindex = compareVersion(serviceCode, versionCode);
 			if (resultindex > 0) 
 			{
 				mHandler.sendEmptyMessage(UPDATE_NEED);
@@ -98,6 +98,31 @@ public class UpdateManager {
 		}
 	}
 	
+	/**
+	 * 按数字逐段比较版本号
+	 */
+	public static int compareVersion(String a, String b)
+	{
+		String[] x = a.split("\\."), y = b.split("\\.");
+		for (int i = 0; i < Math.max(x.length, y.length); i++)
+		{
+			String p = i < x.length ? x[i].trim() : "0";
+			String q = i < y.length ? y[i].trim() : "0";
+			int d;
+			try
+			{
+				d = Integer.valueOf(p).compareTo(Integer.valueOf(q));
+			}
+			catch (NumberFormatException e)
+			{
+				d = p.compareTo(q);
+			}
+			if (d != 0)
+				return d;
+		}
+		return 0;
+	}
+
 	/**
 	 * 获取软件版本号
 	 * @param context
@@ -268,6 +293,9 @@ public class UpdateManager {
 		@Override
 		public void run() 
 		{
+			HttpURLConnection conn = null;
+			InputStream is = null;
+			FileOutputStream fos = null;
 			try 
 			{
 				//判断SD卡是否存在，并且是否具有读写权限
@@ -278,12 +306,12 @@ public class UpdateManager {
 					mSavePath = sdpath + "download";
 					URL url = new URL(mHashMap.get("url"));
 					// 创建连接
-					HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+					conn = (HttpURLConnection) url.openConnection();
 					conn.connect();
 					// 获取文件大小
 					int length = conn.getContentLength();
 					// 创建输入流
-					InputStream is = conn.getInputStream();
+					is = conn.getInputStream();
 
 					File file = new File(mSavePath);
 					// 判断文件目录是否存在
@@ -292,7 +320,7 @@ public class UpdateManager {
 						file.mkdir();
 					}
 					File apkFile = new File(mSavePath, mHashMap.get("name"));
-					FileOutputStream fos = new FileOutputStream(apkFile);
+					fos = new FileOutputStream(apkFile);
 					int count = 0;
 					// 缓存
 					byte buf[] = new byte[1024];
@@ -328,6 +356,12 @@ public class UpdateManager {
 			} 
 			catch (MalformedURLException e) { e.printStackTrace(); mHandler.sendEmptyMessage(DOWNLOAD_ERROR); }
 			catch (IOException e) { e.printStackTrace(); mHandler.sendEmptyMessage(DOWNLOAD_ERROR); }
+			finally
+			{
+				if (fos != null) try { fos.close(); } catch (IOException e) { }
+				if (is != null) try { is.close(); } catch (IOException e) { }
+				if (conn != null) conn.disconnect();
+			}
 		}
 	};
 	
