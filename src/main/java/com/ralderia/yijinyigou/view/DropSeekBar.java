@@ -28,13 +28,11 @@ public class DropSeekBar  extends AppCompatSeekBar {
 
 	public DropSeekBar(Context context, AttributeSet attrs) {
 		super(context, attrs);
-		paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-		paint.setTextAlign(Paint.Align.CENTER);
-		paint.setStrokeWidth(5);
-		paint.setStyle(Paint.Style.FILL);
-		paint.setTextSize(20);
-		paint.setFakeBoldText(true);
-		paint.setColor(this.getResources().getColor(R.color.balance_green));
+		initPaint();
+		TypedArray a = context.obtainStyledAttributes(attrs,R.styleable.DropSeekBar,
+				0, 0);
+		number = a.getInteger(0,10);
+		a.recycle();
 		setThumb(getSeekBarThumb());
 		setThumbOffset(mThumb.getIntrinsicWidth());
 	}
@@ -46,7 +44,19 @@ public class DropSeekBar  extends AppCompatSeekBar {
 				   0, 0);
 
 	        number = a.getInteger(0,10);
+	        a.recycle();
+	        initPaint();
 	    }
+
+	private void initPaint() {
+		paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+		paint.setTextAlign(Paint.Align.CENTER);
+		paint.setStrokeWidth(5);
+		paint.setStyle(Paint.Style.FILL);
+		paint.setTextSize(20);
+		paint.setFakeBoldText(true);
+		paint.setColor(this.getResources().getColor(R.color.balance_green));
+	}
 
 	   @Override
 	   public void setThumb(Drawable thumb) {
