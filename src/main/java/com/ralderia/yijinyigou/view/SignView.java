@@ -92,6 +92,7 @@ public class SignView extends View {
 
     public void clear() {
         path.reset();
+        touched = false;
         if (cacheCanvas != null) {
             cacheCanvas.drawColor(Color.WHITE);
         }
