@@ -78,10 +78,13 @@ public class MyCardToConvertAdapter extends RecyclerView.Adapter<MyCardToConvert
 
             if (dataBean.getRedSpec()!=null){
                 holder.itemRednum.setText(dataBean.getRedSpec());
+            }else {
+                holder.itemRednum.setText("");
             }
             if(dataBean.getDeadTime()!=null){
-                // When getDeadTime() is null, this view keeps whatever text it already had.
                 holder.itemMycardTime.setText("有效期至："+dataBean.getDeadTime());
+            }else {
+                holder.itemMycardTime.setText("");
             }
 
             // A red type of 1 shows a cash packet in 元 with the item's own name. Every other value
@@ -94,7 +97,7 @@ public class MyCardToConvertAdapter extends RecyclerView.Adapter<MyCardToConvert
                 holder.itemRednumType2.setText(dataBean.getName());
                 holder.itemRednumType.setVisibility(View.GONE);
                 holder.itemRednumType2.setVisibility(View.VISIBLE);
-                if (dataBean.getName().equals("推广红包")){
+                if ("推广红包".equals(dataBean.getName())){
                     holder.itemMycardTitle.setText("成功推广相应人数后，可获得该红包");
 
                 }else {
