@@ -46,9 +46,11 @@ public class CartTest extends BuyTest {
         MainActivity main = cartWith(u, "101", "1011", "1", "102", "1021", "2");
         assertEquals("足金福字项链 古法工艺", text(row(main, 0), R.id.shopping_card_adapter_item_shop_name_tv));
         assertEquals("2", text(row(main, 1), R.id.shopping_card_adapter_item_text_tv));
+        assertEquals("2240.00", text(row(main, 1), R.id.shopping_card_adapter_item_shopping_need_money_tv));
 
         click(row(main, 0), R.id.shopping_card_adapter_item_add_iv);
         assertEquals("2", text(row(main, 0), R.id.shopping_card_adapter_item_text_tv));
+        assertEquals("5560.00", text(row(main, 0), R.id.shopping_card_adapter_item_shopping_need_money_tv));
         assertEquals("2", cart(u).get(0).get("buyNum"));
 
         click(main, R.id.shopping_car_go_settle_accounts_tv);
