@@ -79,7 +79,8 @@ public void onBindViewHolder(final RecyclerView.ViewHolder holder, int position)
             }
             mHolder.home_page_easy_buy_more_shop_adapter_sales_shop_tv.setText(list.get(position).getStoreType());
         }else{
-            // A null or empty store type shows blank text, and the background is not set.
+            // A null or empty store type shows blank text with no background.
+            mHolder.home_page_easy_buy_more_shop_adapter_sales_shop_tv.setBackgroundResource(0);
             mHolder.home_page_easy_buy_more_shop_adapter_sales_shop_tv.setText("");
         }
 
