@@ -53,10 +53,13 @@ public class SiRenListAdapter extends RecyclerView.Adapter<SiRenListAdapter.Shop
                 } else {
                     holder.itemShoplistRightNameTv.setText("");
                 }
-                // A null or empty image URL skips Picasso, and the image view keeps whatever it
-                // already holds.
+                // A null or empty image URL skips Picasso, cancels any pending load and clears the
+                // image view.
                 if(dataBean.getOrderImg() != null && ! dataBean.getOrderImg().equals("")){
                     Picasso.with(context).load(dataBean.getOrderImg()).into(holder.itemShoplistRightTopIv);
+                } else {
+                    Picasso.with(context).cancelRequest(holder.itemShoplistRightTopIv);
+                    holder.itemShoplistRightTopIv.setImageDrawable(null);
                 }
             }
             /**条目点击事件**/
