@@ -69,10 +69,13 @@ public class IntegralAdapter extends RecyclerView.Adapter<IntegralAdapter.Integr
             }else{
                 holder.itemIntegralUse.setText("");
             }
-        // Picasso loads only a non-empty URL. Otherwise the image view keeps what it already
-        // shows.
+        // Picasso loads only a non-empty URL. Otherwise any pending load is cancelled and the
+        // image view is cleared.
         if (strings1.getProductImg()!=null&&!strings1.getProductImg().equals("")){
             Picasso.with(context).load(strings1.getProductImg()).into(holder.itemIntegralIv);
+        }else{
+            Picasso.with(context).cancelRequest(holder.itemIntegralIv);
+            holder.itemIntegralIv.setImageDrawable(null);
         }
             // Both handlers report the position from this bind. The button and the row container
             // call different listener methods.
