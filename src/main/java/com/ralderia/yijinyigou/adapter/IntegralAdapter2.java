@@ -73,10 +73,13 @@ public class IntegralAdapter2 extends RecyclerView.Adapter<IntegralAdapter2.Inte
             }else{
                 holder.itemIntegralUse.setText("");
             }
-        // Only a non-empty image URL is handed to Picasso. An empty or null one leaves the view
-        // unchanged.
+        // Only a non-empty image URL is handed to Picasso. An empty or null one cancels any
+        // pending load and clears the view.
         if (strings1.getProductImg()!=null&&!strings1.getProductImg().equals("")){
             Picasso.with(context).load(strings1.getProductImg()).into(holder.itemIntegralIv);
+        }else{
+            Picasso.with(context).cancelRequest(holder.itemIntegralIv);
+            holder.itemIntegralIv.setImageDrawable(null);
         }
 
             // The button and the row report to separate callbacks, each with the position this row
