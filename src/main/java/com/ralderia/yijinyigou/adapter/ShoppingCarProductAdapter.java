@@ -48,9 +48,11 @@ public class ShoppingCarProductAdapter extends RecyclerView.Adapter<ShoppingCarP
             return;
         if (productInfosBean.getProductInfo() != null) {
             ShoppingCarSaveOrderResponse.DataBean.ProductInfosBean.ProductInfoBean productInfo = productInfosBean.getProductInfo();
-            // Without a URL no load starts, so the image view keeps its previous content.
+            // Without a URL no load starts; any earlier load into the view is cleared.
             if (productInfo.getProductUrl() != null) {
                 Glide.with(context).load(productInfosBean.getProductInfo().getProductUrl()).into(holder.shopSecondNowBuyProdIv);
+            } else {
+                Glide.with(context).clear(holder.shopSecondNowBuyProdIv);
             }
             if (productInfo.getProductName() != null) {
                 holder.shopSecondNowBuyProdNameTv.setText(productInfo.getProductName());
