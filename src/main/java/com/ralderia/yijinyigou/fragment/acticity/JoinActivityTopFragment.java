@@ -233,7 +233,7 @@ public class JoinActivityTopFragment extends BaseFragment {
                             if (productTypeByOrderId != null && productTypeByOrderId.size() > 0) {
                                 //金额列表
                                 discount_moneyList = productTypeByOrderId.get(0).getDiscount_moneyList();
-                                if (discount_moneyList != null && discount_moneyList.get(finalPosition) != null) {
+                                if (discount_moneyList != null && finalPosition < discount_moneyList.size() && discount_moneyList.get(finalPosition) != null) {
                                     String toptv = discount_moneyList.get(finalPosition).substring(discount_moneyList.get(finalPosition).lastIndexOf("-") + 1, discount_moneyList.get(finalPosition).length());
                                     joinactivitytopNowsel.setText(toptv);
                                 }
@@ -428,7 +428,7 @@ public class JoinActivityTopFragment extends BaseFragment {
                     return;
                 }
 
-                if (discount_moneyList != null && discount_moneyList.get(finalPosition) != null) {
+                if (discount_moneyList != null && finalPosition < discount_moneyList.size() && discount_moneyList.get(finalPosition) != null) {
                     String toptv = discount_moneyList.get(finalPosition).substring(discount_moneyList.get(finalPosition).lastIndexOf("-") + 1, discount_moneyList.get(finalPosition).length());
                     joinactivitytopNowsel.setText(toptv);
                 }
@@ -630,6 +630,7 @@ public class JoinActivityTopFragment extends BaseFragment {
      * @param listweight
      */
     public void initDialog(String s, String totalweight, List<GetOrderWeightRealGuessResponse.DataBean.ListBean> listweight, List<GetActivityRedGoldResponse.DataBean> dataRedPacketList) {
+        checkPosition = 0;
         for (int i = 0; i < listweight.size(); i++) {
             //用户持有量列表orderId
             if (serviceOrderId != null && serviceOrderId.equals(listweight.get(i).getOrderId())) {
@@ -758,7 +759,7 @@ public class JoinActivityTopFragment extends BaseFragment {
             @Override
             public void onClick(View view) {
                 if (orderId != null && !orderId.equals("")) {
-                    if (discount_moneyList != null && discount_moneyList.size() > 0) {
+                    if (discount_moneyList != null && finalPosition < discount_moneyList.size()) {
                         discount = discount_moneyList.get(finalPosition);
                     }
                     showprogressDialog();
