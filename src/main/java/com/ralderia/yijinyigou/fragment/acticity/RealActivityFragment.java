@@ -154,8 +154,8 @@ public class RealActivityFragment extends BaseFragment {
     private String productId = "";
     private String redPacketId = "";
     /**
-     * Index into the order list that the dialog preselects. It is not reset between openings, so
-     * without a matching serviceOrderId it keeps the index from an earlier opening.
+     * Index into the order list that the dialog preselects; 0 when no order matches
+     * serviceOrderId.
      */
     private int checkPosition = 0;
     /**
@@ -194,7 +194,9 @@ public class RealActivityFragment extends BaseFragment {
         ButterKnife.bind(this, view);
         // The subscriber is sticky, so a JoinActivityBean posted before this point is delivered as
         // soon as registration happens.
-        EventBus.getDefault().register(RealActivityFragment.this);
+        if (!EventBus.getDefault().isRegistered(RealActivityFragment.this)) {
+            EventBus.getDefault().register(RealActivityFragment.this);
+        }
 
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(Constant.JOINACTIVITYID);
@@ -236,6 +238,7 @@ public class RealActivityFragment extends BaseFragment {
             getActivity().unregisterReceiver(receiver);
         }
         if (mDialog != null) {
+            mDialog.dismiss();
             mDialog = null;
         }
     }
@@ -689,11 +692,11 @@ public class RealActivityFragment extends BaseFragment {
     }
 
     /**
-     * Builds and shows the guess dialog. listweight must be non-empty (the caller checks this),
-     * and checkPosition must be a valid index into it.
+     * Builds and shows the guess dialog. listweight must be non-empty (the caller checks this).
      */
     public void initDialog(String s, String totalweight, final List<GetOrderWeightRealGuessResponse.DataBean.ListBean> listweight, final List<GetActivityRedGoldResponse.DataBean> dataRedPacketList) {
         // Preselects the order matching serviceOrderId; if several match, the last one wins.
+        checkPosition = 0;
         for (int i = 0; i < listweight.size(); i++) {
             if (serviceOrderId != null && serviceOrderId.equals(listweight.get(i).getOrderId())) {
                 checkPosition = i;
@@ -819,9 +822,9 @@ public class RealActivityFragment extends BaseFragment {
             public void onClick(View view) {
                 // A commit needs an order id; productId and redPacketId may be empty.
                 if (orderId != null && !orderId.equals("")) {
-                    if (discount_moneyList != null && discount_moneyList.size() > 0) {
-                        // finalPosition must be a valid index here. With an empty list, discount
-                        // keeps its previous value.
+                    if (discount_moneyList != null && finalPosition < discount_moneyList.size()) {
+                        // If finalPosition is not a valid index into the list, discount keeps its
+                        // previous value.
                         discount = discount_moneyList.get(finalPosition);
                     }
                     // Every "-" in the discount is sent as "_", e.g. "10-2.00" becomes "10_2.00".
