@@ -773,8 +773,8 @@ public class SimulateFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Only the reference is dropped; a dialog that is showing is not dismissed here.
         if (mDiaog222 != null) {
+            mDiaog222.dismiss();
             mDiaog222 = null;
         }
     }
