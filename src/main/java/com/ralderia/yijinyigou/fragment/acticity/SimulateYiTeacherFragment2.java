@@ -586,7 +586,14 @@ public class SimulateYiTeacherFragment2 extends BaseFragment {
     public void onDestroy() {
         super.onDestroy();
         if (mDiaog222 != null) {
+            mDiaog222.dismiss();
             mDiaog222 = null;
+        }
+        if (mDialog2 != null) {
+            mDialog2.dismiss();
+        }
+        if (mDialogPay != null) {
+            mDialogPay.dismiss();
         }
     }
 
