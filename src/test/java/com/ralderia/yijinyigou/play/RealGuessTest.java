@@ -145,6 +145,24 @@ public class RealGuessTest extends PlayTest {
     }
 
     @Test
+    public void afterTheOrderPassedInIsGuessedTheNextGuessOpensOnTheFirstOrder() {
+        User u = login("13900000926");
+        android.support.v4.app.FragmentActivity host = Robolectric.buildActivity(android.support.v4.app.FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new RealActivityFragment()).commitNow();
+        settle();
+        // the order that a paid order screen hands to the guess
+        PlayEndpoints.Order last = PlayEndpoints.play(backend, u).orders.get(2);
+        org.greenrobot.eventbus.EventBus.getDefault().postSticky(new com.ralderia.yijinyigou.bean.JoinActivityBean("joinActivity", last.orderId));
+        click(host.findViewById(R.id.realactivity_down_iv));
+        click(dialog().findViewById(R.id.commit));
+        assertEquals(PlayEndpoints.JOINING, last.stage);
+
+        click(host.findViewById(R.id.realactivity_down_iv));
+        click(dialog().findViewById(R.id.commit));
+        assertEquals(PlayEndpoints.JOINING, PlayEndpoints.play(backend, u).orders.get(0).stage);
+    }
+
+    @Test
     public void runningGuessGetsAnotherTier() {
         User u = login("13900000925");
         PositionActivity pos = open(PositionActivity.class);
