@@ -500,6 +500,7 @@ public class UntionWebviewActvity extends BaseActivity {
                     sendBroadcast(new Intent().setAction(Constant.REFRESHBUYGOLD));
                     finish();
                 }else if(getIntent().getStringExtra("flag").equals("orderSettlemetSure")){
+                    initTimerCancle();
                     startActivity(new Intent(UntionWebviewActvity.this, SureActivity.class));
                     finish();
                 } else{
@@ -611,6 +612,7 @@ public class UntionWebviewActvity extends BaseActivity {
                 sendBroadcast(new Intent().setAction(Constant.REFRESHBUYGOLD));
                 finish();
             }else if(getIntent().getStringExtra("flag").equals("orderSettlemetSure")){
+                initTimerCancle();
                 startActivity(new Intent(UntionWebviewActvity.this, SureActivity.class));
                 finish();
             } else{
