@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import com.mylhyl.crlayout.SwipeRefreshRecyclerView;
 
 import com.ralderia.yijinyigou.R;
+import com.ralderia.yijinyigou.fragment.DiscountMoneyActivity;
 import com.ralderia.yijinyigou.activity.gold_convenience.GoldConvenienceShoppingMailDetailsActivity;
 import com.ralderia.yijinyigou.activity.order.MyOrderActivity;
 import com.ralderia.yijinyigou.activity.redemption.SelRedemptionCardActivity2;
@@ -19,6 +20,7 @@ import com.ralderia.yijinyigou.activity.shop.ShopFirstNowBuyActivity;
 
 import org.junit.Test;
 
+import java.math.BigDecimal;
 import java.util.List;
 import java.util.Map;
 
@@ -79,6 +81,14 @@ public class ProductPageTest extends BuyTest {
 
         assertEquals("FAIL", payWithAliPay(settle));
         assertEquals("0", ((List<Map<String, Object>>) u.extra.get("buy.orders")).get(0).get("orderState"));
+    }
+
+    @Test
+    public void aVoucherAboveTheFeeLeavesNoDiscountMoneyButTheOrderGoesOn() {
+        DiscountMoneyActivity use = open(DiscountMoneyActivity.class, "totalDismoney", "50", "selticketmoney", "120", "orderwage", "100.00", "nowmoney", "0");
+        assertEquals(0, new BigDecimal(text(use, R.id.dismoney_total)).signum());
+        click(use, R.id.dismoney_commit);
+        assertEquals(112, shadowOf(use).getResultCode());
     }
 
     @Test
