@@ -966,7 +966,7 @@ public class MineFragment extends BaseFragment {
                         mine_goldweight.setText("" + (mineAlreadyLoginResponse.getData().getGoldSum()));
 
                         mineRedpacketNum33.setText("" + (mineAlreadyLoginResponse.getData().getMarkAmount()));
-                        if (mineAlreadyLoginResponse.getData().getUnReadAmount().equals("0")) {
+                        if (TextUtils.isEmpty(mineAlreadyLoginResponse.getData().getUnReadAmount()) || mineAlreadyLoginResponse.getData().getUnReadAmount().equals("0")) {
                             mine_message_red_point_view.setVisibility(View.GONE);
                         } else {
                             mine_message_red_point_view.setVisibility(View.GONE);
@@ -1188,7 +1188,7 @@ public class MineFragment extends BaseFragment {
                     if (mine_yancode_rv.getVisibility() == View.VISIBLE && mine_password_rv.getVisibility() == View.GONE) {
                         if (TextUtils.isEmpty(getString(login_yancode_et))) {
                             showLongToast("请输入验证码");
-                            login_password_et.requestFocus();
+                            login_yancode_et.requestFocus();
                             return;
                         }
                     } else if (mine_yancode_rv.getVisibility() == View.GONE && mine_password_rv.getVisibility() == View.VISIBLE) {
@@ -1675,10 +1675,10 @@ public class MineFragment extends BaseFragment {
                 // file.
                 save2Album(bitmap, new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date()) + ".jpg");
             } else {
-                getActivity().runOnUiThread(() -> Toast.makeText(getActivity(), "保存失败", Toast.LENGTH_SHORT).show());
+                getMyActivity().runOnUiThread(() -> Toast.makeText(getMyActivity(), "保存失败", Toast.LENGTH_SHORT).show());
             }
         } catch (Exception e) {
-            getActivity().runOnUiThread(() -> Toast.makeText(getActivity(), "保存失败", Toast.LENGTH_SHORT).show());
+            getMyActivity().runOnUiThread(() -> Toast.makeText(getMyActivity(), "保存失败", Toast.LENGTH_SHORT).show());
             e.printStackTrace();
         }
     }
@@ -1694,13 +1694,13 @@ public class MineFragment extends BaseFragment {
             fos.close();
             // The media scanner broadcast makes the gallery list the new file. It is sent from the
             // UI thread together with the success toast.
-            getActivity().runOnUiThread(() -> {
-                getActivity().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
+            getMyActivity().runOnUiThread(() -> {
+                getMyActivity().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
                         Uri.fromFile(file)));
                 showLongToast("保存成功");
             });
         } catch (Exception e) {
-            getActivity().runOnUiThread(() -> showLongToast("保存失败"));
+            getMyActivity().runOnUiThread(() -> showLongToast("保存失败"));
             e.printStackTrace();
         } finally {
             // Closes the stream when compress or flush threw before the close in the try block.
