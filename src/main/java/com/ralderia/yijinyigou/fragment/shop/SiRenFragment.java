@@ -323,11 +323,11 @@ public class SiRenFragment extends BaseFragment {
                 String fileNname = new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date()) + ".jpg";
                 save2Album(bitmap, fileNname);
             } else {
-                getActivity().runOnUiThread(() -> Toast.makeText(getActivity(), "保存失败", Toast.LENGTH_SHORT).show());
+                getMyActivity().runOnUiThread(() -> Toast.makeText(getMyActivity(), "保存失败", Toast.LENGTH_SHORT).show());
             }
 
         } catch (Exception e) {
-            getActivity().runOnUiThread(() -> Toast.makeText(getActivity(), "保存失败", Toast.LENGTH_SHORT).show());
+            getMyActivity().runOnUiThread(() -> Toast.makeText(getMyActivity(), "保存失败", Toast.LENGTH_SHORT).show());
             e.printStackTrace();
         }
     }
@@ -341,12 +341,12 @@ public class SiRenFragment extends BaseFragment {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
             fos.flush();
             fos.close();
-            getActivity().runOnUiThread(() -> {
-                getActivity().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
+            getMyActivity().runOnUiThread(() -> {
+                getMyActivity().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
                 showLongToast("保存成功");
             });
         } catch (Exception e) {
-            getActivity().runOnUiThread(() -> showLongToast("保存失败"));
+            getMyActivity().runOnUiThread(() -> showLongToast("保存失败"));
             e.printStackTrace();
         } finally {
             try {
