@@ -132,8 +132,8 @@ public class MyCardToConvertFragment extends BaseFragment implements MyCardToCon
         super.onSuccess(identifiter, response);
         switch (identifiter) {
             case 1294:
-                // A null response or null getData() leaves the list and the empty page as they
-                // were. An empty or null inner list shows the empty page.
+                // A null response leaves the list and the empty page as they were. A null
+                // getData() or an empty or null inner list shows the empty page.
                 if (response != null) {
                     getListCardResponse = (GetListCardResponse) response;
                     if (getListCardResponse != null) {
@@ -157,11 +157,11 @@ public class MyCardToConvertFragment extends BaseFragment implements MyCardToCon
                             //添加监听
                             myCardToConvertAdapter.setOnClickListener(this);
                             fragmentMycardToconvertRefreshRecycle.setAdapter(myCardToConvertAdapter);
+                        } else {
+                            //显示缺省页
+                            fragmentMycardToconvertMessage.setVisibility(View.VISIBLE);
+                            fragmentMycardToconvertRefreshRecycle.setVisibility(View.GONE);
                         }
-                    } else {
-                        //显示缺省页
-                        fragmentMycardToconvertMessage.setVisibility(View.VISIBLE);
-                        fragmentMycardToconvertRefreshRecycle.setVisibility(View.GONE);
                     }
                 }
                 break;
@@ -228,7 +228,7 @@ public class MyCardToConvertFragment extends BaseFragment implements MyCardToCon
             if (data.get(position) != null && data.get(position).getCardOrVoucher() == 1) {
                 if (data.get(position).getRedType() == 1) {
                     //微信链接
-                    if (data.get(position).getName().equals("推广红包")) {
+                    if ("推广红包".equals(data.get(position).getName())) {
                         initDialog(position, getListCardResponse.getData().getVx().getWxImg(), getListCardResponse.getData().getVx().getWxId(), "推广红包");
                     } else {
                         initDialog(position, getListCardResponse.getData().getVx().getWxImg(), getListCardResponse.getData().getVx().getWxId(), "");
