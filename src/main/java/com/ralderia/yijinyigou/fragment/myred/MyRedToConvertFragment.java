@@ -141,11 +141,11 @@ public class MyRedToConvertFragment extends BaseFragment implements MyCardToConv
                                     "0");
                             myCardToConvertAdapter.setOnClickListener(this);
                             fragmentMycardToconvertRefreshRecycle.setAdapter(myCardToConvertAdapter);
+                        } else {
+                            //没有数据
+                            fragmentMycardToconvertMessage.setVisibility(View.VISIBLE);
+                            fragmentMycardToconvertRefreshRecycle.setVisibility(View.GONE);
                         }
-                    } else {
-                        //没有数据
-                        fragmentMycardToconvertMessage.setVisibility(View.VISIBLE);
-                        fragmentMycardToconvertRefreshRecycle.setVisibility(View.GONE);
                     }
                 }
                 break;
@@ -213,13 +213,13 @@ public class MyRedToConvertFragment extends BaseFragment implements MyCardToConv
                 if (data.get(position).getRedType() == 1) {
                     // Only the exact name "推广红包" is forwarded as the last argument. Any other name
                     // passes an empty string.
-                    if (data.get(position).getName().equals("推广红包")) {
+                    if ("推广红包".equals(data.get(position).getName())) {
                         initDialog(position, getListCardResponse.getData().getVx().getWxImg(), getListCardResponse.getData().getVx().getWxId(), "推广红包");
                     } else {
                         initDialog(position, getListCardResponse.getData().getVx().getWxImg(), getListCardResponse.getData().getVx().getWxId(), "");
                     }
                 } else if (data.get(position).getRedType() == 3) {
-                    if (data.get(position).getName().equals("推广红包")) {
+                    if ("推广红包".equals(data.get(position).getName())) {
                         initDialog(position, getListCardResponse.getData().getVx().getWxImg(), getListCardResponse.getData().getVx().getWxId(), "推广红包");
                     } else {
                         initDialog(position, getListCardResponse.getData().getVx().getWxImg(), getListCardResponse.getData().getVx().getWxId(), "");
