@@ -81,8 +81,7 @@ public class PastDueFragment extends BaseFragment implements MyCardToConvertAdap
                 if (response != null) {
                     GetListCardResponse getListCardResponse = (GetListCardResponse) response;
                     if (getListCardResponse != null) {
-                        // When the outer data is null, nothing changes and both views keep their
-                        // previous visibility.
+                        // When the outer data is null, the message panel replaces the list.
                         if (getListCardResponse.getData() != null) {
                             List<GetListCardResponse.DataBeanX.DataBean> data = getListCardResponse.getData().getData();
                             if (data == null || data.size() == 0) {
@@ -99,10 +98,10 @@ public class PastDueFragment extends BaseFragment implements MyCardToConvertAdap
                             MyCardToConvertAdapter4 myCardToConvertAdapter = new MyCardToConvertAdapter4(getActivity(), data, "2");
                             myCardToConvertAdapter.setOnClickListener(this);
                             fragmentMycardPastdueRefreshRecycle.setAdapter(myCardToConvertAdapter);
+                        } else {
+                            fragmentMycardPastdueMessage.setVisibility(View.VISIBLE);
+                            fragmentMycardPastdueRefreshRecycle.setVisibility(View.GONE);
                         }
-                    } else {
-                        fragmentMycardPastdueMessage.setVisibility(View.VISIBLE);
-                        fragmentMycardPastdueRefreshRecycle.setVisibility(View.GONE);
                     }
 
                 }
