@@ -95,10 +95,10 @@ public class RedPastDueFragment extends BaseFragment implements MyCardToConvertA
                             MyCardToConvertAdapter2 adapter = new MyCardToConvertAdapter2(getActivity(), list,"2");
                             adapter.setOnClickListener(this);
                             fragmentMycardPastdueRefreshRecycle.setAdapter(adapter);
+                        } else {
+                            fragmentMycardPastdueMessage.setVisibility(View.VISIBLE);
+                            fragmentMycardPastdueRefreshRecycle.setVisibility(View.GONE);
                         }
-                    } else {
-                        fragmentMycardPastdueMessage.setVisibility(View.VISIBLE);
-                        fragmentMycardPastdueRefreshRecycle.setVisibility(View.GONE);
                     }
 
 
