@@ -72,7 +72,7 @@ public class MineCouponAlreadyUseCardComlunmFragment extends BaseFragment {
                     mine_copon_already_use_refresh_recycle.setLoading(false);
                     return;
                 }
-                pageNum++;
+                pageNum = (list.size() + pageSize - 1) / pageSize + 1;
                 initNetWork();
                 mine_copon_already_use_refresh_recycle.setLoading(false);
                 adapter.notifyDataSetChanged();
