@@ -78,7 +78,7 @@ public class MineCouponNoUseCardComlunmFragment extends BaseFragment implements 
                     mine_copon_no_use_refresh_recycle.setLoading(false);
                     return;
                 }
-                pageNum++;
+                pageNum = (list.size() + pageSize - 1) / pageSize + 1;
                 initNetWork();
                 mine_copon_no_use_refresh_recycle.setLoading(false);
                 adapter.notifyDataSetChanged();
