@@ -80,7 +80,7 @@ public class MineOrderAllFragment extends BaseFragment implements MineOrderFragm
                     mine_order_all_refresh_recycle.setLoading(false);
                     return;
                 }
-                pageNum += 1;
+                pageNum = (list.size() + pageSize - 1) / pageSize + 1;
                 initNetWork();
                 mine_order_all_refresh_recycle.setLoading(false);
                 adapter.notifyDataSetChanged();
