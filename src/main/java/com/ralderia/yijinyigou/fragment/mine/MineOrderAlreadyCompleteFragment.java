@@ -73,7 +73,7 @@ public class MineOrderAlreadyCompleteFragment extends BaseFragment implements Mi
                     mine_order_already_complete_refresh_recycle.setLoading(false);
                     return;
                 }
-                pageNum += 1;
+                pageNum = (list.size() + pageSize - 1) / pageSize + 1;
                 initNetWork();
                 mine_order_already_complete_refresh_recycle.setLoading(false);
                 adapter.notifyDataSetChanged();
