@@ -79,7 +79,7 @@ public class MineOrderAlreadyPayFragment extends BaseFragment
               mine_order_alredy_pay_refresh_recycle.setLoading(false);
               return;
             }
-            pageNum++;
+            pageNum = (list.size() + pageSize - 1) / pageSize + 1;
             initNetWork();
             // The loading state is cleared as soon as the request starts, not when it returns.
             mine_order_alredy_pay_refresh_recycle.setLoading(false);
