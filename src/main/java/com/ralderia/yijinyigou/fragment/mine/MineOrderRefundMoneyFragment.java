@@ -67,7 +67,7 @@ public class MineOrderRefundMoneyFragment extends BaseFragment implements MineOr
                     mineOrderRefundmoneyRefreshRecycle.setLoading(false);
                     return;
                 }
-                pageNum++;
+                pageNum = (list.size() + pageSize - 1) / pageSize + 1;
                 initNetWork();
                 // The loading state is cleared right after the request starts, not when the reply
                 // arrives.
