@@ -70,7 +70,7 @@ public class MineOrderRefundMoneyFragment2 extends BaseFragment implements MineO
                     mineOrderRefundmoneyRefreshRecycle.setLoading(false);
                     return;
                 }
-                pageNum = pageNum + 1;
+                pageNum = (list.size() + pageSize - 1) / pageSize + 1;
                 initNetWork();
                 mineOrderRefundmoneyRefreshRecycle.setLoading(false);
                 adapter.notifyDataSetChanged();
