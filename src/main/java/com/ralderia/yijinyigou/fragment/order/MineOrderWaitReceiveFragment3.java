@@ -75,7 +75,7 @@ public class MineOrderWaitReceiveFragment3 extends BaseFragment implements MineO
                     mine_order_wait_receive_refresh_recycle.setLoading(false);
                     return;
                 }
-                pageNum++;
+                pageNum = (list.size() + pageSize - 1) / pageSize + 1;
                 // pageNum is raised before the request, so the request fetches the next page. Its
                 // rows are appended in onSuccess.
                 initNetWork();
