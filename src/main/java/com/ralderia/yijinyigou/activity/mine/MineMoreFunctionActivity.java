@@ -250,10 +250,7 @@ public class MineMoreFunctionActivity extends BaseActivity {
 
     public void update() {
         if (upDateMessageList != null && upDateMessageList.size() > 0) {
-            // This is a plain string comparison, not a numeric one. "1.2.0" vs "1.1.9" is
-            // positive, so an update is offered. "1.10.0" vs "1.9.0" is negative because '1' <
-            // '9'.
-            int i = upDateMessageList.get(1).compareTo(getVersion());
+            int i = UpdateManager.compareVersion(upDateMessageList.get(1), getVersion());
             if (i > 0) {
                 // The whole positional list is handed over, not just the version.
                 updManager.checkUpdate(upDateMessageList);
