@@ -318,6 +318,7 @@ public class ShopTopFragment4 extends BaseFragment {
                 if (pageNum == 1) {
                     list.clear();
                     list.add(0,new ProductListResponse.DataBeanX.DataBean());//第0个是个空的
+                    shopTopAdapter4.notifyDataSetChanged();
                     shoptop4_rv.setRefreshing(false);
                 } else {
                     shoptop4_rv.setLoading(false);
@@ -325,9 +326,9 @@ public class ShopTopFragment4 extends BaseFragment {
                 ProductListResponse productListResponse = (ProductListResponse) response;
                 if (productListResponse != null && productListResponse.getData() != null && productListResponse.getData().getData() != null) {
                     List<ProductListResponse.DataBeanX.DataBean> data = productListResponse.getData().getData();
-                    // The placeholder keeps the list non-empty, so an empty page, page 1 included,
-                    // reaches the no-more-data toast.
-                    if (list.size() == 0 && data != null&&data.size()==0) {
+                    // With only the placeholder in the list, an empty page adds nothing and gives
+                    // no toast.
+                    if (list.size() == 1 && data != null&&data.size()==0) {
                     }else if (data != null && data.size() > 0) {
                         list.addAll(data);
 
@@ -346,6 +347,7 @@ public class ShopTopFragment4 extends BaseFragment {
                 ShopTop3FirstResponse shopTop3FirstResponse = (ShopTop3FirstResponse) response;
                 if (shopTop3FirstResponse != null && shopTop3FirstResponse.getData() != null) {
                     // Only header data changes here, so only row 0 is redrawn.
+                    sort = shopTop3FirstResponse.getData().getSort();
                     shopTopAdapter4.setDataBean(shopTop3FirstResponse.getData());
                     shopTopAdapter4.notifyItemChanged(0);
                 }
@@ -381,7 +383,7 @@ public class ShopTopFragment4 extends BaseFragment {
         switch (view.getId()) {
             case R.id.shoptop3_buy_xiangshi_lin://项饰
                 // The category taps find the sort entry by its name and open the list with that
-                // entry's id. If sort is null, too short, or has no matching name, the tap does
+                // entry's id. If sort is null, empty, or has no matching name, the tap does
                 // nothing.
                 if (sort != null && sort.size() > 0) {
                     for (int i = 0; i < sort.size(); i++) {
@@ -393,7 +395,7 @@ public class ShopTopFragment4 extends BaseFragment {
                 }
                 break;
             case R.id.shoptop3_buy_ershi_lin:
-                if (sort != null && sort.size() > 2) {
+                if (sort != null && sort.size() > 0) {
                     for (int i = 0; i < sort.size(); i++) {
                         if (sort.get(i).getSortName().equals("耳饰")) {
                             startActivity(new Intent(getActivity(), ShopListActivity.class).putExtra("sortId", "" + sort.get(i).getId()));
@@ -404,7 +406,7 @@ public class ShopTopFragment4 extends BaseFragment {
                 break;
             case R.id.shoptop3_buy_wanshi_lin:
 
-                if (sort != null && sort.size() > 1) {
+                if (sort != null && sort.size() > 0) {
                     for (int i = 0; i < sort.size(); i++) {
                         if (sort.get(i).getSortName().equals("腕饰")) {
                             startActivity(new Intent(getActivity(), ShopListActivity.class).putExtra("sortId", "" + sort.get(i).getId()));
@@ -414,7 +416,7 @@ public class ShopTopFragment4 extends BaseFragment {
                 }
                 break;
             case R.id.shoptop3_buy_jiezhi_lin:
-                if (sort != null && sort.size() > 3) {
+                if (sort != null && sort.size() > 0) {
                     for (int i = 0; i < sort.size(); i++) {
                         if (sort.get(i).getSortName().equals("戒指")) {
                             startActivity(new Intent(getActivity(), ShopListActivity.class).putExtra("sortId", "" + sort.get(i).getId()));
