@@ -279,6 +279,7 @@ public class ShopTopFragment5 extends BaseFragment {
             case 1391:
                 ShopTop3FirstResponse shopTop3FirstResponse = (ShopTop3FirstResponse) response;
                 if (shopTop3FirstResponse != null && shopTop3FirstResponse.getData() != null) {
+                    sort = shopTop3FirstResponse.getData().getSort();
                     shopTopAdapter4.setDataBean(shopTop3FirstResponse.getData());
                     shopTopAdapter4.notifyItemChanged(0);
                 }
@@ -312,8 +313,10 @@ public class ShopTopFragment5 extends BaseFragment {
                 // A first page resets the list to just the header placeholder and stops the
                 // pull-to-refresh spinner. Later pages only stop the load-more spinner.
                 if (pageNum == 1) {
+                    int removedCount = list.size() - 1;
                     list.clear();
                     list.add(0, new ProductListResponse.DataBeanX.DataBean());
+                    shopTopAdapter4.notifyItemRangeRemoved(1, removedCount);
                     shoptop4_rv.setRefreshing(false);
                 } else {
                     shoptop4_rv.setLoading(false);
@@ -322,7 +325,7 @@ public class ShopTopFragment5 extends BaseFragment {
                 if (productListResponse != null && productListResponse.getData() != null) {
                     if (productListResponse.getData().getData() != null) {
                         List<ProductListResponse.DataBeanX.DataBean> data = productListResponse.getData().getData();
-                        if ((list.size() == 0) && (data != null && data.size() == 0)) {
+                        if ((list.size() == 1) && (data != null && data.size() == 0)) {
                             //无数据，不做处理
                         } else if (data != null && data.size() > 0) {
                             list.addAll(data);
@@ -404,7 +407,7 @@ public class ShopTopFragment5 extends BaseFragment {
                 startActivity(intent1);
                 break;
             case R.id.shoptop3_buy_ershi_lin:
-                if (sort != null && sort.size() > 2) {
+                if (sort != null && sort.size() > 0) {
                     for (int i = 0; i < sort.size(); i++) {
                         if (sort.get(i).getSortName().equals("耳饰")) {
                             startActivity(new Intent(getActivity(), ShopListActivity.class).putExtra("sortId", "" + sort.get(i).getId()));
@@ -424,7 +427,7 @@ public class ShopTopFragment5 extends BaseFragment {
                 }
                 break;
             case R.id.shoptop3_buy_wanshi_lin:
-                if (sort != null && sort.size() > 1) {
+                if (sort != null && sort.size() > 0) {
                     for (int i = 0; i < sort.size(); i++) {
                         if (sort.get(i).getSortName().equals("腕饰")) {
                             startActivity(new Intent(getActivity(), ShopListActivity.class).putExtra("sortId", "" + sort.get(i).getId()));
@@ -434,7 +437,7 @@ public class ShopTopFragment5 extends BaseFragment {
                 }
                 break;
             case R.id.shoptop3_buy_jiezhi_lin:
-                if (sort != null && sort.size() > 3) {
+                if (sort != null && sort.size() > 0) {
                     for (int i = 0; i < sort.size(); i++) {
                         if (sort.get(i).getSortName().equals("戒指")) {
                             startActivity(new Intent(getActivity(), ShopListActivity.class).putExtra("sortId", "" + sort.get(i).getId()));
