@@ -10,6 +10,7 @@ import android.widget.RelativeLayout;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.activity.strategy.MyMessActivity;
@@ -55,9 +56,10 @@ public class NewStrategyFragment extends BaseFragment implements  StrategyAdapte
     private List<StrategyNewsResponse.DataBean> list = new ArrayList<>();
     private StrategyAdapter strategyAdapter;
     /**
-     * This is the item whose like is pending. A later tap replaces it.
+     * The items whose like is pending, in the order tapped. The replies arrive in that order.
      */
-    private StrategyNewsResponse.DataBean zanBean;
+    private List<StrategyNewsResponse.DataBean> zanBeans = new ArrayList<>();
+    private Unbinder unbinder;
 
     public NewStrategyFragment() {
         // Required empty public constructor
@@ -68,7 +70,7 @@ public class NewStrategyFragment extends BaseFragment implements  StrategyAdapte
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_new_strategy, container, false);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         // pageNum is still 1 here. The page size of 20 matches later requests.
         StrategyNewsListTask strategyNewsListTask = new StrategyNewsListTask(getUserToken(), RegexUtils.getRandom(), "" + pageNum, "20");
         executeTask(strategyNewsListTask);
@@ -106,7 +108,7 @@ public class NewStrategyFragment extends BaseFragment implements  StrategyAdapte
         // 1255 is the list reply and 1263 the like reply.
         switch (identifiter) {
             case 1255:
-                if (response != null) {
+                if (response != null && newStrategyRv != null) {
                     StrategyNewsResponse strategyNewsResponse = (StrategyNewsResponse) response;
                     // pageNum 1 means a refresh or the first load. Otherwise the reply is a
                     // load-more.
@@ -140,6 +142,7 @@ public class NewStrategyFragment extends BaseFragment implements  StrategyAdapte
                 }
                 break;
             case 1263:
+                StrategyNewsResponse.DataBean zanBean = zanBeans.isEmpty() ? null : zanBeans.remove(0);
                 if (response != null) {
                     showLongToast(response.getMsg());
                     // The tapped row's count is raised by one locally, e.g. 3 to 4, instead of
@@ -163,7 +166,7 @@ public class NewStrategyFragment extends BaseFragment implements  StrategyAdapte
         switch (identifiter) {
             case 1255:
                 // If the response is null, neither indicator is stopped.
-                if (response != null) {
+                if (response != null && newStrategyRv != null) {
                     showLongToast(response.getMsg());
                     if (pageNum == 1) {
                         newStrategyRv.setRefreshing(false);
@@ -171,6 +174,11 @@ public class NewStrategyFragment extends BaseFragment implements  StrategyAdapte
                         newStrategyRv.setLoading(false);
                         pageNum--;
                     }
+                }
+                break;
+            case 1263:
+                if (!zanBeans.isEmpty()) {
+                    zanBeans.remove(0);
                 }
                 break;
         }
@@ -184,6 +192,7 @@ public class NewStrategyFragment extends BaseFragment implements  StrategyAdapte
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        unbinder.unbind();
     }
 
     @Override
@@ -193,7 +202,7 @@ public class NewStrategyFragment extends BaseFragment implements  StrategyAdapte
 
     @Override
     public void OnZanClickListener(int position) {
-        zanBean = list.get(position);
+        zanBeans.add(list.get(position));
         // The request sends the row's id. The count changes only after the success reply.
         StrategyNewsZanTask strategyNewsZanTask = new StrategyNewsZanTask(getUserToken(), RegexUtils.getRandom(), list.get(position)
                 .getId());
