@@ -55,9 +55,9 @@ public class HotStrategyFragment extends BaseFragment implements StrategyAdapter
      */
     private int pageNum = 1;
     /**
-     * This is the item whose like request is pending. Only the latest tap is kept.
+     * The items whose like is pending, in the order tapped. The replies arrive in that order.
      */
-    private StrategyNewsResponse.DataBean zanBean;
+    private List<StrategyNewsResponse.DataBean> zanBeans = new ArrayList<>();
 
     public HotStrategyFragment() {
     }
@@ -143,6 +143,7 @@ public class HotStrategyFragment extends BaseFragment implements StrategyAdapter
                 }
                 break;
             case 1264:
+                StrategyNewsResponse.DataBean zanBean = zanBeans.isEmpty() ? null : zanBeans.remove(0);
                 if (response != null) {
                     showLongToast(response.getMsg());
                     // The count is raised by one locally instead of reloading, e.g. 7 becomes 8.
@@ -174,6 +175,11 @@ public class HotStrategyFragment extends BaseFragment implements StrategyAdapter
                     }
                 }
                 break;
+            case 1264:
+                if (!zanBeans.isEmpty()) {
+                    zanBeans.remove(0);
+                }
+                break;
         }
     }
 
@@ -199,7 +205,7 @@ public class HotStrategyFragment extends BaseFragment implements StrategyAdapter
 
     @Override
     public void OnZanClickListener(int position) {
-        zanBean = list.get(position);
+        zanBeans.add(list.get(position));
         // The request sends the row's id. The count changes only after the success reply.
         StrategyHotZanTask strategyHotZanTask = new StrategyHotZanTask(getUserToken(), RegexUtils.getRandom(), list.get(position)
                 .getId());
