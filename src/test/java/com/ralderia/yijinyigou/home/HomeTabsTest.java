@@ -82,6 +82,18 @@ public class HomeTabsTest extends HomeTest {
     }
 
     @Test
+    public void pullToRefreshReplacesTheShownProducts() {
+        MainActivity main = open(new Intent().putExtra("fragment", "home"), MainActivity.class);
+        SwipeRefreshRecyclerView products = tab(main, ShopTopFragment5.class).getView().findViewById(R.id.shoptop4_rv);
+        RecyclerView rv = products.getScrollView();
+        String first = text(row(rv, 1), R.id.item_shopfirst_bootom_name_tv);
+        products.setRefreshing(true);
+        settle();
+        assertEquals(11, rv.getAdapter().getItemCount());
+        assertEquals(first, text(row(rv, 1), R.id.item_shopfirst_bootom_name_tv));
+    }
+
+    @Test
     public void categoriesTabShowsChildrenOfTheChosenCategory() {
         MainActivity main = open(new Intent().putExtra("fragment", "shopping_car"), MainActivity.class);
         ClassifyListFragment classify = tab(main, ClassifyListFragment.class);
