@@ -114,4 +114,23 @@ public class StrategyPostsTest extends SocialTest {
         assertEquals(Strategy2DetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals("101", details.getStringExtra("strateId"));
     }
+
+    /** Likes tapped on two posts before the first reply arrives raise each post once. */
+    @Test
+    public void twoLikesBeforeTheFirstReplyRaiseBothPosts() {
+        login("13900001104");
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new NewStrategyFragment()).commitNow();
+        settle();
+        RecyclerView rv = list(host, R.id.new_strategy_rv);
+        View first = row(rv, 0);
+        View second = row(rv, 1);
+        int a = Integer.parseInt(text(first, R.id.adapter_strategy_zannum));
+        int b = Integer.parseInt(text(second, R.id.adapter_strategy_zannum));
+        first.findViewById(R.id.adapter_strategy_zan_lin).performClick();
+        second.findViewById(R.id.adapter_strategy_zan_lin).performClick();
+        settle();
+        assertEquals(String.valueOf(a + 1), text(row(rv, 0), R.id.adapter_strategy_zannum));
+        assertEquals(String.valueOf(b + 1), text(row(rv, 1), R.id.adapter_strategy_zannum));
+    }
 }
