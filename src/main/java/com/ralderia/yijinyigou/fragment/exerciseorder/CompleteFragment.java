@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.activity.exerciseorder.CompleteActivity;
@@ -44,6 +45,7 @@ public class CompleteFragment extends BaseFragment implements CompleteAdapter.On
     SwipeRefreshRecyclerView completeMessageRv;
 
     private Boolean isFrist=true;
+    private Unbinder unbinder;
 
     private int pageSize = 10;
     private int pageNum = 1;
@@ -61,7 +63,7 @@ public class CompleteFragment extends BaseFragment implements CompleteAdapter.On
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_complete, container, false);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         IntentFilter intentFilter=new IntentFilter();
 
         completeMessageRv.setOnListLoadListener(new SwipeRefreshAdapterView.OnListLoadListener() {
@@ -189,7 +191,8 @@ public class CompleteFragment extends BaseFragment implements CompleteAdapter.On
         super.onFail(identifiter, response);
         switch (identifiter) {
             case 1232:
-                // Stops the active indicator. The list is left as it was.
+                // Stops the active indicator. The list is left as it was, and a failed load-more
+                // steps pageNum back so the same page is asked for again.
                 if (pageNum == 1) {
                     completeMessageRv.setRefreshing(false);
                 } else {
@@ -236,7 +239,12 @@ public class CompleteFragment extends BaseFragment implements CompleteAdapter.On
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-
+        // A reply that comes after the view is gone would touch the unbound views; onResume asks
+        // again when the view comes back.
+        if (activeOrderListTask != null && activeOrderListTask.getStatus() == AsyncTask.Status.RUNNING) {
+            activeOrderListTask.cancel(true);
+        }
+        unbinder.unbind();
     }
 
     @Override
