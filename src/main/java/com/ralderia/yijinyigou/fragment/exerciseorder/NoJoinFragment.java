@@ -198,8 +198,8 @@ public class NoJoinFragment extends BaseFragment implements NoJoinAdapter.OnClic
         switch (identifiter) {
             case 1230:
 
-                // On failure only the matching indicator is stopped. The rows already shown stay
-                // as they are.
+                // On failure the matching indicator is stopped and a failed load-more steps pageNum
+                // back. The rows already shown stay as they are.
                 if (pageNum == 1) {
                     nojoinMessageRv.setRefreshing(false);
                 } else {
