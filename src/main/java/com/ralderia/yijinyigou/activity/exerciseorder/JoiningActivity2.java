@@ -274,7 +274,7 @@ public class JoiningActivity2 extends BaseActivity {
                 tvqigreeniv.setVisibility(View.GONE);
                 tvqirediv.setVisibility(View.GONE);
                 for (int j = 0; j < keylist.size(); j++) {
-                    if (!keylist.get(j).equals(data.getEndLossNumber()) && Double.valueOf(keylist.get(j)) != Double.valueOf(data.getEndLossNumber()) ) {
+                    if (!keylist.get(j).equals(data.getEndLossNumber()) && Double.parseDouble(keylist.get(j)) != Double.parseDouble(data.getEndLossNumber()) ) {
                         if (i == new BigDecimal(data.getEndLossNumber()).multiply(new BigDecimal(100)).subtract(multiply.divide(new BigDecimal(2))).intValue()) {
                             tvqi.setVisibility(View.GONE);
                             tvqi.setText("" + data.getEndLossNumber());
@@ -417,7 +417,7 @@ public class JoiningActivity2 extends BaseActivity {
                         }else {
                             progress_qired_iv.setVisibility(View.GONE);
                         }
-                        if (keylist.get(i).equals(data.getEndLossNumber()) || Double.valueOf(keylist.get(i)) == Double.valueOf(data.getEndLossNumber()) ) {
+                        if (keylist.get(i).equals(data.getEndLossNumber()) || Double.parseDouble(keylist.get(i)) == Double.parseDouble(data.getEndLossNumber()) ) {
                             progress_qigreen_iv.setVisibility(View.VISIBLE);
                         }else {
                             progress_qigreen_iv.setVisibility(View.GONE);
@@ -432,7 +432,7 @@ public class JoiningActivity2 extends BaseActivity {
                         }else {
                             progress_qired_iv.setVisibility(View.GONE);
                         }
-                        if (keylist.get(i).equals(data.getEndLossNumber()) || Double.valueOf(keylist.get(i)) == Double.valueOf(data.getEndLossNumber()) ) {
+                        if (keylist.get(i).equals(data.getEndLossNumber()) || Double.parseDouble(keylist.get(i)) == Double.parseDouble(data.getEndLossNumber()) ) {
                             progress_qigreen_iv.setVisibility(View.VISIBLE);
                         }else {
                             progress_qigreen_iv.setVisibility(View.GONE);
@@ -447,7 +447,7 @@ public class JoiningActivity2 extends BaseActivity {
                         }else {
                             progress_qired_iv.setVisibility(View.GONE);
                         }
-                        if (keylist.get(i).equals(data.getEndLossNumber()) || Double.valueOf(keylist.get(i)) == Double.valueOf(data.getEndLossNumber()) ) {
+                        if (keylist.get(i).equals(data.getEndLossNumber()) || Double.parseDouble(keylist.get(i)) == Double.parseDouble(data.getEndLossNumber()) ) {
                             progress_qigreen_iv.setVisibility(View.VISIBLE);
                         }else {
                             progress_qigreen_iv.setVisibility(View.GONE);
@@ -464,7 +464,7 @@ public class JoiningActivity2 extends BaseActivity {
                         }else {
                             progress_qired_iv.setVisibility(View.GONE);
                         }
-                        if (keylist.get(i).equals(data.getEndLossNumber()) || Double.valueOf(keylist.get(i)) == Double.valueOf(data.getEndLossNumber()) ) {
+                        if (keylist.get(i).equals(data.getEndLossNumber()) || Double.parseDouble(keylist.get(i)) == Double.parseDouble(data.getEndLossNumber()) ) {
                             progress_qigreen_iv.setVisibility(View.VISIBLE);
                         }else {
                             progress_qigreen_iv.setVisibility(View.GONE);
@@ -479,7 +479,7 @@ public class JoiningActivity2 extends BaseActivity {
                         }else {
                             progress_qired_iv.setVisibility(View.GONE);
                         }
-                        if (keylist.get(i).equals(data.getEndLossNumber()) || Double.valueOf(keylist.get(i)) == Double.valueOf(data.getEndLossNumber()) ) {
+                        if (keylist.get(i).equals(data.getEndLossNumber()) || Double.parseDouble(keylist.get(i)) == Double.parseDouble(data.getEndLossNumber()) ) {
                             progress_qigreen_iv.setVisibility(View.VISIBLE);
                         }else {
                             progress_qigreen_iv.setVisibility(View.GONE);
@@ -494,7 +494,7 @@ public class JoiningActivity2 extends BaseActivity {
                         }else {
                             progress_qired_iv.setVisibility(View.GONE);
                         }
-                        if (keylist.get(i).equals(data.getEndLossNumber()) || Double.valueOf(keylist.get(i)) == Double.valueOf(data.getEndLossNumber()) ) {
+                        if (keylist.get(i).equals(data.getEndLossNumber()) || Double.parseDouble(keylist.get(i)) == Double.parseDouble(data.getEndLossNumber()) ) {
                             progress_qigreen_iv.setVisibility(View.VISIBLE);
                         }else {
                             progress_qigreen_iv.setVisibility(View.GONE);
@@ -514,7 +514,7 @@ public class JoiningActivity2 extends BaseActivity {
                         }else {
                             progress_qired_iv.setVisibility(View.GONE);
                         }
-                        if (keylist.get(i).equals(data.getEndLossNumber()) || Double.valueOf(keylist.get(i)) == Double.valueOf(data.getEndLossNumber()) ) {
+                        if (keylist.get(i).equals(data.getEndLossNumber()) || Double.parseDouble(keylist.get(i)) == Double.parseDouble(data.getEndLossNumber()) ) {
                             progress_qigreen_iv.setVisibility(View.VISIBLE);
                         }else {
                             progress_qigreen_iv.setVisibility(View.GONE);
@@ -529,7 +529,7 @@ public class JoiningActivity2 extends BaseActivity {
                         }else {
                             progress_qired_iv.setVisibility(View.GONE);
                         }
-                        if (keylist.get(i).equals(data.getEndLossNumber()) || Double.valueOf(keylist.get(i)) == Double.valueOf(data.getEndLossNumber()) ) {
+                        if (keylist.get(i).equals(data.getEndLossNumber()) || Double.parseDouble(keylist.get(i)) == Double.parseDouble(data.getEndLossNumber()) ) {
                             progress_qigreen_iv.setVisibility(View.VISIBLE);
                         }else {
                             progress_qigreen_iv.setVisibility(View.GONE);
@@ -544,7 +544,7 @@ public class JoiningActivity2 extends BaseActivity {
                         }else {
                             progress_qired_iv.setVisibility(View.GONE);
                         }
-                        if (keylist.get(i).equals(data.getEndLossNumber()) || Double.valueOf(keylist.get(i)) == Double.valueOf(data.getEndLossNumber()) ) {
+                        if (keylist.get(i).equals(data.getEndLossNumber()) || Double.parseDouble(keylist.get(i)) == Double.parseDouble(data.getEndLossNumber()) ) {
                             progress_qigreen_iv.setVisibility(View.VISIBLE);
                         }else {
                             progress_qigreen_iv.setVisibility(View.GONE);
@@ -561,7 +561,7 @@ public class JoiningActivity2 extends BaseActivity {
                         }else {
                             progress_qired_iv.setVisibility(View.GONE);
                         }
-                        if (keylist.get(i).equals(data.getEndLossNumber()) || Double.valueOf(keylist.get(i)) == Double.valueOf(data.getEndLossNumber()) ) {
+                        if (keylist.get(i).equals(data.getEndLossNumber()) || Double.parseDouble(keylist.get(i)) == Double.parseDouble(data.getEndLossNumber()) ) {
                             progress_qigreen_iv.setVisibility(View.VISIBLE);
                         }else {
                             progress_qigreen_iv.setVisibility(View.GONE);
@@ -576,7 +576,7 @@ public class JoiningActivity2 extends BaseActivity {
                         }else {
                             progress_qired_iv.setVisibility(View.GONE);
                         }
-                        if (keylist.get(i).equals(data.getEndLossNumber()) || Double.valueOf(keylist.get(i)) == Double.valueOf(data.getEndLossNumber()) ) {
+                        if (keylist.get(i).equals(data.getEndLossNumber()) || Double.parseDouble(keylist.get(i)) == Double.parseDouble(data.getEndLossNumber()) ) {
                             progress_qigreen_iv.setVisibility(View.VISIBLE);
                         }else {
                             progress_qigreen_iv.setVisibility(View.GONE);
@@ -591,7 +591,7 @@ public class JoiningActivity2 extends BaseActivity {
                         }else {
                             progress_qired_iv.setVisibility(View.GONE);
                         }
-                        if (keylist.get(i).equals(data.getEndLossNumber()) || Double.valueOf(keylist.get(i)) == Double.valueOf(data.getEndLossNumber()) ) {
+                        if (keylist.get(i).equals(data.getEndLossNumber()) || Double.parseDouble(keylist.get(i)) == Double.parseDouble(data.getEndLossNumber()) ) {
                             progress_qigreen_iv.setVisibility(View.VISIBLE);
                         }else {
                             progress_qigreen_iv.setVisibility(View.GONE);
@@ -635,7 +635,7 @@ public class JoiningActivity2 extends BaseActivity {
                             }else {
                                 progress_qired_iv.setVisibility(View.GONE);
                             }
-                            if (keylist.get(i).equals(data.getEndLossNumber()) || Double.valueOf(keylist.get(i)) == Double.valueOf(data.getEndLossNumber()) ) {
+                            if (keylist.get(i).equals(data.getEndLossNumber()) || Double.parseDouble(keylist.get(i)) == Double.parseDouble(data.getEndLossNumber()) ) {
                                 progress_qigreen_iv.setVisibility(View.VISIBLE);
                             }else {
                                 progress_qigreen_iv.setVisibility(View.GONE);
@@ -651,7 +651,7 @@ public class JoiningActivity2 extends BaseActivity {
                         }else {
                             progress_qired_iv.setVisibility(View.GONE);
                         }
-                        if (keylist.get(i).equals(data.getEndLossNumber()) || Double.valueOf(keylist.get(i)) == Double.valueOf(data.getEndLossNumber()) ) {
+                        if (keylist.get(i).equals(data.getEndLossNumber()) || Double.parseDouble(keylist.get(i)) == Double.parseDouble(data.getEndLossNumber()) ) {
                             progress_qigreen_iv.setVisibility(View.VISIBLE);
                         }else {
                             progress_qigreen_iv.setVisibility(View.GONE);
@@ -681,7 +681,7 @@ public class JoiningActivity2 extends BaseActivity {
                         }else {
                             progress_qired_iv.setVisibility(View.GONE);
                         }
-                        if (keylist.get(i).equals(data.getEndLossNumber()) || Double.valueOf(keylist.get(i)) == Double.valueOf(data.getEndLossNumber()) ) {
+                        if (keylist.get(i).equals(data.getEndLossNumber()) || Double.parseDouble(keylist.get(i)) == Double.parseDouble(data.getEndLossNumber()) ) {
                             progress_qigreen_iv.setVisibility(View.VISIBLE);
                         }else {
                             progress_qigreen_iv.setVisibility(View.GONE);
@@ -709,7 +709,7 @@ public class JoiningActivity2 extends BaseActivity {
                         }else {
                             progress_qired_iv.setVisibility(View.GONE);
                         }
-                        if (keylist.get(i).equals(data.getEndLossNumber()) || Double.valueOf(keylist.get(i)) == Double.valueOf(data.getEndLossNumber()) ) {
+                        if (keylist.get(i).equals(data.getEndLossNumber()) || Double.parseDouble(keylist.get(i)) == Double.parseDouble(data.getEndLossNumber()) ) {
                             progress_qigreen_iv.setVisibility(View.VISIBLE);
                         }else {
                             progress_qigreen_iv.setVisibility(View.GONE);
@@ -727,7 +727,7 @@ public class JoiningActivity2 extends BaseActivity {
                     }else {
                         progress_qired_iv.setVisibility(View.GONE);
                     }
-                    if (keylist.get(i).equals(data.getEndLossNumber()) || Double.valueOf(keylist.get(i)) == Double.valueOf(data.getEndLossNumber()) ) {
+                    if (keylist.get(i).equals(data.getEndLossNumber()) || Double.parseDouble(keylist.get(i)) == Double.parseDouble(data.getEndLossNumber()) ) {
                         progress_qigreen_iv.setVisibility(View.VISIBLE);
                     }else {
                         progress_qigreen_iv.setVisibility(View.GONE);
@@ -742,7 +742,7 @@ public class JoiningActivity2 extends BaseActivity {
                         }else {
                             progress_qired_iv.setVisibility(View.GONE);
                         }
-                        if (keylist.get(i).equals(data.getEndLossNumber()) || Double.valueOf(keylist.get(i)) == Double.valueOf(data.getEndLossNumber()) ) {
+                        if (keylist.get(i).equals(data.getEndLossNumber()) || Double.parseDouble(keylist.get(i)) == Double.parseDouble(data.getEndLossNumber()) ) {
                             progress_qigreen_iv.setVisibility(View.VISIBLE);
                         }else {
                             progress_qigreen_iv.setVisibility(View.GONE);
@@ -757,7 +757,7 @@ public class JoiningActivity2 extends BaseActivity {
                         }else {
                             progress_qired_iv.setVisibility(View.GONE);
                         }
-                        if (keylist.get(i).equals(data.getEndLossNumber()) || Double.valueOf(keylist.get(i)) == Double.valueOf(data.getEndLossNumber()) ) {
+                        if (keylist.get(i).equals(data.getEndLossNumber()) || Double.parseDouble(keylist.get(i)) == Double.parseDouble(data.getEndLossNumber()) ) {
                             progress_qigreen_iv.setVisibility(View.VISIBLE);
                         }else {
                             progress_qigreen_iv.setVisibility(View.GONE);
