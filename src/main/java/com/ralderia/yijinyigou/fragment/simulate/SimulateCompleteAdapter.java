@@ -55,6 +55,7 @@ public class SimulateCompleteAdapter extends RecyclerView.Adapter<SimulateComple
             holder = new SimulateCompleteAdapter.CompleteViewHolder(inflater.inflate(R.layout.item_complete, parent, false));
         } catch (Exception e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
         return holder;
     }
