@@ -1305,6 +1305,7 @@ public class ShopNowBuyActivity extends BaseActivity {
             unregisterReceiver(receiver);
         }
         if (mDialog2 != null) {
+            mDialog2.dismiss();
             mDialog2 = null;
         }
         initTimerCancle();
