@@ -1929,6 +1929,7 @@ public class ShopNowBuyActivity2 extends BaseActivity {
             }
         }
         if (mDialog2 != null) {
+            mDialog2.dismiss();
             mDialog2 = null;
         }
         initTimerCancle();
