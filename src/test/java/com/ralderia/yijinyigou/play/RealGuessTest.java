@@ -180,4 +180,19 @@ public class RealGuessTest extends PlayTest {
         assertEquals("2-0.2", o.tier);
         assertEquals("287.50", o.endProfit);
     }
+
+    @Test
+    public void undeterminedCountdownKeepsWholeSecondsAfterALateTick() {
+        User u = login("13900000927");
+        open(PositionActivity.class);
+        PlayEndpoints.play(backend, u).orders.get(0).stage = PlayEndpoints.UNDETERMINED;
+        PositionActivity pos = open(PositionActivity.class, "seltype", "undetermined");
+        RecyclerView rows = list(page(pos, com.ralderia.yijinyigou.fragment.exerciseorder.UndeterminedFragment.class), R.id.undetermined_message_rv);
+        row(rows, 0);
+        // the next tick comes 0.3 s late, as on a busy phone; the row is then bound again
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(1300));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        rows.getAdapter().notifyItemChanged(0);
+        assertEquals("待定剩余时间：1439:59", text(row(rows, 0), R.id.undeterorder_paddingtime_tv));
+    }
 }
