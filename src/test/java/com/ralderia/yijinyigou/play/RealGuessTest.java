@@ -145,6 +145,24 @@ public class RealGuessTest extends PlayTest {
     }
 
     @Test
+    public void afterTheOrderPassedInIsGuessedTheNextGuessOpensOnTheFirstOrder() {
+        User u = login("13900000926");
+        android.support.v4.app.FragmentActivity host = Robolectric.buildActivity(android.support.v4.app.FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new RealActivityFragment()).commitNow();
+        settle();
+        // the order that a paid order screen hands to the guess
+        PlayEndpoints.Order last = PlayEndpoints.play(backend, u).orders.get(2);
+        org.greenrobot.eventbus.EventBus.getDefault().postSticky(new com.ralderia.yijinyigou.bean.JoinActivityBean("joinActivity", last.orderId));
+        click(host.findViewById(R.id.realactivity_down_iv));
+        click(dialog().findViewById(R.id.commit));
+        assertEquals(PlayEndpoints.JOINING, last.stage);
+
+        click(host.findViewById(R.id.realactivity_down_iv));
+        click(dialog().findViewById(R.id.commit));
+        assertEquals(PlayEndpoints.JOINING, PlayEndpoints.play(backend, u).orders.get(0).stage);
+    }
+
+    @Test
     public void runningGuessGetsAnotherTier() {
         User u = login("13900000925");
         PositionActivity pos = open(PositionActivity.class);
@@ -161,5 +179,20 @@ public class RealGuessTest extends PlayTest {
         click(d.findViewById(R.id.item_joingseeting_confirm));
         assertEquals("2-0.2", o.tier);
         assertEquals("287.50", o.endProfit);
+    }
+
+    @Test
+    public void undeterminedCountdownKeepsWholeSecondsAfterALateTick() {
+        User u = login("13900000927");
+        open(PositionActivity.class);
+        PlayEndpoints.play(backend, u).orders.get(0).stage = PlayEndpoints.UNDETERMINED;
+        PositionActivity pos = open(PositionActivity.class, "seltype", "undetermined");
+        RecyclerView rows = list(page(pos, com.ralderia.yijinyigou.fragment.exerciseorder.UndeterminedFragment.class), R.id.undetermined_message_rv);
+        row(rows, 0);
+        // the next tick comes 0.3 s late, as on a busy phone; the row is then bound again
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(1300));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        rows.getAdapter().notifyItemChanged(0);
+        assertEquals("待定剩余时间：1439:59", text(row(rows, 0), R.id.undeterorder_paddingtime_tv));
     }
 }
