@@ -459,15 +459,7 @@ public class OrderSettlementActivity extends BaseActivity {
                                     max_number = productInfo.get(0).getStock().substring(0, productInfo.get(0).getStock().indexOf(","));
                                     orderSettlementStock.setText(productInfo.get(0).getStock().substring(0, productInfo.get(0).getStock().indexOf(",")));
                                     if (new BigDecimal(max_number).compareTo(new BigDecimal("0")) <= 0) {
-                                        orderSettlementNumTv.setText("0");
-                                        orderSettlementAddIv.setEnabled(false);
-                                        orderSettlementSubIv.setEnabled(false);
-                                        initIcon(R.mipmap.easy_gold_make_an_appointment_sub, R.mipmap.easy_gold_make_an_appointment_add_false);
-                                        showShortToast("此规格暂无库存！");
-                                        order_bootom_clicklin.setEnabled(false);
-                                        order_settlement_tishi_iv.setEnabled(false);
-                                        orderSettlementNowBuyTv.setEnabled(false);
-                                        orderSettlementNowBuyTv.setBackground(getResources().getDrawable(R.drawable.shape_big_radius_solide_button_gray_stroke_button_gray3));
+                                        initNoStockState();
                                     } else {
                                         initEnableState();
                                     }
@@ -520,15 +512,7 @@ public class OrderSettlementActivity extends BaseActivity {
                                                 // quantity is read below, because every amount on
                                                 // this spec is computed from that text.
                                                 if (new BigDecimal(max_number).compareTo(new BigDecimal("0")) == 0 || new BigDecimal(max_number).compareTo(new BigDecimal("0")) == -1) {
-                                                    orderSettlementNumTv.setText("0");
-                                                    orderSettlementAddIv.setEnabled(false);
-                                                    orderSettlementSubIv.setEnabled(false);
-                                                    initIcon(R.mipmap.easy_gold_make_an_appointment_sub, R.mipmap.easy_gold_make_an_appointment_add_false);
-                                                    showShortToast("此规格暂无库存！");
-                                                    order_bootom_clicklin.setEnabled(false);
-                                                    order_settlement_tishi_iv.setEnabled(false);
-                                                    orderSettlementNowBuyTv.setEnabled(false);
-                                                    orderSettlementNowBuyTv.setBackground(getResources().getDrawable(R.drawable.shape_big_radius_solide_button_gray_stroke_button_gray3));
+                                                    initNoStockState();
                                                 } else {
                                                     orderSettlementNumTv.setText("1");
                                                     orderSettlementAddIv.setEnabled(true);
@@ -897,6 +881,21 @@ public class OrderSettlementActivity extends BaseActivity {
         jinpricemoney = jinprice_ecimal.multiply(bigDecimal).setScale(2, BigDecimal.ROUND_UP).toString();
         orderSettleWage = orderWage.multiply(bigDecimal).setScale(2, BigDecimal.ROUND_UP).toString();
     }
+    /**
+     * A spec with no stock: quantity 0, both steppers and buying disabled.
+     */
+    private void initNoStockState() {
+        orderSettlementNumTv.setText("0");
+        orderSettlementAddIv.setEnabled(false);
+        orderSettlementSubIv.setEnabled(false);
+        initIcon(R.mipmap.easy_gold_make_an_appointment_sub, R.mipmap.easy_gold_make_an_appointment_add_false);
+        showShortToast("此规格暂无库存！");
+        order_bootom_clicklin.setEnabled(false);
+        order_settlement_tishi_iv.setEnabled(false);
+        orderSettlementNowBuyTv.setEnabled(false);
+        orderSettlementNowBuyTv.setBackground(getResources().getDrawable(R.drawable.shape_big_radius_solide_button_gray_stroke_button_gray3));
+    }
+
     private void initEnableState() {
         // Weight limit of 200 in the unit of the spec weight (shown as grams). i compares the
         // current total weight with 200, k compares the weight after one more piece, and j
