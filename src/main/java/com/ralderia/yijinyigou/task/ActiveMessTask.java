@@ -1,6 +1,7 @@
 package com.ralderia.yijinyigou.task;
 
 import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.ActiveMessResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.google.gson.Gson;
@@ -39,7 +40,7 @@ public class ActiveMessTask extends HttpTask<HttpResponse> {
 
     @Override
     protected int identifiter() {
-        return 1229;
+        return RequestCode.ACTIVITEMESSCODE;
     }
 
 

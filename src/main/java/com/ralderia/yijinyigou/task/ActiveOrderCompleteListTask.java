@@ -1,6 +1,7 @@
 package com.ralderia.yijinyigou.task;
 
 import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.ActiveOrderJoingResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.google.gson.Gson;
@@ -47,6 +48,6 @@ public class ActiveOrderCompleteListTask extends HttpTask<HttpResponse> {
 
     @Override
     protected int identifiter() {
-        return 1232;
+        return RequestCode.ACTIVITEORDERCOMPLETECODE;
     }
 }

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.ralderia.yijinyigou.bean.RequestBean;
 import com.ralderia.yijinyigou.constant.Constant;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.ActiveOrderJoingResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.google.gson.Gson;
@@ -58,6 +59,6 @@ public class ActiveOrderListTask extends HttpTask<HttpResponse> {
 
     @Override
     protected int identifiter() {
-        return 1228;
+        return RequestCode.ACTIVITEORDERJOINGCODE;
     }
 }

@@ -1,6 +1,7 @@
 package com.ralderia.yijinyigou.task;
 
 import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.ActiveOrderDetailsResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.response.UnderOrderDetailsResponse;
@@ -58,6 +59,6 @@ public class ActiveOrderUnderDetailsTask extends HttpTask<HttpResponse> {
 
     @Override
     protected int identifiter() {
-        return 1235;
+        return RequestCode.ACTIVEOEDERDETAILSUNDER;
     }
 }

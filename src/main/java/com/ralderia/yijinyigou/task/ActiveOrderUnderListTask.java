@@ -1,6 +1,7 @@
 package com.ralderia.yijinyigou.task;
 
 import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.ActiveOrderJoingResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.response.UnderResponse;
@@ -63,6 +64,6 @@ public class ActiveOrderUnderListTask extends HttpTask<HttpResponse> {
 
     @Override
     protected int identifiter() {
-        return 1231;
+        return RequestCode.ACTIVITEORDERUNDETERCODE;
     }
 }

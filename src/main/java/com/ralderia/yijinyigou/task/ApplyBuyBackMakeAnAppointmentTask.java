@@ -1,6 +1,7 @@
 package com.ralderia.yijinyigou.task;
 
 import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.google.gson.Gson;
 
@@ -73,6 +74,6 @@ public class ApplyBuyBackMakeAnAppointmentTask extends HttpTask<HttpResponse> {
      */
     @Override
     protected int identifiter() {
-        return 1214;
+        return RequestCode.APPLY_BUY_BACK_MAKE_AN_APPOINTMENT;
     }
 }

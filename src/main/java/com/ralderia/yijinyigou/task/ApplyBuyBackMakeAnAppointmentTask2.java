@@ -1,6 +1,7 @@
 package com.ralderia.yijinyigou.task;
 
 import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.google.gson.Gson;
 
@@ -80,6 +81,6 @@ public class ApplyBuyBackMakeAnAppointmentTask2 extends HttpTask<HttpResponse> {
      */
     @Override
     protected int identifiter() {
-        return 1214;
+        return RequestCode.APPLY_BUY_BACK_MAKE_AN_APPOINTMENT;
     }
 }

@@ -1,6 +1,7 @@
 package com.ralderia.yijinyigou.task;
 
 import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.google.gson.Gson;
 
@@ -56,6 +57,6 @@ public class ApplyTiXianTask extends HttpTask<HttpResponse> {
 
     @Override
     protected int identifiter() {
-        return 1197;
+        return RequestCode.APPLY_TIXIAN;
     }
 }

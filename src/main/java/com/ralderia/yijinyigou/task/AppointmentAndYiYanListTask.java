@@ -1,6 +1,7 @@
 package com.ralderia.yijinyigou.task;
 
 import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.AppointmentListResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.google.gson.Gson;
@@ -50,7 +51,7 @@ public class AppointmentAndYiYanListTask extends HttpTask<HttpResponse> {
      */
     @Override
     protected int identifiter() {
-        return exchangeId.equals("0") ? 1385 : 1386 ;
+        return exchangeId.equals("0") ? RequestCode.APPOINTMENTLIST : RequestCode.REDEMPTIONYIYANLIST ;
     }
 
 

@@ -1,6 +1,7 @@
 package com.ralderia.yijinyigou.task;
 
 import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.BackBuyCanCleResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.google.gson.Gson;
@@ -49,6 +50,6 @@ public class BackBuyCanCleTask extends HttpTask<HttpResponse> {
 
     @Override
     protected int identifiter() {
-        return 1166;
+        return RequestCode.BACK_BUY_CANCLE;
     }
 }

@@ -1,6 +1,7 @@
 package com.ralderia.yijinyigou.task;
 
 import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.google.gson.Gson;
 
@@ -84,7 +85,7 @@ public class BalancePayTask extends HttpTask<HttpResponse> {
 
     @Override
     protected int identifiter() {
-        return 1189;
+        return RequestCode.BALANCE_PAY;
     }
 
 

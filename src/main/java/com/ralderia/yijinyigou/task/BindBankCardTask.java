@@ -1,6 +1,7 @@
 package com.ralderia.yijinyigou.task;
 
 import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.google.gson.Gson;
 
@@ -51,6 +52,6 @@ public class BindBankCardTask extends HttpTask<HttpResponse> {
 
     @Override
     protected int identifiter() {
-        return 1131;
+        return RequestCode.BIND_BANK_CARD;
     }
 }

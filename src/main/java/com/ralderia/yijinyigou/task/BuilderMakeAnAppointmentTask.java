@@ -1,6 +1,7 @@
 package com.ralderia.yijinyigou.task;
 
 import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.BuilderMakeAnAppointmentResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.google.gson.Gson;
@@ -58,6 +59,6 @@ public class BuilderMakeAnAppointmentTask extends HttpTask<HttpResponse> {
 
     @Override
     protected int identifiter() {
-        return 1163;
+        return RequestCode.BUILDER_MAKE_AN_APPOINTMENT;
     }
 }

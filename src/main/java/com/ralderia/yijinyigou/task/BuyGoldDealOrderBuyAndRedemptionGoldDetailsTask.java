@@ -1,6 +1,7 @@
 package com.ralderia.yijinyigou.task;
 
 import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.BuyGoldDealOrderBuyAndRedemptionGoldDetailsResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.google.gson.Gson;
@@ -56,7 +57,7 @@ public class BuyGoldDealOrderBuyAndRedemptionGoldDetailsTask extends
 
     @Override
     protected int identifiter() {
-        return 1115;
+        return RequestCode.BUY_GOLD_DEAL_ORDER_BUY_REDEMPTION_GOLD_DETAILS;
     }
 
 }

@@ -1,6 +1,7 @@
 package com.ralderia.yijinyigou.task;
 
 import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.BuyGoldDealOrderExtractGoldDetailsResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.google.gson.Gson;
@@ -50,7 +51,7 @@ public class BuyGoldDealOrderExtractGoldDetailsTask extends
 
     @Override
     protected int identifiter() {
-        return 1117;
+        return RequestCode.BUY_GOLD_DEAL_ORDER_EXTRACT_GOLD_DETAILS;
     }
 
 }

@@ -1,6 +1,7 @@
 package com.ralderia.yijinyigou.task;
 
 import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.GetBuyGoldNumberResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.google.gson.Gson;
@@ -52,6 +53,6 @@ public class BuyGoldDealOrderRedemptionGoldTask extends HttpTask<HttpResponse> {
 
 	@Override
 	protected int identifiter() {
-		return 1113;
+		return RequestCode.BUY_GOLD_DEAL_ORDER_REDEMOTION_GOLD;
 	}
 }

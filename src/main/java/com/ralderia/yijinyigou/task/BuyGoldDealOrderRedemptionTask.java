@@ -1,6 +1,7 @@
 package com.ralderia.yijinyigou.task;
 
 import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.google.gson.Gson;
 
@@ -53,6 +54,6 @@ public class BuyGoldDealOrderRedemptionTask extends HttpTask<HttpResponse> {
 
 	@Override
 	protected int identifiter() {
-		return 1119;
+		return RequestCode.BUY_GOLD_DEAL_ORDER_REDEMPTION;
 	}
 }

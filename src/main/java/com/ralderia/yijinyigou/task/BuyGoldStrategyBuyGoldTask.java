@@ -1,6 +1,7 @@
 package com.ralderia.yijinyigou.task;
 
 import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.BuyGoldStrategyBuyGoldResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.google.gson.Gson;
@@ -57,6 +58,6 @@ public class BuyGoldStrategyBuyGoldTask extends HttpTask<HttpResponse> {
 
     @Override
     protected int identifiter() {
-        return 1193;
+        return RequestCode.BUY_GOLD_STRATEGY_BUY_GOLD;
     }
 }

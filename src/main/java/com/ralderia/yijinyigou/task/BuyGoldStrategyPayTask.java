@@ -1,6 +1,7 @@
 package com.ralderia.yijinyigou.task;
 
 import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.BuyGoldStrategyPayResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.google.gson.Gson;
@@ -62,6 +63,6 @@ public class BuyGoldStrategyPayTask extends HttpTask<HttpResponse> {
 
     @Override
     protected int identifiter() {
-        return 1194;
+        return RequestCode.BUY_GOLD_STRATEGY_PAY;
     }
 }

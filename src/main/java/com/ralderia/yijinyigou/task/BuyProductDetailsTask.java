@@ -1,6 +1,7 @@
 package com.ralderia.yijinyigou.task;
 
 import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.google.gson.Gson;
 
@@ -67,6 +68,6 @@ public class BuyProductDetailsTask extends HttpTask<HttpResponse> {
 
 	@Override
 	protected int identifiter() {
-		return 1110;
+		return RequestCode.BUY_PRODUCT_DETAILS;
 	}
 }

@@ -1,6 +1,7 @@
 package com.ralderia.yijinyigou.task;
 
 import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.google.gson.Gson;
 
@@ -44,7 +45,7 @@ public class CancleEasyGoldMakeAnAppointmentTask extends
 
 	@Override
 	protected int identifiter() {
-		return 1210;
+		return RequestCode.CANCLE_EASY_GOLD_MAKE_AN_APPOINTMENT;
 	}
 
 }

@@ -1,6 +1,7 @@
 package com.ralderia.yijinyigou.task;
 
 import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.google.gson.Gson;
 
@@ -41,7 +42,7 @@ public CancleTrackingNumTask2(String token , String random , String orderId )
 
 	@Override
 	protected int identifiter() {
-		return 1400 ;
+		return RequestCode.CANCELRACKINGNUM ;
 	}
 
 }

@@ -1,6 +1,7 @@
 package com.ralderia.yijinyigou.task;
 
 import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.google.gson.Gson;
 
@@ -44,7 +45,7 @@ public ChangeShoppingCarNumberTask (String token , String random , String num , 
 
 	@Override
 	protected int identifiter() {
-		return 1181 ;
+		return RequestCode.CHANGE_SHOPPING_CAR_NUMBER ;
 	}
 
 }

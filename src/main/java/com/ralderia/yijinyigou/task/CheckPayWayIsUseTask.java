@@ -1,6 +1,7 @@
 package com.ralderia.yijinyigou.task;
 
 import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.CheckPayWayIsUseResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.google.gson.Gson;
@@ -46,7 +47,7 @@ public class CheckPayWayIsUseTask extends HttpTask<HttpResponse> {
 
 	@Override
 	protected int identifiter() {
-		return 1202  ;
+		return RequestCode.CHECK_PAY_WAY  ;
 	}
 
 }

@@ -1,6 +1,7 @@
 package com.ralderia.yijinyigou.task;
 
 import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.CommitPhotoResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.google.gson.Gson;
@@ -43,7 +44,7 @@ public CommitProfilePhotoTask (String random , String token , File file   ,Strin
 
 	@Override
 	protected int identifiter() {
-		return 1124 ;
+		return RequestCode.COMMIT_PROFILE_PHOTOT ;
 	}
 
 }

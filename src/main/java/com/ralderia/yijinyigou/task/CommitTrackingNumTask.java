@@ -1,6 +1,7 @@
 package com.ralderia.yijinyigou.task;
 
 import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.google.gson.Gson;
 
@@ -57,7 +58,7 @@ public class CommitTrackingNumTask extends HttpTask<HttpResponse> {
 
 	@Override
 	protected int identifiter() {
-		return 1172 ;
+		return RequestCode.COMMIT_TRACKING_NUM ;
 	}
 
 }

@@ -1,6 +1,7 @@
 package com.ralderia.yijinyigou.task;
 
 import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.CompandRecordResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.google.gson.Gson;
@@ -36,7 +37,7 @@ public class CompandRecordTask extends HttpTask<HttpResponse> {
 
 	@Override
 	protected int identifiter() {
-		return 1342  ;
+		return RequestCode.COMPANDRECORD  ;
 	}
 
 }

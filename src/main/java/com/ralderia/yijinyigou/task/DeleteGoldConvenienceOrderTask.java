@@ -1,6 +1,7 @@
 package com.ralderia.yijinyigou.task;
 
 import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.google.gson.Gson;
 
@@ -41,7 +42,7 @@ public class DeleteGoldConvenienceOrderTask extends HttpTask<HttpResponse> {
 
 	@Override
 	protected int identifiter() {
-		return 1177;
+		return RequestCode.DELETE_GOLD_CONVENIENCE_ORDER;
 	}
 
 }

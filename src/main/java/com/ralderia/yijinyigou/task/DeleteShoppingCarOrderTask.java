@@ -1,6 +1,7 @@
 package com.ralderia.yijinyigou.task;
 
 import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.google.gson.Gson;
 
@@ -40,7 +41,7 @@ public class DeleteShoppingCarOrderTask extends HttpTask<HttpResponse> {
 
 	@Override
 	protected int identifiter() {
-		return 1184;
+		return RequestCode.DELET_SHOPPING_CAR_ORDER;
 	}
 
 }

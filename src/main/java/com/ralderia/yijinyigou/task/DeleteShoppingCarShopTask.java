@@ -1,6 +1,7 @@
 package com.ralderia.yijinyigou.task;
 
 import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.google.gson.Gson;
 
@@ -41,7 +42,7 @@ public class DeleteShoppingCarShopTask extends HttpTask<HttpResponse> {
 
 	@Override
 	protected int identifiter() {
-		return 1182;
+		return RequestCode.DELETE_SHOPPING_CAR_SHOP;
 	}
 
 }

@@ -1,6 +1,7 @@
 package com.ralderia.yijinyigou.task;
 
 import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.response.RedemptionCardListResponse;
 import com.google.gson.Gson;
@@ -42,7 +43,7 @@ public class ExchangeCardListTask extends HttpTask<HttpResponse> {
 
 	@Override
 	protected int identifiter() {
-		return (status.equals("0") ? 1389 : 1390);
+		return (status.equals("0") ? RequestCode.EXCHAGECARDLIST : RequestCode.EXCHAGECARDLIST2);
 	}
 
 }

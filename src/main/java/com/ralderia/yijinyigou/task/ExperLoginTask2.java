@@ -1,6 +1,7 @@
 package com.ralderia.yijinyigou.task;
 
 import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.ExperLoginResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.google.gson.Gson;
@@ -42,7 +43,7 @@ public class ExperLoginTask2 extends HttpTask<HttpResponse> {
 
 	@Override
 	protected int identifiter() {
-		return 1308;
+		return RequestCode.EXPERLOGIN2;
 	}
 
 }

@@ -1,6 +1,7 @@
 package com.ralderia.yijinyigou.task;
 
 import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.FirstBootomList;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.google.gson.Gson;
@@ -42,7 +43,7 @@ public class FirstBottomListTask extends HttpTask<HttpResponse> {
 
 	@Override
 	protected int identifiter() {
-		return (typeId.equals("4")?1247:1225);
+		return (typeId.equals("4")?RequestCode.PRODUCE_EASY_GOLD_SURE:RequestCode.FIRSTBOOTOMLIST);
 	}
 
 }

@@ -1,6 +1,7 @@
 package com.ralderia.yijinyigou.task;
 
 import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.google.gson.Gson;
 
@@ -43,7 +44,7 @@ public class GetAginPayResultTask extends HttpTask<HttpResponse> {
 
 	@Override
 	protected int identifiter() {
-		return 1265;
+		return RequestCode.GETAGINPAYRESULT;
 	}
 
 }

@@ -1,6 +1,7 @@
 package com.ralderia.yijinyigou.task;
 
 import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.GetBackGoldInformationResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.google.gson.Gson;
@@ -47,6 +48,6 @@ public class GetBackGoldInformationTask2 extends HttpTask<HttpResponse> {
 
     @Override
     protected int identifiter() {
-        return 1402;
+        return RequestCode.GET_BACk_GOLD_INFORMATION2;
     }
 }

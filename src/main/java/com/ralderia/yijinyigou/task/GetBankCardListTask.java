@@ -1,6 +1,7 @@
 package com.ralderia.yijinyigou.task;
 
 import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.GetBankCardListResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.google.gson.Gson;
@@ -51,7 +52,7 @@ public class GetBankCardListTask extends HttpTask<HttpResponse> {
 
     @Override
     protected int identifiter() {
-        return 1132;
+        return RequestCode.GET_BANK_CARD_LIST;
     }
 
 }

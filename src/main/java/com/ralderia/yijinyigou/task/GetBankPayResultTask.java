@@ -1,6 +1,7 @@
 package com.ralderia.yijinyigou.task;
 
 import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.GetWxPayResultResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.google.gson.Gson;
@@ -47,7 +48,7 @@ public class GetBankPayResultTask extends HttpTask<HttpResponse> {
 
     @Override
     protected int identifiter() {
-        return 1244;
+        return RequestCode.GET_BANK_PAY_RESULT;
     }
 
 }

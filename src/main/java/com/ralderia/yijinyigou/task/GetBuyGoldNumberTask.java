@@ -1,6 +1,7 @@
 package com.ralderia.yijinyigou.task;
 
 import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.GetBuyGoldNumberResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.google.gson.Gson;
@@ -50,7 +51,7 @@ public class GetBuyGoldNumberTask extends HttpTask<HttpResponse> {
 
     @Override
     protected int identifiter() {
-        return 1112;
+        return RequestCode.GET_BUY_GOLD_NUMBER;
     }
 
 }

@@ -1,6 +1,7 @@
 package com.ralderia.yijinyigou.task;
 
 import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.GetDeliveryAddressResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.google.gson.Gson;
@@ -50,6 +51,6 @@ public class GetDeliveryAddressTask extends HttpTask<HttpResponse> {
 
     @Override
     protected int identifiter() {
-        return 1135;
+        return RequestCode.GET_DELIVERY_ADDRESS;
     }
 }

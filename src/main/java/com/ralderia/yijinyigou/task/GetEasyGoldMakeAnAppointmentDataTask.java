@@ -1,6 +1,7 @@
 package com.ralderia.yijinyigou.task;
 
 import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.GetEasyGoldMakeAnAppointmentDataResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.google.gson.Gson;
@@ -45,7 +46,7 @@ public class GetEasyGoldMakeAnAppointmentDataTask extends HttpTask<HttpResponse>
 
 	@Override
 	protected int identifiter() {
-		return typeId.equals("0") ? 1245 : 1206;
+		return typeId.equals("0") ? RequestCode.BUY_GOLD_NOW : RequestCode.GET_EASY_GOLD_MAKE_AN_APPOINTMENT_DATA;
 	}
 
 }

@@ -1,6 +1,7 @@
 package com.ralderia.yijinyigou.task;
 
 import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.GetEasyGoldMakeAnAppointmentOrderDetailsResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.google.gson.Gson;
@@ -45,7 +46,7 @@ public class GetEasyGoldMakeAnAppointmentOrderDetailsTask extends HttpTask<HttpR
 
 	@Override
 	protected int identifiter() {
-		return 1208 ;
+		return RequestCode.GET_EASY_GOLD_MAKE_AN_APPOINTMENT_ORDER_DETAILS ;
 	}
 
 }

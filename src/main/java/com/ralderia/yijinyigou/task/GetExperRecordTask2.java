@@ -1,6 +1,7 @@
 package com.ralderia.yijinyigou.task;
 
 import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.ExperRecordResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.google.gson.Gson;
@@ -48,7 +49,7 @@ public class GetExperRecordTask2 extends HttpTask<HttpResponse>{
 
 	@Override
 	protected int identifiter() {
-		return 1317 ;
+		return RequestCode.EXPERRECORD2 ;
 	}
 
 }

@@ -1,6 +1,7 @@
 package com.ralderia.yijinyigou.task;
 
 import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.GetGoldConvenienceListResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.google.gson.Gson;
@@ -58,7 +59,7 @@ public class GetGoldConvenienceListTask extends HttpTask<HttpResponse>{
 
 	@Override
 	protected int identifiter() {
-		return 1160;
+		return RequestCode.GET_GOLD_CONVENIENCE_LIST;
 	}
 
 }

@@ -1,6 +1,7 @@
 package com.ralderia.yijinyigou.task;
 
 import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.GetGoldConvenienceOrderResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.google.gson.Gson;
@@ -45,7 +46,7 @@ public class GetGoldConvenienceOrderTask extends HttpTask<HttpResponse>{
 
 	@Override
 	protected int identifiter() {
-		return 1180;
+		return RequestCode.GET_GOLD_CONVENIENCE_ORDER;
 	}
 
 }

@@ -1,6 +1,7 @@
 package com.ralderia.yijinyigou.task;
 
 import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.GetGoldConvenienceShoppingMailActivityResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.google.gson.Gson;
@@ -45,7 +46,7 @@ public class GetGoldConvenienceShoppingMailActivityTask extends HttpTask<HttpRes
 
 	@Override
 	protected int identifiter() {
-		return 1217 ;
+		return RequestCode.GET_GOLD_CONVENIENCE_SHOPPING_MAIL_ACTIVITY ;
 	}
 
 }

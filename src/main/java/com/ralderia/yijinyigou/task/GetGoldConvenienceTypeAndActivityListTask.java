@@ -1,6 +1,7 @@
 package com.ralderia.yijinyigou.task;
 
 import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.GetGoldConvenienceTypeAndActivityListResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.google.gson.Gson;
@@ -42,7 +43,7 @@ public class GetGoldConvenienceTypeAndActivityListTask extends HttpTask<HttpResp
 
 	@Override
 	protected int identifiter() {
-		return 1161;
+		return RequestCode.GET_GOLD_CONVENIENCE_TYPE_ACTIVITY_LIST;
 	}
 
 }

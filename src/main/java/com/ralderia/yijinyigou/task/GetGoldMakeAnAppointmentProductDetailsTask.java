@@ -1,6 +1,7 @@
 package com.ralderia.yijinyigou.task;
 
 import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.GetGoldMakeAnAppointmentProductDetailsResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.google.gson.Gson;
@@ -42,7 +43,7 @@ public class GetGoldMakeAnAppointmentProductDetailsTask extends HttpTask<HttpRes
 
 	@Override
 	protected int identifiter() {
-		return 1162 ;
+		return RequestCode.GET_GOLD_MAKE_AN_APPOINTMENT_PRODUCT_DETAILS ;
 	}
 
 }

@@ -1,6 +1,7 @@
 package com.ralderia.yijinyigou.task;
 
 import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.google.gson.Gson;
 
@@ -43,7 +44,7 @@ protected HttpResponse parse(String responseBody) {
 
 	@Override
 	protected int identifiter() {
-		return point.equals("1") ? 1313 : (point.equals("2") ? 1314 : 1315);
+		return point.equals("1") ? RequestCode.GETGREENRED : (point.equals("2") ? RequestCode.GETGREENRED2 : RequestCode.GETGREENRED3);
 	}
 
 }

@@ -1,6 +1,7 @@
 package com.ralderia.yijinyigou.task;
 
 import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.GetGuessResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.google.gson.Gson;
@@ -42,7 +43,7 @@ public class GetGuessTimeTask extends HttpTask<HttpResponse>{
 
 	@Override
 	protected int identifiter() {
-		return 1270 ;
+		return RequestCode.GETGUESSTIME ;
 	}
 
 }

@@ -1,6 +1,7 @@
 package com.ralderia.yijinyigou.task;
 
 import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.GetInvoiceTitleMessageResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.google.gson.Gson;
@@ -38,6 +39,6 @@ public  class GetInvoiceTitleMessageTask extends HttpTask<HttpResponse>  {
 
     @Override
     protected int identifiter() {
-        return 1125;
+        return RequestCode.GET_INVOICE_TITLE_MESSAGE;
     }
 }

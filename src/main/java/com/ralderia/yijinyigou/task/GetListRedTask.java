@@ -1,6 +1,7 @@
 package com.ralderia.yijinyigou.task;
 
 import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.GetListCardResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.google.gson.Gson;
@@ -41,6 +42,6 @@ public  class GetListRedTask extends HttpTask<HttpResponse>  {
     @Override
     protected int identifiter() {
 
-        return state.equals("0")? 1294 :(state.equals("1")? 1295 :1296);
+        return state.equals("0")? RequestCode.GETLISTCARD :(state.equals("1")? RequestCode.GETLISTCARDALEARYUSE :RequestCode.GETLISTCARDOVERDATE);
     }
 }

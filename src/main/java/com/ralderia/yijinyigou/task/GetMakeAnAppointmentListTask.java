@@ -1,6 +1,7 @@
 package com.ralderia.yijinyigou.task;
 
 import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.GetMakeAnAppointmentListResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.google.gson.Gson;
@@ -48,6 +49,6 @@ public  class GetMakeAnAppointmentListTask extends HttpTask<HttpResponse>  {
     @Override
     protected int identifiter() {
 
-        return 1170;
+        return RequestCode.GET_MAKE_AN_APPOINTMENT_LIST;
     }
 }

@@ -1,6 +1,7 @@
 package com.ralderia.yijinyigou.task;
 
 import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.GetMakeAnAppointmentResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.google.gson.Gson;
@@ -45,6 +46,6 @@ public  class GetMakeAnAppointmentTask extends HttpTask<HttpResponse>  {
     @Override
     protected int identifiter() {
 
-        return 1171;
+        return RequestCode.GET_MAKE_AN_APPOINTMENT;
     }
 }

@@ -1,6 +1,7 @@
 package com.ralderia.yijinyigou.task;
 
 import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.GetMineNickNameResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.google.gson.Gson;
@@ -39,6 +40,6 @@ public  class GetMineNickNameTask extends HttpTask<HttpResponse>  {
 
     @Override
     protected int identifiter() {
-        return 1107;
+        return RequestCode.GET_MINE_NICK_NAME;
     }
 }

@@ -1,6 +1,7 @@
 package com.ralderia.yijinyigou.task;
 
 import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.GetMyGuessRealResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.google.gson.Gson;
@@ -38,6 +39,6 @@ public  class GetMyGuessRealTask extends HttpTask<HttpResponse>  {
 
     @Override
     protected int identifiter() {
-        return 1287;
+        return RequestCode.GETMYGUESSREAL;
     }
 }

@@ -1,6 +1,7 @@
 package com.ralderia.yijinyigou.task;
 
 import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.GetNewGoldListResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.google.gson.Gson;
@@ -37,6 +38,6 @@ public  class GetNewGoldListTask extends HttpTask<HttpResponse>  {
 
     @Override
     protected int identifiter() {
-        return 1333;
+        return RequestCode.GETNEWGOLDLIST;
     }
 }

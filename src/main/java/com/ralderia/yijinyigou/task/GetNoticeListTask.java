@@ -1,6 +1,7 @@
 package com.ralderia.yijinyigou.task;
 
 import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.GetStrategy2NoticeListResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.google.gson.Gson;
@@ -52,6 +53,6 @@ public class GetNoticeListTask extends HttpTask<HttpResponse> {
 
 	@Override
 	protected int identifiter() {
-		return 1185;
+		return RequestCode.GET_NOTICE_LIST;
 	}
 }

@@ -1,6 +1,7 @@
 package com.ralderia.yijinyigou.task;
 
 import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.response.MyGoldCardReponse;
 import com.google.gson.Gson;
@@ -43,6 +44,6 @@ public class GetNumTask extends HttpTask<HttpResponse> {
 
     @Override
     protected int identifiter() {
-        return 1340;
+        return RequestCode.GETNUM;
     }
 }

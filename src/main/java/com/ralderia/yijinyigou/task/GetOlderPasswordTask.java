@@ -1,6 +1,7 @@
 package com.ralderia.yijinyigou.task;
 
 import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.google.gson.Gson;
 
@@ -46,6 +47,6 @@ public class GetOlderPasswordTask extends HttpTask<HttpResponse> {
 
 	@Override
 	protected int identifiter() {
-		return 1127;
+		return RequestCode.GET_OLDER_PASSWORD;
 	}
 }

@@ -1,6 +1,7 @@
 package com.ralderia.yijinyigou.task;
 
 import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.GetOrderFragmentListResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.google.gson.Gson;
@@ -55,7 +56,7 @@ public class GetOrderFragmentListTask extends HttpTask<HttpResponse> {
 
     @Override
     protected int identifiter() {
-        return 12191;
+        return RequestCode.GET_ORDER_FRAGMENT_LIST;
     }
 
 }

@@ -1,6 +1,7 @@
 package com.ralderia.yijinyigou.task;
 
 import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.GetPayListResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.google.gson.Gson;
@@ -46,6 +47,6 @@ public class GetPayListTask extends HttpTask<HttpResponse> {
 
 	@Override
 	protected int identifiter() {
-		return 1191;
+		return RequestCode.GET_PAY_LIST;
 	}
 }

@@ -1,6 +1,7 @@
 package com.ralderia.yijinyigou.task;
 
 import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.GetProductConfigInformationResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.google.gson.Gson;
@@ -43,7 +44,7 @@ public class GetProductConfigInformationTask extends HttpTask<HttpResponse> {
 
 	@Override
 	protected int identifiter() {
-		return 1109;
+		return RequestCode.GET_PRODUCT_CONFIG_INFORMATION;
 	}
 
 }

@@ -1,6 +1,7 @@
 package com.ralderia.yijinyigou.task;
 
 import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.GetRealNameAuthenticationStateResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.google.gson.Gson;
@@ -39,7 +40,7 @@ public class GetRealNameAuthenticationStateTask extends HttpTask<HttpResponse> {
 
     @Override
     protected int identifiter() {
-        return 1122;
+        return RequestCode.GET_REAL_NAME_AUTHENTICATION_STATE;
     }
 
 }

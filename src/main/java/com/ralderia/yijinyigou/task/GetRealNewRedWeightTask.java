@@ -1,6 +1,7 @@
 package com.ralderia.yijinyigou.task;
 
 import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.GetActivityRedGoldResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.google.gson.Gson;
@@ -47,7 +48,7 @@ public class GetRealNewRedWeightTask extends HttpTask<HttpResponse> {
     @Override
     protected int identifiter() {
 
-        return 1369;
+        return RequestCode.GETREALNEWWREDEIGHT;
     }
 
 }

@@ -1,6 +1,7 @@
 package com.ralderia.yijinyigou.task;
 
 import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.google.gson.Gson;
 
@@ -51,9 +52,9 @@ public class GetRedPacketTask extends HttpTask<HttpResponse> {
     @Override
     protected int identifiter() {
         if (redType == 1 || redType == 3) {
-            return 1297;
+            return RequestCode.GETREDPACKET;
         } else {
-            return 1298;
+            return RequestCode.GETREDPACKETGOLD;
         }
     }
 }

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.ralderia.yijinyigou.bean.RequestBean;
 import com.ralderia.yijinyigou.constant.Constant;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.GetSimulateJoinResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.google.gson.Gson;
@@ -70,6 +71,6 @@ public class GetSimulateJoinListTask extends HttpTask<HttpResponse> {
 
     @Override
     protected int identifiter() {
-        return type.equals("0") ? 1321 : 1322;
+        return type.equals("0") ? RequestCode.GETSIMULATEJOIN : RequestCode.GETSIMULATECOMPLETE;
     }
 }

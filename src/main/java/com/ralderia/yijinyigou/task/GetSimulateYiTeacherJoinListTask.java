@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.ralderia.yijinyigou.bean.RequestBean;
 import com.ralderia.yijinyigou.constant.Constant;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.GetSimulateJoinResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.google.gson.Gson;
@@ -61,6 +62,6 @@ public class GetSimulateYiTeacherJoinListTask extends HttpTask<HttpResponse> {
 
     @Override
     protected int identifiter() {
-        return type.equals("0") ? 1365 : 1366;
+        return type.equals("0") ? RequestCode.GETYITEACHERSIMULATEJOIN : RequestCode.GETYITEACHERSIMULATECOMPLETE;
     }
 }

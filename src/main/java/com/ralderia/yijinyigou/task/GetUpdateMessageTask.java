@@ -1,6 +1,7 @@
 package com.ralderia.yijinyigou.task;
 
 import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.GetUpdateMessageResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.google.gson.Gson;
@@ -40,6 +41,6 @@ public class GetUpdateMessageTask extends HttpTask<HttpResponse> {
 
     @Override
     protected int identifiter() {
-        return 1101;
+        return RequestCode.APP_PARKING_UPDATE;
     }
 }

@@ -1,6 +1,7 @@
 package com.ralderia.yijinyigou.task;
 
 import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.GetUserGesturePasswordResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.google.gson.Gson;
@@ -42,6 +43,6 @@ public class GetUserGesturePasswordTask extends HttpTask<HttpResponse> {
 
     @Override
     protected int identifiter() {
-        return flag.equals("set")?1147:flag.equals("base")?1154:flag.equals("tixian")?1201:0;
+        return flag.equals("set")?RequestCode.GET_USER_GESTURE_PASSWORD:flag.equals("base")?RequestCode.GET_USER_GESTURE_PASSWORD_BASE:flag.equals("tixian")?RequestCode.GET_USER_GESTURE_PASSWORD_TIXIAN:0;
     }
 }

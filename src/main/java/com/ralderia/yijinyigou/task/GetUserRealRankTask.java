@@ -1,6 +1,7 @@
 package com.ralderia.yijinyigou.task;
 
 import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.GetUserRealRankResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.google.gson.Gson;
@@ -44,6 +45,6 @@ public class GetUserRealRankTask extends HttpTask<HttpResponse> {
 
     @Override
     protected int identifiter() {
-        return 1285;
+        return RequestCode.GETUSERREALRANK;
     }
 }

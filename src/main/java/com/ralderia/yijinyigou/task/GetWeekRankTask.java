@@ -1,6 +1,7 @@
 package com.ralderia.yijinyigou.task;
 
 import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.GetWeekRankResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.google.gson.Gson;
@@ -45,6 +46,6 @@ public class GetWeekRankTask extends HttpTask<HttpResponse> {
 
     @Override
     protected int identifiter() {
-        return 1276;
+        return RequestCode.GETWEEKRANK;
     }
 }

@@ -1,6 +1,7 @@
 package com.ralderia.yijinyigou.task;
 
 import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.GetWxPayResultResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.google.gson.Gson;
@@ -41,6 +42,6 @@ public class GetWxPayResultTask extends HttpTask<HttpResponse> {
 
     @Override
     protected int identifiter() {
-        return 1155;
+        return RequestCode.GET_WX_PAY_RESULT;
     }
 }

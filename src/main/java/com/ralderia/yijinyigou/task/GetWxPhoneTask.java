@@ -1,6 +1,7 @@
 package com.ralderia.yijinyigou.task;
 
 import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.GetWxPhoneResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.google.gson.Gson;
@@ -40,6 +41,6 @@ public class GetWxPhoneTask extends HttpTask<HttpResponse> {
 
     @Override
     protected int identifiter() {
-        return 1356;
+        return RequestCode.GETWXPHONE;
     }
 }

@@ -1,6 +1,7 @@
 package com.ralderia.yijinyigou.task;
 
 import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.GetZhiFuBaoResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.google.gson.Gson;
@@ -48,7 +49,7 @@ public class GetZhiFuBaoTask extends HttpTask<HttpResponse> {
 
     @Override
     protected int identifiter() {
-        return 1139;
+        return RequestCode.GET_ZHI_FU_BAO;
     }
 
 

@@ -1,6 +1,7 @@
 package com.ralderia.yijinyigou.task;
 
 import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.HomePageEasyBuyMoreShopListResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.google.gson.Gson;
@@ -57,6 +58,6 @@ public class HomePageEasyBuyMoreShopListTask extends HttpTask<HttpResponse> {
 
     @Override
     protected int identifiter() {
-        return 1187;
+        return RequestCode.HOME_PAGE_EASY_BUY_MORE_SHOP_LIST;
     }
 }

@@ -1,6 +1,7 @@
 package com.ralderia.yijinyigou.task;
 
 import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.response.IndexEasyBuyResponse;
 import com.google.gson.Gson;
@@ -50,6 +51,6 @@ public class IndexEasyBuyTask extends HttpTask<HttpResponse> {
 
     @Override
     protected int identifiter() {
-        return 1200;
+        return RequestCode.INDEX_EASY_BUY;
     }
 }

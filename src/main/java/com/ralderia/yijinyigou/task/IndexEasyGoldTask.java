@@ -1,6 +1,7 @@
 package com.ralderia.yijinyigou.task;
 
 import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.response.IndexEasyGoldResponse;
 import com.google.gson.Gson;
@@ -44,6 +45,6 @@ public class IndexEasyGoldTask extends HttpTask<HttpResponse> {
 
     @Override
     protected int identifiter() {
-        return 1199;
+        return RequestCode.INDEX_Easy_Gold;
     }
 }

@@ -1,6 +1,7 @@
 package com.ralderia.yijinyigou.task;
 
 import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.response.IndexJQStatusResponse;
 import com.google.gson.Gson;
@@ -43,6 +44,6 @@ public class IndexJQStatusTask extends HttpTask<HttpResponse> {
 
     @Override
     protected int identifiter() {
-        return 1198;
+        return RequestCode.INDEX_JQ_STATUS;
     }
 }

@@ -1,6 +1,7 @@
 package com.ralderia.yijinyigou.task;
 
 import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.response.IntegralResponse;
 import com.google.gson.Gson;
@@ -47,7 +48,7 @@ public class IntegralTask extends HttpTask<HttpResponse> {
 
     @Override
     protected int identifiter() {
-        return 1272;
+        return RequestCode.GETINTEGRL;
     }
 
 

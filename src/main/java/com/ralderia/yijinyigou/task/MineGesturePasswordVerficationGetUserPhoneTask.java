@@ -1,6 +1,7 @@
 package com.ralderia.yijinyigou.task;
 
 import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.response.MineGesturePasswordVerficationGetUserPhoneResponse;
 import com.google.gson.Gson;
@@ -43,7 +44,7 @@ public class MineGesturePasswordVerficationGetUserPhoneTask extends
 
 	@Override
 	protected int identifiter() {
-		return 1150;
+		return RequestCode.MINE_GESTURE_PASSWORD_GET_USER_PHONE;
 	}
 
 }

@@ -1,6 +1,7 @@
 package com.ralderia.yijinyigou.task;
 
 import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.response.MineMoreFunctionResponse;
 import com.google.gson.Gson;
@@ -39,7 +40,7 @@ public class MineMoreFunctionTask extends HttpTask<HttpResponse> {
 
 	@Override
 	protected int identifiter() {
-		return 1192;
+		return RequestCode.USER_MORE;
 	}
 
 }

@@ -1,6 +1,7 @@
 package com.ralderia.yijinyigou.task;
 
 import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.response.LoginResponse;
 import com.google.gson.Gson;
@@ -69,7 +70,7 @@ public class MineThreeForgetPasswoordAndRegisterUserTask extends
 
 	@Override
 	protected int identifiter() {
-		return 1105;
+		return RequestCode.REGISTER_USER;
 	}
 
 }

@@ -1,6 +1,7 @@
 package com.ralderia.yijinyigou.task;
 
 import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.google.gson.Gson;
 
@@ -63,7 +64,7 @@ public class ModifyDeliveryAddressTask extends HttpTask<HttpResponse>{
 	}
 	@Override
 	protected int identifiter() {
-		return 1137;
+		return RequestCode.MODIFY_DELIVERY_ADDRESS;
 	}
 
 }

@@ -1,6 +1,7 @@
 package com.ralderia.yijinyigou.task;
 
 import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.google.gson.Gson;
 
@@ -54,6 +55,6 @@ public class ModifyInvoiceTitleMessageTask extends HttpTask<HttpResponse> {
 
     @Override
     protected int identifiter() {
-        return 1126;
+        return RequestCode.MODIFY_INVOICE_TITLE_MESSAGE;
     }
 }

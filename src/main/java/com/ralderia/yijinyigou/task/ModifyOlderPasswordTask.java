@@ -1,6 +1,7 @@
 package com.ralderia.yijinyigou.task;
 
 import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.google.gson.Gson;
 
@@ -42,6 +43,6 @@ public class ModifyOlderPasswordTask extends HttpTask<HttpResponse> {
 
     @Override
     protected int identifiter() {
-        return 1128;
+        return RequestCode.MODIFY_OLDER_PASSWORD;
     }
 }

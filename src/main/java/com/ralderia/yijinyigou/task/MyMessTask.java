@@ -1,6 +1,7 @@
 package com.ralderia.yijinyigou.task;
 
 import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.response.MyMessReponsee;
 import com.google.gson.Gson;
@@ -50,7 +51,7 @@ public class MyMessTask extends HttpTask<HttpResponse> {
 
     @Override
     protected int identifiter() {
-        return 1268;
+        return RequestCode.MYMESS;
 
     }
 }

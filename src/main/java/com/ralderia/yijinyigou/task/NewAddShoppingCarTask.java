@@ -1,6 +1,7 @@
 package com.ralderia.yijinyigou.task;
 
 import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.google.gson.Gson;
 
@@ -60,6 +61,6 @@ public class NewAddShoppingCarTask extends HttpTask<HttpResponse> {
 
     @Override
     protected int identifiter() {
-        return 1174;
+        return RequestCode.ADD_SHOPPING_CAR;
     }
 }

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.ralderia.yijinyigou.bean.OrderSettleMentBean;
 import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.GetAliPayInfoResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.google.gson.Gson;
@@ -64,6 +65,6 @@ public class NewGetAliPayInfoTask extends HttpTask<HttpResponse> {
 
     @Override
     protected int identifiter() {
-        return 1102;
+        return RequestCode.ALIPAY_CODE;
     }
 }

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.ralderia.yijinyigou.bean.OrderSettleMentBean;
 import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.response.WxWebviewResponse;
 import com.google.gson.Gson;
@@ -63,6 +64,6 @@ public class NewWxWebviewTask extends HttpTask<HttpResponse> {
 
     @Override
     protected int identifiter() {
-        return 1156;
+        return RequestCode.GET_WX_PAY_URL;
     }
 }

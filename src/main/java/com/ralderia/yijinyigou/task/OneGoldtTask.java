@@ -1,6 +1,7 @@
 package com.ralderia.yijinyigou.task;
 
 import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.response.OneGoldResponse;
 import com.google.gson.Gson;
@@ -49,6 +50,6 @@ public class OneGoldtTask extends HttpTask<HttpResponse> {
 
     @Override
     protected int identifiter() {
-        return 1409;
+        return RequestCode.ONEGOLD;
     }
 }

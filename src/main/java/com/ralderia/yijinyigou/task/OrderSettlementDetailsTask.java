@@ -1,6 +1,7 @@
 package com.ralderia.yijinyigou.task;
 
 import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.response.OrderSettlementDetailsResponse;
 import com.google.gson.Gson;
@@ -50,11 +51,11 @@ public class OrderSettlementDetailsTask extends HttpTask<HttpResponse> {
     @Override
     protected int identifiter() {
         if (state.equals("4")) {
-            return 1248;
+            return RequestCode.PRODUCE_EASY_GOLD_SUREDETAILS;
         } else if (state.equals("5")) {
-            return 1332;
+            return RequestCode.NEWGOLDBUYDETAILS;
         } else {
-            return 1226;
+            return RequestCode.ORDERSETTMENT;
         }
     }
 }

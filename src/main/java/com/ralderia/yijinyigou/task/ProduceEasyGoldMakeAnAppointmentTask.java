@@ -1,6 +1,7 @@
 package com.ralderia.yijinyigou.task;
 
 import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.response.ProduceEasyGoldMakeAnAppointmentResponse;
 import com.google.gson.Gson;
@@ -54,7 +55,7 @@ public class ProduceEasyGoldMakeAnAppointmentTask extends HttpTask<HttpResponse>
 	@Override
 	protected int identifiter() {
 		// state "0" is a new appointment, "4" a modification
-		return state.equals("0")?1246:state.equals("4")?1249:1209;
+		return state.equals("0")?RequestCode.PRODUCE_EASY_GOLD_NOW:state.equals("4")?RequestCode.PRODUCE_EASY_GOLD_SUREDETAILSORDER:RequestCode.PRODUCE_EASY_GOLD_MAKE_AN_APPOINTMENT;
 	}
 
 }

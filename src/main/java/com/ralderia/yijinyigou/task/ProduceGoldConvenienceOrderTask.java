@@ -1,6 +1,7 @@
 package com.ralderia.yijinyigou.task;
 
 import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.response.ProduceGoldConvenienceOrderResponse;
 import com.google.gson.Gson;
@@ -54,7 +55,7 @@ public class ProduceGoldConvenienceOrderTask extends HttpTask<HttpResponse> {
 
 	@Override
 	protected int identifiter() {
-		return 1178;
+		return RequestCode.PRODUCE_GOLD_CONVENIENCE_ORDER;
 	}
 
 }

@@ -1,6 +1,7 @@
 package com.ralderia.yijinyigou.task;
 
 import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.google.gson.Gson;
 
@@ -58,7 +59,7 @@ public class ProduceMakeAnAppointmentTask extends HttpTask<HttpResponse> {
 
 	@Override
 	protected int identifiter() {
-		return 1169;
+		return RequestCode.PRPDUCE_MAKE_AN_APPOINTMENT;
 	}
 
 }

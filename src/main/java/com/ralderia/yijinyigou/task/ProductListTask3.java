@@ -1,6 +1,7 @@
 package com.ralderia.yijinyigou.task;
 
 import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.response.ProductListResponse;
 import com.google.gson.Gson;
@@ -64,7 +65,7 @@ public class ProductListTask3 extends HttpTask<HttpResponse> {
 
 	@Override
 	protected int identifiter() {
-		return 1381;
+		return RequestCode.PRODUCTLIST2;
 	}
 
 }

@@ -1,6 +1,7 @@
 package com.ralderia.yijinyigou.task;
 
 import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.response.RedemptionCountResponse;
 import com.google.gson.Gson;
@@ -44,7 +45,7 @@ public class RedemptionCountTask extends HttpTask<HttpResponse> {
 
 	@Override
 	protected int identifiter() {
-		return 1382;
+		return RequestCode.REDEMPTIONCOUNT;
 	}
 
 }

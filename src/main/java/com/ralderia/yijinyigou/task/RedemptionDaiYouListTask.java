@@ -1,6 +1,7 @@
 package com.ralderia.yijinyigou.task;
 
 import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.response.RedemptionDaiYouListResponse;
 import com.google.gson.Gson;
@@ -45,8 +46,8 @@ public class RedemptionDaiYouListTask extends HttpTask<HttpResponse> {
 
 	@Override
 	protected int identifiter() {
-		return exchangeId.equals("0") ? 1385
-				: 1386;
+		return exchangeId.equals("0") ? RequestCode.APPOINTMENTLIST
+				: RequestCode.REDEMPTIONYIYANLIST;
 	}
 
 }

@@ -1,6 +1,7 @@
 package com.ralderia.yijinyigou.task;
 
 import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.google.gson.Gson;
 
@@ -62,7 +63,7 @@ public class RedemptionNewCommitTask extends HttpTask<HttpResponse> {
 
 	@Override
 	protected int identifiter() {
-		return 1397;
+		return RequestCode.REDEMPTIONCOMMITNEW;
 	}
 
 }

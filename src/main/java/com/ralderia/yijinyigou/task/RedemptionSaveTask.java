@@ -1,6 +1,7 @@
 package com.ralderia.yijinyigou.task;
 
 import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.google.gson.Gson;
 
@@ -59,7 +60,7 @@ public class RedemptionSaveTask extends HttpTask<HttpResponse> {
 
 	@Override
 	protected int identifiter() {
-		return 1384;
+		return RequestCode.REDEMPTIONSAVE;
 	}
 
 }

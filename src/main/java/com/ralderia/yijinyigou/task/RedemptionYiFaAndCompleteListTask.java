@@ -1,6 +1,7 @@
 package com.ralderia.yijinyigou.task;
 
 import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.response.RedemptionYiFaAndCompleteResponse;
 import com.google.gson.Gson;
@@ -53,8 +54,8 @@ public class RedemptionYiFaAndCompleteListTask extends
 	@Override
 	protected int identifiter() {
 		// 状态"2"为已发货列表，其余为已完成列表
-		return exchangeId.equals("2") ? 1387
-				: 1388;
+		return exchangeId.equals("2") ? RequestCode.REDEMPTIONYIFALIST
+				: RequestCode.REDEMPTIONCOMPLETELIST;
 	}
 
 }

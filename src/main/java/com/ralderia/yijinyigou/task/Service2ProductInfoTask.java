@@ -1,6 +1,7 @@
 package com.ralderia.yijinyigou.task;
 
 import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.response.Service2ProductInfoResponse;
 import com.google.gson.Gson;
@@ -41,7 +42,7 @@ public class Service2ProductInfoTask extends HttpTask<HttpResponse> {
 
 	@Override
 	protected int identifiter() {
-		return 1227;
+		return RequestCode.SERVICE2PRODUCTINFOT;
 	}
 
 }

@@ -1,6 +1,7 @@
 package com.ralderia.yijinyigou.task;
 
 import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.google.gson.Gson;
 
@@ -45,7 +46,7 @@ public class SetDefaultAddressTask extends HttpTask<HttpResponse> {
 
 	@Override
 	protected int identifiter() {
-		return 1136;
+		return RequestCode.SET_DEFAULT_ADDRESS;
 	}
 
 }

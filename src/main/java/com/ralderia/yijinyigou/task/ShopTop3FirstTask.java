@@ -1,6 +1,7 @@
 package com.ralderia.yijinyigou.task;
 
 import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.response.ShopTop3FirstResponse;
 import com.google.gson.Gson;
@@ -41,7 +42,7 @@ public class ShopTop3FirstTask extends HttpTask<HttpResponse> {
 
 	@Override
 	protected int identifiter() {
-		return 1391;
+		return RequestCode.SHOPTOP3FIRST;
 	}
 
 }

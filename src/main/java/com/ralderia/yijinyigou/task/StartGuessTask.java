@@ -1,6 +1,7 @@
 package com.ralderia.yijinyigou.task;
 
 import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.google.gson.Gson;
 
@@ -61,7 +62,7 @@ public class StartGuessTask extends HttpTask<HttpResponse> {
     @Override
     protected int identifiter()
     {
-        return 1239;
+        return RequestCode.STARTGUESS;
     }
 
 

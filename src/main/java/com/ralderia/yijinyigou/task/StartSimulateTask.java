@@ -1,6 +1,7 @@
 package com.ralderia.yijinyigou.task;
 
 import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.google.gson.Gson;
 
@@ -57,7 +58,7 @@ public class StartSimulateTask  extends HttpTask<HttpResponse> {
     @Override
     protected int identifiter()
     {
-        return 1316;
+        return RequestCode.STARTSIMULATE;
     }
 
 

@@ -1,6 +1,7 @@
 package com.ralderia.yijinyigou.task;
 
 import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.google.gson.Gson;
 
@@ -55,7 +56,7 @@ public class StrategyDetailsAddPingTask  extends HttpTask<HttpResponse> {
     @Override
     protected int identifiter()
     {
-        return 1259;
+        return RequestCode.STRATEGYNEWSLISTDETAILSADDPING;
     }
 
 

@@ -1,6 +1,7 @@
 package com.ralderia.yijinyigou.task;
 
 import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.response.MyBackCallResponse;
 import com.google.gson.Gson;
@@ -49,7 +50,7 @@ public class StrategyDetailsMorePingDetailsTask  extends HttpTask<HttpResponse> 
     @Override
     protected int identifiter()
     {
-        return 1261;
+        return RequestCode.STRATEGYNEWSLISTDETAILSMOREPINGDETAILS;
     }
 
 

@@ -1,6 +1,7 @@
 package com.ralderia.yijinyigou.task;
 
 import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.google.gson.Gson;
 
@@ -52,7 +53,7 @@ public class StrategyDetailsZanTask  extends HttpTask<HttpResponse> {
     @Override
     protected int identifiter()
     {
-        return 1260;
+        return RequestCode.STRATEGYNEWSLISTDETAILSDIANZAN;
     }
 
 

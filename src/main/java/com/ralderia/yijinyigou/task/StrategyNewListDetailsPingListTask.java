@@ -1,6 +1,7 @@
 package com.ralderia.yijinyigou.task;
 
 import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.response.StrategyDetailsPingListReponse;
 import com.google.gson.Gson;
@@ -58,7 +59,7 @@ public class StrategyNewListDetailsPingListTask  extends HttpTask<HttpResponse> 
     @Override
     protected int identifiter()
     {
-        return 1258;
+        return RequestCode.STRATEGYNEWSLISTDETAILSPINGLIST;
     }
 
 

@@ -1,6 +1,7 @@
 package com.ralderia.yijinyigou.task;
 
 import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.google.gson.Gson;
 
@@ -76,7 +77,7 @@ public class SureDismoneyTask  extends HttpTask<HttpResponse> {
     @Override
     protected int identifiter()
     {
-        return 1250;
+        return RequestCode.PRODUCE_EASY_GOLD_SUREDISMONEYPAY;
     }
 
 

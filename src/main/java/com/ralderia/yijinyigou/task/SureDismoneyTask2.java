@@ -1,6 +1,7 @@
 package com.ralderia.yijinyigou.task;
 
 import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.google.gson.Gson;
 
@@ -63,6 +64,6 @@ public class SureDismoneyTask2 extends HttpTask<HttpResponse> {
 
 	@Override
 	protected int identifiter() {
-		return 1250;
+		return RequestCode.PRODUCE_EASY_GOLD_SUREDISMONEYPAY;
 	}
 }

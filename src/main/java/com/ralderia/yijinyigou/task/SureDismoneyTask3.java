@@ -1,6 +1,7 @@
 package com.ralderia.yijinyigou.task;
 
 import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.google.gson.Gson;
 
@@ -65,6 +66,6 @@ public class SureDismoneyTask3 extends HttpTask<HttpResponse> {
 
 	@Override
 	protected int identifiter() {
-		return 1250;
+		return RequestCode.PRODUCE_EASY_GOLD_SUREDISMONEYPAY;
 	}
 }

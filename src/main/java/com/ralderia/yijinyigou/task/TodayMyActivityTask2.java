@@ -1,6 +1,7 @@
 package com.ralderia.yijinyigou.task;
 
 import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.ExperMyActivityResponsee;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.google.gson.Gson;
@@ -48,6 +49,6 @@ public class TodayMyActivityTask2 extends HttpTask<HttpResponse> {
 
 	@Override
 	protected int identifiter() {
-		return 1278;
+		return RequestCode.EXPERMYACTIVITY;
 	}
 }

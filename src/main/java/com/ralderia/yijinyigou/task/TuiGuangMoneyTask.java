@@ -1,6 +1,7 @@
 package com.ralderia.yijinyigou.task;
 
 import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.response.TuiGuangMoneyResponse;
 import com.google.gson.Gson;
@@ -40,6 +41,6 @@ public class TuiGuangMoneyTask extends HttpTask<HttpResponse> {
 
 	@Override
 	protected int identifiter() {
-		return 1358;
+		return RequestCode.TUIGAUNGMONEY;
 	}
 }

@@ -1,6 +1,7 @@
 package com.ralderia.yijinyigou.task;
 
 import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.google.gson.Gson;
 
@@ -49,6 +50,6 @@ public class UpdateReceiveWayTask extends HttpTask<HttpResponse> {
 
 	@Override
 	protected int identifiter() {
-		return 1403;
+		return RequestCode.UPDATE_RECEIVE_WAY;
 	}
 }

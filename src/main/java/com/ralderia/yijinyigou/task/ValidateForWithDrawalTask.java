@@ -1,6 +1,7 @@
 package com.ralderia.yijinyigou.task;
 
 import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.response.ValidateForWithDrawalResponse;
 import com.google.gson.Gson;
@@ -41,6 +42,6 @@ public class ValidateForWithDrawalTask extends HttpTask<HttpResponse> {
 
 	@Override
 	protected int identifiter() {
-			return 1205;
+			return RequestCode.VALIDATE_WITHDRAW;
 	}
 }

@@ -1,6 +1,7 @@
 package com.ralderia.yijinyigou.task;
 
 import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.response.WxWebviewResponse;
 import com.google.gson.Gson;
@@ -41,6 +42,6 @@ public class WxWebviewTask extends HttpTask<HttpResponse> {
 
 	@Override
 	protected int identifiter() {
-			return 1156;
+			return RequestCode.GET_WX_PAY_URL;
 	}
 }

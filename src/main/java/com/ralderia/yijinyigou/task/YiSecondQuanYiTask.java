@@ -1,6 +1,7 @@
 package com.ralderia.yijinyigou.task;
 
 import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.response.YiSecondQuanYiResponse;
 import com.google.gson.Gson;
@@ -39,6 +40,6 @@ public class YiSecondQuanYiTask extends HttpTask<HttpResponse> {
 
 	@Override
 	protected int identifiter() {
-		return 1371;
+		return RequestCode.YISECONDQUANYI;
 	}
 }

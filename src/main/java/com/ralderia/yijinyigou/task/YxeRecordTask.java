@@ -1,6 +1,7 @@
 package com.ralderia.yijinyigou.task;
 
 import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.response.TakeMoneyResponse;
 import com.ralderia.yijinyigou.response.TuiGuangLingRedRecordResponse;
@@ -55,8 +56,8 @@ public class YxeRecordTask extends HttpTask<HttpResponse> {
 
     @Override
     protected int identifiter() {
-        return type.equals("1") ? 1360 :
-                type.equals("2") ? 1361 : 1362;
+        return type.equals("1") ? RequestCode.YXERECORD :
+                type.equals("2") ? RequestCode.YXERECORD2 : RequestCode.YXERECORD3;
     }
 
 
