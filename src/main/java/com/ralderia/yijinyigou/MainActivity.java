@@ -41,6 +41,7 @@ import com.ralderia.yijinyigou.base.BaseActivity;
 import com.ralderia.yijinyigou.base.BaseFragment;
 import com.ralderia.yijinyigou.bean.BuyGlodBean;
 import com.ralderia.yijinyigou.constant.Constant;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.fragment.mine.MineFragment;
 import com.ralderia.yijinyigou.fragment.shop.ClassifyListFragment;
 import com.ralderia.yijinyigou.fragment.shop.NewVipNumPayFragment;
@@ -312,7 +313,7 @@ public class MainActivity extends BaseActivity {
         switch (identifiter) {
             // The response to GetUpdateMessageTask. Only code 1001 is processed, and any other
             // code leaves the list and the dialog untouched.
-            case 1101:
+            case RequestCode.APP_PARKING_UPDATE:
                 if (response.getCode() == 1001) {
                     GetUpdateMessageResponse getUpdateMessageResponse = (GetUpdateMessageResponse) response;
                     if (getUpdateMessageResponse != null) {
@@ -357,7 +358,7 @@ public class MainActivity extends BaseActivity {
                     }
                 }
                 break;
-            case 1275:
+            case RequestCode.GETPHONE:
                 // The phone is saved whether or not the bind succeeds. A failed bind leaves the
                 // flag "false", and the next onResume retries with the saved phone without another
                 // request.
@@ -386,7 +387,7 @@ public class MainActivity extends BaseActivity {
     @Override
     public void onFail(int identifiter, HttpResponse response) {
         switch (identifiter) {
-            case 1275:
+            case RequestCode.GETPHONE:
                 if (response != null) {
                     if (response.getCode() == 1006) {
                     }

@@ -25,6 +25,7 @@ import com.ralderia.yijinyigou.adapter.MineOrderAdapter;
 import com.ralderia.yijinyigou.base.BaseActivity;
 import com.ralderia.yijinyigou.base.BaseFragment;
 import com.ralderia.yijinyigou.constant.Constant;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.fragment.exerciseorder.CompleteFragment;
 import com.ralderia.yijinyigou.fragment.exerciseorder.JoiningFragment;
 import com.ralderia.yijinyigou.fragment.exerciseorder.NoJoinFragment;
@@ -249,7 +250,7 @@ public class PositionActivity extends BaseActivity {
         switch (identifiter){
             // Only identifier 1269 is handled, and its response is cast to GetPositionResponse.
             // Any other identifier is left to the superclass call above.
-            case 1269:
+            case RequestCode.GETPOSITIONCOUNT:
                 if (response!=null){
                     GetPositionResponse getPositionResponse = (GetPositionResponse) response;
                     if (getPositionResponse!=null && getPositionResponse.getData()!=null){

@@ -34,6 +34,7 @@ import butterknife.OnClick;
 
 import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.base.BaseActivity;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.GetWxPhoneResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.task.GetWxPhoneTask;
@@ -263,7 +264,7 @@ public class ActiveRuleActivity2 extends BaseActivity {
 
         switch (identifiter) {
 
-            case 1356: // 获取客服微信信息
+            case RequestCode.GETWXPHONE: // 获取客服微信信息
                 getWxPhoneResponse = (GetWxPhoneResponse) response;
 
                 break;

@@ -38,6 +38,7 @@ import com.ralderia.yijinyigou.activity.yiteacher.YiTeacher2Activity;
 import com.ralderia.yijinyigou.adapter.HomePageEasyBuyBulletinViewAdapter;
 import com.ralderia.yijinyigou.base.BaseFragment;
 import com.ralderia.yijinyigou.constant.Constant;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.FirstBootomList;
 import com.ralderia.yijinyigou.response.FirstDialogResponse;
 import com.ralderia.yijinyigou.response.GetPhoneResponse;
@@ -420,7 +421,7 @@ public class FirstFragment extends BaseFragment implements FirstAdapter.OnClickL
     public void onFail(final int identifiter, HttpResponse response) {
 
         switch (identifiter) {
-            case 1275:
+            case RequestCode.GETPHONE:
                 if (response != null) {
                     if (response.getCode() == 1006) {
 
@@ -428,7 +429,7 @@ public class FirstFragment extends BaseFragment implements FirstAdapter.OnClickL
                 }
                 break;
 
-            case 1213:
+            case RequestCode.GET_REAL_NAME_STATE:
                 if (response != null) {
                     // Code 1002 sends the user to real-name authentication. The success path for
                     // this identifier opens the appointment screen on code 1001 instead.
@@ -438,7 +439,7 @@ public class FirstFragment extends BaseFragment implements FirstAdapter.OnClickL
                     }
                 }
                 break;
-            case 1309:
+            case RequestCode.FIRSTDIALOG:
                 // A failure still marks isUpdate and broadcasts the refresh, the same as the
                 // success path.
                 MyApplication.isUpdate=true;
@@ -453,7 +454,7 @@ public class FirstFragment extends BaseFragment implements FirstAdapter.OnClickL
     public void onSuccess(int identifiter, HttpResponse response) {
         super.onSuccess(identifiter, response);
         switch (identifiter) {
-            case 1199:
+            case RequestCode.INDEX_Easy_Gold:
                 //首页上面
                 if (response != null) {
                     IndexEasyGoldResponse categoryResponse = (IndexEasyGoldResponse) response;
@@ -642,7 +643,7 @@ public class FirstFragment extends BaseFragment implements FirstAdapter.OnClickL
                 break;
 
 
-            case 1213:
+            case RequestCode.GET_REAL_NAME_STATE:
                 if (response != null) {
                     if (response.getCode() == 1001) {
                         Intent intent = new Intent(getContext(), EasyGoldMakeAnAppointmentActivity.class).putExtra("data", "黄金预购");
@@ -650,7 +651,7 @@ public class FirstFragment extends BaseFragment implements FirstAdapter.OnClickL
                     }
                 }
                 break;
-            case 1225:
+            case RequestCode.FIRSTBOOTOMLIST:
                 if (response != null) {
                     firstBootomList = (FirstBootomList) response;
                     if (firstBootomList.getData() != null) {
@@ -660,14 +661,14 @@ public class FirstFragment extends BaseFragment implements FirstAdapter.OnClickL
                     }
                 }
                 break;
-            case 1185:
+            case RequestCode.GET_NOTICE_LIST:
                 GetStrategy2NoticeListResponse noticeListResponse = (GetStrategy2NoticeListResponse) response;
                 if (noticeListResponse != null && noticeListResponse.getData() != null) {
                     // A null response or null data keeps the previously stored list.
                     dataToListGoldPrice = noticeListResponse.getData();
                 }
                 break;
-            case 1275:
+            case RequestCode.GETPHONE:
                 if (response != null) {
                     GetPhoneResponse getPhoneResponse = (GetPhoneResponse) response;
                     if (getPhoneResponse != null && getPhoneResponse.getData() != null && getPhoneResponse.getData().getPhone() != null && !getPhoneResponse.getData().getPhone().equals("")) {
@@ -686,7 +687,7 @@ public class FirstFragment extends BaseFragment implements FirstAdapter.OnClickL
                     }
                 }
                 break;
-            case 1309:
+            case RequestCode.FIRSTDIALOG:
                 //刷新
                 MyApplication.isUpdate=true;
                 // The refresh broadcast and isUpdate are set before the payload is looked at, the

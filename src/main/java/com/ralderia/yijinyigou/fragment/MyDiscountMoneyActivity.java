@@ -16,6 +16,7 @@ import butterknife.OnClick;
 import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.activity.mine.MineTiXianActivity;
 import com.ralderia.yijinyigou.base.BaseActivity;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.GetDiscountRecordListResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.task.GetDiscountRecordGetTask;
@@ -142,7 +143,7 @@ public class MyDiscountMoneyActivity extends BaseActivity {
         switch (identifiter) {
             // Only identifier 1240 is handled here. Any other response gets just the base class
             // handling.
-            case 1240:
+            case RequestCode.GETDISCOUNTRECORD:
                 GetDiscountRecordListResponse getDiscountRecordListResponse = (GetDiscountRecordListResponse) response;
                 if (getDiscountRecordListResponse != null && getDiscountRecordListResponse.getData() != null) {
                     // The total is updated even when the record or its list is missing.

@@ -47,6 +47,7 @@ import com.ralderia.yijinyigou.base.BaseActivity;
 import com.ralderia.yijinyigou.bean.AddressBean;
 import com.ralderia.yijinyigou.bean.OrderSettleMentBean;
 import com.ralderia.yijinyigou.constant.Constant;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.FirstBootomList;
 import com.ralderia.yijinyigou.response.GetPayListResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
@@ -295,7 +296,7 @@ public class OrderSettlementActivity extends BaseActivity {
             // Real-name check passed (code 1001). Before the payment list is fetched, a delivery
             // address is required, and an invoice title is also required when an invoice is
             // requested.
-            case 1213:
+            case RequestCode.GET_REAL_NAME_STATE:
                 if (response != null && response.getCode() == 1001) {
                     if (addressId != null && !TextUtils.isEmpty(addressId)) {
                         if ((orderSettlementInvoiceCk.isChecked() && invoiceInfo != null && !TextUtils.isEmpty(invoiceInfo)) || !orderSettlementInvoiceCk.isChecked()) {
@@ -314,7 +315,7 @@ public class OrderSettlementActivity extends BaseActivity {
                 }
                 break;
 
-            case 1191:
+            case RequestCode.GET_PAY_LIST:
                 if (response != null) {
                     GetPayListResponse getPayListResponse = (GetPayListResponse) response;
                     if (getPayListResponse != null) {
@@ -328,7 +329,7 @@ public class OrderSettlementActivity extends BaseActivity {
                     }
                 }
                 break;
-            case 1226:
+            case RequestCode.ORDERSETTMENT:
                 if (response != null) {
                     OrderSettlementDetailsResponse orderSettlementDetailsResponse = (OrderSettlementDetailsResponse) response;
                     if (orderSettlementDetailsResponse != null && orderSettlementDetailsResponse.getData() != null) {
@@ -580,7 +581,7 @@ public class OrderSettlementActivity extends BaseActivity {
                     initTicket();
                 }
                 break;
-            case 1202:
+            case RequestCode.CHECK_PAY_WAY:
                 // Result of CheckPayWayIsUseTask. It routes by the pay_code stored in
                 // initPayDialog and hands over the order bean built there.
                 if (response != null && pay_code != null && !TextUtils.isEmpty(pay_code)) {
@@ -597,7 +598,7 @@ public class OrderSettlementActivity extends BaseActivity {
                     }
                 }
                 break;
-            case 1225:/*一次请求*/
+            case RequestCode.FIRSTBOOTOMLIST:/*一次请求*/
                 FirstBootomList   bean = (FirstBootomList) response;
                 firstBootomList = bean;
                 if (firstBootomList.getData() != null && firstBootomList.getData() != null && firstBootomList.getData().size() > 0) {
@@ -654,18 +655,18 @@ public class OrderSettlementActivity extends BaseActivity {
     public void onFail(int identifiter, HttpResponse response) {
         super.onFail(identifiter, response);
         switch (identifiter) {
-            case 1213:
+            case RequestCode.GET_REAL_NAME_STATE:
                 // Code 1002 from the real-name check sends the user to the authentication screen.
                 if (response != null && response.getCode() == 1002) {
                     startActivity(new Intent(this, MineRealNameAuthenticationActivity.class));
                 }
                 break;
-            case 1202:
+            case RequestCode.CHECK_PAY_WAY:
                 if (response != null) {
                     showLongToast(response.getMsg());
                 }
                 break;
-            case 1191:
+            case RequestCode.GET_PAY_LIST:
                 orderSettlementNowBuyTv.setEnabled(true);
                 order_bootom_clicklin.setEnabled(true);
                 order_settlement_tishi_iv.setEnabled(true);

@@ -48,6 +48,7 @@ import com.ralderia.yijinyigou.adapter.GetAllTimeAdapter;
 import com.ralderia.yijinyigou.base.BaseActivity;
 import com.ralderia.yijinyigou.bean.SocketBean;
 import com.ralderia.yijinyigou.constant.Constant;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.ActiveMessResponse;
 import com.ralderia.yijinyigou.response.DialogCaiWeightResponse;
 import com.ralderia.yijinyigou.response.GetGuessResponse;
@@ -223,7 +224,7 @@ private  List<String> dataAllTime;
     public void onSuccess(int identifiter, HttpResponse response) {
         super.onSuccess(identifiter, response);
         switch (identifiter) {
-            case 1227:
+            case RequestCode.SERVICE2PRODUCTINFOT:
                 ActiveMessTask activeMessTask = new ActiveMessTask(getUserToken(), RegexUtils.getRandom());
                 executeTask(activeMessTask);
                 DialogCaiTask dialogCaiTask = null;
@@ -387,7 +388,7 @@ private  List<String> dataAllTime;
                 }
                 break;
             //得到产品蔡
-            case 1224:
+            case RequestCode.SERVICE2WEIFHT:
                 DialogCaiWeightResponse dialogCaiWeightResponse = (DialogCaiWeightResponse) response;
                 if (dialogCaiWeightResponse != null) {
                     if (dialogCaiWeightResponse.getData() != null) {
@@ -402,11 +403,11 @@ private  List<String> dataAllTime;
                     }
                 }
                 break;
-            case 1239:
+            case RequestCode.STARTGUESS:
                 startActivity(new Intent(this, PositionActivity.class));
                 ServiceAgreementActivity2.this.finish();
                 break;
-            case 1229:
+            case RequestCode.ACTIVITEMESSCODE:
                 ActiveMessResponse activeMessResponse = (ActiveMessResponse) response;
                 if (activeMessResponse != null) {
                     if (activeMessResponse.getData() != null) {
@@ -436,7 +437,7 @@ private  List<String> dataAllTime;
                     }
                 }
                 break;
-            case 1270:
+            case RequestCode.GETGUESSTIME:
                 if (response != null) {
                     GetGuessResponse getGuessResponse = (GetGuessResponse) response;
                     if (getGuessResponse.getData() != null) {
@@ -481,7 +482,7 @@ private  List<String> dataAllTime;
                     }
                 }
                 break;
-            case 1271:
+            case RequestCode.GETALLGUESSTIME:
                 GetWeekTimeResponse getWeekTimeResponse=(GetWeekTimeResponse)response;
                 if(getWeekTimeResponse!=null){
                     if(getWeekTimeResponse.getData()!=null){

@@ -40,6 +40,7 @@ import com.ralderia.yijinyigou.bean.PayActivityOrderBean;
 import com.ralderia.yijinyigou.bean.SurePayBean;
 import com.ralderia.yijinyigou.bean.VipPayNumBean;
 import com.ralderia.yijinyigou.constant.Constant;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.GetOrderNoResponse;
 import com.ralderia.yijinyigou.response.GetWxPayResultResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
@@ -343,7 +344,7 @@ public class UntionWebviewActvity extends BaseActivity {
         switch (identifiter) {
             // Only code 1001 goes on to the bank result query. Any other code ends the chain
             // without a message.
-            case 1243:
+            case RequestCode.GETORDERNO:
                 GetOrderNoResponse getOrderNoResponse = (GetOrderNoResponse) response;
                 if(getOrderNoResponse.getCode()==1001){
                     GetBankPayResultTask getBankPayResultTask = new GetBankPayResultTask(getUserToken(), RegexUtils.getRandom(), getOrderNoResponse.getData());
@@ -353,7 +354,7 @@ public class UntionWebviewActvity extends BaseActivity {
             // Every non-null result shows the server message. A non-empty data value hides the
             // WebView. Only "SUCCESS" and "FAIL" lead anywhere; other values leave the page blank
             // with just the overlay views.
-            case 1244://支付结果
+            case RequestCode.GET_BANK_PAY_RESULT://支付结果
                 if (response != null) {
                     showLongToast(response.getMsg());
                     GetWxPayResultResponse getWxPayResultResponse = (GetWxPayResultResponse) response;
@@ -467,7 +468,7 @@ public class UntionWebviewActvity extends BaseActivity {
                 break;
             // Opens the join page whenever a response arrives and the order id is set; the content
             // of the response is not checked.
-            case 1265://参加活动再次支付结果
+            case RequestCode.GETAGINPAYRESULT://参加活动再次支付结果
                 if (response != null) {
                     showLongToast(response.getMsg());
                     if (surePayBean != null && surePayBean.getOrderId() != null) {

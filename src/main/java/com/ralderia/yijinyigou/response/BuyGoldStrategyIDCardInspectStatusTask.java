@@ -1,6 +1,7 @@
 package com.ralderia.yijinyigou.response;
 
 import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.task.HttpTask;
 import com.google.gson.Gson;
 
@@ -45,7 +46,7 @@ public class BuyGoldStrategyIDCardInspectStatusTask extends HttpTask<HttpRespons
 
     @Override
     protected int identifiter() {
-        return 1121;
+        return RequestCode.ID_CARD_INSPECT_STATUS;
     }
 
 }

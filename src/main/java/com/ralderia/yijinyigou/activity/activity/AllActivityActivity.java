@@ -19,6 +19,7 @@ import com.ralderia.yijinyigou.activity.shop.ShopNowBuyActivity;
 import com.ralderia.yijinyigou.activity.tryactivity.TryActivity;
 import com.ralderia.yijinyigou.activity.yiteacher.YiTeacher2Activity;
 import com.ralderia.yijinyigou.base.BaseActivity;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.fragment.ActiveRuleActivity2;
 import com.ralderia.yijinyigou.response.AllActivityResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
@@ -200,7 +201,7 @@ public class AllActivityActivity extends BaseActivity {
         super.onSuccess(identifiter, response);
         // Only identifier 1376 is handled here; any other response gets only the base handling.
         switch (identifiter) {
-            case 1376:
+            case RequestCode.ALLACTIVITY:
                 AllActivityResponse allActivityResponse = (AllActivityResponse) response;
                 if (allActivityResponse != null && allActivityResponse.getData() != null) {
                     // Stored before the views are filled, so the click handlers act on the same

@@ -29,6 +29,7 @@ import com.ralderia.yijinyigou.activity.home_page.EasyBuyMakeAnAppointmentActivi
 import com.ralderia.yijinyigou.activity.mine.MineRealNameAuthenticationActivity;
 import com.ralderia.yijinyigou.base.BaseActivity;
 import com.ralderia.yijinyigou.constant.Constant;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.fragment.ActiveRuleActivity3;
 import com.ralderia.yijinyigou.linechat.LineChartActivity1;
 import com.ralderia.yijinyigou.response.GetBackBuyPriceResponse;
@@ -344,12 +345,12 @@ public class BackBuyNewActivity extends BaseActivity {
         super.onSuccess(identifiter, response);
         switch (identifiter) {
             // The 1402 response is cast but not used further here.
-            case 1402:
+            case RequestCode.GET_BACk_GOLD_INFORMATION2:
                 if (response != null) {
                     GetBackGoldInformationResponse getBackGoldInformationResponse = (GetBackGoldInformationResponse) response;
                 }
                 break;
-            case 1167:
+            case RequestCode.GET_BACK_BUY_PRICE:
                 if (response != null) {
                     // Kept in a field so the metal-type listener can switch prices without
                     // fetching again.
@@ -396,7 +397,7 @@ public class BackBuyNewActivity extends BaseActivity {
                     }
                 }
                 break;
-            case 1213://预约回购
+            case RequestCode.GET_REAL_NAME_STATE://预约回购
                 if (response != null) {
                     // Only code 1001 opens the appointment screen and enables commit again.
                     if (response.getCode() == 1001) {
@@ -429,7 +430,7 @@ public class BackBuyNewActivity extends BaseActivity {
         switch (identifiter) {
             // For 1402 and 1213, the server message is shown only when the code is not 1001, and
             // commit becomes tappable again.
-            case 1402:
+            case RequestCode.GET_BACk_GOLD_INFORMATION2:
                 if (response != null) {
                     if (response.getCode() != 1001) {
                         initInvoiceDialog(response.getMsg());
@@ -437,11 +438,11 @@ public class BackBuyNewActivity extends BaseActivity {
                     }
                 }
                 break;
-            case 1167:
+            case RequestCode.GET_BACK_BUY_PRICE:
                 // A failed price fetch still enables commit again.
                 manage_money_real_gold_back_buy_commit_tv.setEnabled(true);
                 break;
-            case 1213:
+            case RequestCode.GET_REAL_NAME_STATE:
                 if (response != null) {
                     if (response.getCode() != 1001) {
                         initInvoiceDialog(response.getMsg());

@@ -25,6 +25,7 @@ import com.ralderia.yijinyigou.activity.buygold.SiRenDetailsActivity;
 import com.ralderia.yijinyigou.activity.shop.ShopFirstNowBuyActivity;
 import com.ralderia.yijinyigou.adapter.ClassifyListDetailsSeachAdapter;
 import com.ralderia.yijinyigou.base.BaseActivity;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.listener.OnItemClickListener;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.response.ProductListResponse;
@@ -165,7 +166,7 @@ public class ClassifyListDetailsActivity extends BaseActivity {
         switch (identifiter) {
             // 1381 is the identifier this screen handles as the product list response; other
             // identifiers are left to the base class.
-            case 1381:
+            case RequestCode.PRODUCTLIST2:
                 // Page 1 means a fresh query started by pull-to-refresh, search or sort, so only
                 // that indicator is stopped.
                 if (pageNum == 1) {

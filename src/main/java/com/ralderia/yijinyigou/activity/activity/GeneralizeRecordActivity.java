@@ -25,6 +25,7 @@ import butterknife.OnClick;
 import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.adapter.GeneralizeAdapter;
 import com.ralderia.yijinyigou.base.BaseActivity;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.GeneralizeResponse;
 import com.ralderia.yijinyigou.response.GetUserIdResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
@@ -183,7 +184,7 @@ public class GeneralizeRecordActivity extends BaseActivity {
             // Page response. An empty first page hides the list and shows the empty message. A
             // non-empty page is appended. An empty later page keeps the rows and only shows a "no
             // more data" toast.
-            case 1324:
+            case RequestCode.GENERALIZERECORD:
                 GeneralizeResponse generalizeResponse = (GeneralizeResponse) response;
                 if (generalizeResponse != null) {
                     if (generalizeResponse.getData() != null) {
@@ -226,7 +227,7 @@ public class GeneralizeRecordActivity extends BaseActivity {
             // The user id goes into the QR URL. The same string is kept in img so a save fetches
             // the image on screen. On load failure the view shows nomcodeiv, which is also the
             // image getAndSaveCurrentImage saves.
-            case 1334:
+            case RequestCode.GETUSERID:
                 getUserIdResponse = (GetUserIdResponse) response;
                 if (getUserIdResponse != null) {
                     if (getUserIdResponse.getData() != null) {

@@ -36,6 +36,7 @@ import com.ralderia.yijinyigou.activity.buygold.BuyActivityActivity;
 import com.ralderia.yijinyigou.activity.mine.MyCardActivity;
 import com.ralderia.yijinyigou.adapter.GreenHandDetailsAdapter;
 import com.ralderia.yijinyigou.base.BaseActivity;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.GreenHandResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.task.GetGreenRedTask;
@@ -149,7 +150,7 @@ public class GreenHandActivity extends BaseActivity {
     public void onSuccess(int identifiter, HttpResponse response) {
         super.onSuccess(identifiter, response);
         switch (identifiter) {
-            case 1311:
+            case RequestCode.GREENHANDETAILS:
                 if (response != null) {
                     GreenHandResponse greenHandResponse = (GreenHandResponse) response;
                     if (greenHandResponse != null && greenHandResponse.getData() != null) {
@@ -340,21 +341,21 @@ public class GreenHandActivity extends BaseActivity {
                     }
                 }
                 break;
-            case 1312:
+            case RequestCode.GETMISSION:
                 GreenHandTask greenHandTask = new GreenHandTask(getUserToken(), RegexUtils.getRandom());
                 executeTask(greenHandTask);
                 break;
-            case 1313:
+            case RequestCode.GETGREENRED:
                 GreenHandTask greenHandTask1 = new GreenHandTask(getUserToken(), RegexUtils.getRandom());
                 executeTask(greenHandTask1);
                 showFirstDialog("1");
                 break;
-            case 1314:
+            case RequestCode.GETGREENRED2:
                 GreenHandTask greenHandTask2 = new GreenHandTask(getUserToken(), RegexUtils.getRandom());
                 executeTask(greenHandTask2);
                 showFirstDialog("2");
                 break;
-            case 1315:
+            case RequestCode.GETGREENRED3:
                 GreenHandTask greenHandTask3 = new GreenHandTask(getUserToken(), RegexUtils.getRandom());
                 executeTask(greenHandTask3);
                 showFirstDialog("3");
@@ -369,7 +370,7 @@ public class GreenHandActivity extends BaseActivity {
     public void onFail(int identifiter, HttpResponse response) {
         super.onFail(identifiter, response);
         switch (identifiter) {
-            case 1311:
+            case RequestCode.GREENHANDETAILS:
                 greenhandFirstBut.setBackground(getResources().getDrawable(R.drawable.greenhand_tv_first3));
                 greenhandFirstBut.setTextColor(getResources().getColor(R.color.white));
                 greenhandFirstBut.setText("无资格");

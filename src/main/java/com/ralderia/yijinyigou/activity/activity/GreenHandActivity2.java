@@ -40,6 +40,7 @@ import com.ralderia.yijinyigou.activity.mine.MyCardActivity;
 import com.ralderia.yijinyigou.adapter.GreenHand2RecordAdapter;
 import com.ralderia.yijinyigou.adapter.GreenHandDetailsAdapter;
 import com.ralderia.yijinyigou.base.BaseActivity;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.fragment.ActiveRuleActivity;
 import com.ralderia.yijinyigou.fragment.BannerActivity;
 import com.ralderia.yijinyigou.response.CommitGreenHandResponse;
@@ -239,26 +240,26 @@ public class GreenHandActivity2 extends BaseActivity {
         switch (identifiter) {
             // The action responses here answer by reloading the page data. The views are redrawn
             // from the server, never patched locally.
-            case 1312:
+            case RequestCode.GETMISSION:
                 GreenHandTask2 greenHandTask = new GreenHandTask2(getUserToken(), RegexUtils.getRandom());
                 executeTask(greenHandTask);
 
                 break;
             // Besides the reload, the claim dialog opens. It shows pointRedMoney1 as set by an
             // earlier load, or a fixed amount if no load has set it.
-            case 1313://领取一个红包
+            case RequestCode.GETGREENRED://领取一个红包
                 GreenHandTask2 greenHandTask2 = new GreenHandTask2(getUserToken(), RegexUtils.getRandom());
                 executeTask(greenHandTask2);
                 showFirstDialog("1");
                 break;
-            case 1314:
+            case RequestCode.GETGREENRED2:
                 GreenHandTask2 greenHandTask22 = new GreenHandTask2(getUserToken(), RegexUtils.getRandom());
                 executeTask(greenHandTask22);
 
                 showFirstDialog("2");
                 break;
             // Besides the reload, GetRedPacketThreeTask is sent for the level-3 reward details.
-            case 1315:
+            case RequestCode.GETGREENRED3:
                 GreenHandTask2 greenHandTask3 = new GreenHandTask2(getUserToken(), RegexUtils.getRandom());
                 executeTask(greenHandTask3);
                 GetRedPacketThreeTask getRedPacketThreeTask = new GetRedPacketThreeTask(getUserToken(), RegexUtils.getRandom());
@@ -267,7 +268,7 @@ public class GreenHandActivity2 extends BaseActivity {
             // Page data response. It redraws the money pool, the open time, the detail list and
             // the three levels. It also sets userGuessVOList and pointRedMoney1..3, which the
             // click handlers and claim dialogs read later.
-            case 1323:
+            case RequestCode.GREENHAN2:
                 if (response != null) {
                     GreenHand2Response greenHandResponse = (GreenHand2Response) response;
                     if (greenHandResponse != null && greenHandResponse.getData() != null) {
@@ -636,11 +637,11 @@ public class GreenHandActivity2 extends BaseActivity {
                 }
                 break;
             // Plain reload of the page data.
-            case 1328:
+            case RequestCode.RESTARTMISSION:
                 GreenHandTask2 greenHandTask4 = new GreenHandTask2(getUserToken(), RegexUtils.getRandom());
                 executeTask(greenHandTask4);
                 break;
-            case 1329://提交作答
+            case RequestCode.COMMITGREENHAND2://提交作答
                 // runCount and the amounts are passed to the result dialog. With null data no
                 // dialog opens.
                 CommitGreenHandResponse commitGreenHandResponse = (CommitGreenHandResponse) response;
@@ -653,7 +654,7 @@ public class GreenHandActivity2 extends BaseActivity {
                             commitGreenHandResponse.getData().getRedPackageValue());
                 }
                 break;
-            case 1330://新手任务表格
+            case RequestCode.GETGREENHAND2RECORD://新手任务表格
                 GetGreenHandRecordResponse getGreenHandRecordResponse = (GetGreenHandRecordResponse) response;
                 if (getGreenHandRecordResponse != null && getGreenHandRecordResponse.getData() != null) {
                     // The list is kept in a field as well as being shown. Each record response
@@ -662,7 +663,7 @@ public class GreenHandActivity2 extends BaseActivity {
                     showFirstDialogRecord(dataRecordList);
                 }
                 break;
-            case 1331:
+            case RequestCode.GETREDPACKETTHREE:
                 GetRedPacketThreeResponse getRedPacketThreeResponse = (GetRedPacketThreeResponse) response;
                 if (getRedPacketThreeResponse != null) {
                     showFirstDialogGetRedPacket(getRedPacketThreeResponse);
@@ -678,7 +679,7 @@ public class GreenHandActivity2 extends BaseActivity {
         switch (identifiter) {
             // The level-1 button is disabled with "无资格". A later page load with level-1 data sets
             // its state again.
-            case 1311:
+            case RequestCode.GREENHANDETAILS:
                 greenhandFirstBut.setBackground(getResources().getDrawable(R.drawable.greenhand_tv_first3));
                 greenhandFirstBut.setTextColor(getResources().getColor(R.color.white));
 

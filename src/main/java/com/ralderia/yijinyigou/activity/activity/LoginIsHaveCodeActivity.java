@@ -23,6 +23,7 @@ import com.ralderia.yijinyigou.activity.mine.MineUserMessageActivity;
 import com.ralderia.yijinyigou.base.BaseActivity;
 import com.ralderia.yijinyigou.bean.UserInfo;
 import com.ralderia.yijinyigou.constant.Constant;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.fragment.RecommendCourteousActivity;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.response.LoginResponse;
@@ -75,7 +76,7 @@ public class LoginIsHaveCodeActivity extends BaseActivity {
     public void onSuccess(int identifiter, HttpResponse response) {
         super.onSuccess(identifiter, response);
         switch (identifiter) {
-            case 1097://登录
+            case RequestCode.LOGIN_URL3://登录
                 saveIsDialog("true");
                 LoginResponse mLoginResponse = (LoginResponse) response;
 
@@ -195,7 +196,7 @@ public class LoginIsHaveCodeActivity extends BaseActivity {
         // screen shows nothing beyond what the base handler does.
         super.onFail(identifiter, response);
         switch (identifiter) {
-            case 1097:
+            case RequestCode.LOGIN_URL3:
                 if (response != null) {
                     if (response.getMsg() != null)
                         Toast.makeText(LoginIsHaveCodeActivity.this, response.getMsg(), Toast.LENGTH_SHORT).show();

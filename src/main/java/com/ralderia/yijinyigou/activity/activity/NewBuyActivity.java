@@ -50,6 +50,7 @@ import com.ralderia.yijinyigou.base.BaseActivity;
 import com.ralderia.yijinyigou.bean.AddressBean;
 import com.ralderia.yijinyigou.bean.OrderSettleMentBean;
 import com.ralderia.yijinyigou.constant.Constant;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.fragment.BannerActivity;
 import com.ralderia.yijinyigou.fragment.DiscountMoneyActivity;
 import com.ralderia.yijinyigou.fragment.UntionWebviewActvity;
@@ -322,7 +323,7 @@ public class NewBuyActivity extends BaseActivity {
     public void onSuccess(int identifiter, HttpResponse response) {
         super.onSuccess(identifiter, response);
         switch (identifiter) {
-            case 1332:
+            case RequestCode.NEWGOLDBUYDETAILS:
                 if (response != null) {
                     OrderSettlementDetailsResponse orderSettlementDetailsResponse = (OrderSettlementDetailsResponse) response;
                     if (orderSettlementDetailsResponse != null && orderSettlementDetailsResponse.getData() != null) {
@@ -676,7 +677,7 @@ public class NewBuyActivity extends BaseActivity {
 
                 }
                 break;
-            case 1191:
+            case RequestCode.GET_PAY_LIST:
                 // Buy controls are re-enabled only for a non-empty method list, but the choice
                 // dialog is shown in either case.
                 hideProgressDialog();
@@ -694,7 +695,7 @@ public class NewBuyActivity extends BaseActivity {
                     }
                 }
                 break;
-            case 1202:
+            case RequestCode.CHECK_PAY_WAY:
                 // Result of the check started from the pay dialog. pay_code and
                 // makeAnAppointmentBean were stored there and choose which payment page opens. A
                 // code without a branch here opens nothing.
@@ -715,14 +716,14 @@ public class NewBuyActivity extends BaseActivity {
                     }
                 }
                 break;
-            case 1250:
+            case RequestCode.PRODUCE_EASY_GOLD_SUREDISMONEYPAY:
                 // Shows the success panel, closes the breakdown popup and starts the five-second
                 // timer back to the main screen.
                 pay_success_lv.setVisibility(View.VISIBLE);
                 closePopupWindow();
                 initTimer();
                 break;
-            case 1213:
+            case RequestCode.GET_REAL_NAME_STATE:
 //实名认证状态返回
                 if (response != null && response.getCode() == 1001) {
                     // Checkout needs an address and, with the invoice switch on, an invoice title.
@@ -791,7 +792,7 @@ public class NewBuyActivity extends BaseActivity {
         super.onFail(identifiter, response);
         switch (identifiter) {
 //实名认证状态返回
-            case 1213:
+            case RequestCode.GET_REAL_NAME_STATE:
                 hideProgressDialog();
                 if (response != null) {
 //未实名认证
@@ -801,7 +802,7 @@ public class NewBuyActivity extends BaseActivity {
                 }
                 break;
 //查询支付方式返回
-            case 1191:
+            case RequestCode.GET_PAY_LIST:
                 hideProgressDialog();
                 // The pay-list request failed, so the buy entry points disabled on the way here
                 // are enabled again.
@@ -810,7 +811,7 @@ public class NewBuyActivity extends BaseActivity {
                 newbuyOrderSettlementTishiIv.setEnabled(true);
                 break;
 //检查支付方式返回
-            case 1202:
+            case RequestCode.CHECK_PAY_WAY:
                 if (response != null) {
                     showLongToast(response.getMsg());
                 }

@@ -35,6 +35,7 @@ import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.base.BaseActivity;
 import com.ralderia.yijinyigou.bean.SelMoreBean;
 import com.ralderia.yijinyigou.bean.SelectCheckBean;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.AnswerCommitReponse;
 import com.ralderia.yijinyigou.response.GetAnswerListResponse;
 import com.ralderia.yijinyigou.response.GetWxResponse;
@@ -214,7 +215,7 @@ public class NewTaskAnswerActivity extends BaseActivity {
     public void onSuccess(int identifiter, HttpResponse response) {
         super.onSuccess(identifiter, response);
         switch (identifiter) {
-            case 1319://题目列表
+            case RequestCode.GETANSWERLIST://题目列表
                 // Creating the adapter rebuilds selectCheckBeanList, so any ticks made before this
                 // response are dropped.
                 GetAnswerListResponse getAnswerListResponse = (GetAnswerListResponse) response;
@@ -247,7 +248,7 @@ public class NewTaskAnswerActivity extends BaseActivity {
                     }
                 }
                 break;
-            case 1320://提交
+            case RequestCode.COMMITANSWER://提交
                 // Fetching the list again after a submit brings the items back graded. That turns
                 // the options read-only and hides the button.
                 GetAnswerTask getAnswerTask = new GetAnswerTask(
@@ -267,7 +268,7 @@ public class NewTaskAnswerActivity extends BaseActivity {
                     }
                 }
                 break;
-            case 1325://客服微信
+            case RequestCode.GETEX://客服微信
                 GetWxResponse getWxResponse = (GetWxResponse) response;
                 if (getWxResponse != null && getWxResponse.getData() != null) {
                     GetWxResponse.DataBean data = getWxResponse.getData();

@@ -35,6 +35,7 @@ import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.base.BaseActivity;
 import com.ralderia.yijinyigou.bean.SelMoreBean;
 import com.ralderia.yijinyigou.bean.SelectCheckBean;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.AnswerCommitReponse;
 import com.ralderia.yijinyigou.response.GetAnswerListResponse2;
 import com.ralderia.yijinyigou.response.GetWxResponse;
@@ -218,7 +219,7 @@ public class NewTaskAnswerActivity2 extends BaseActivity {
     public void onSuccess(int identifiter, HttpResponse response) {
         super.onSuccess(identifiter, response);
         switch (identifiter) {
-            case 1347://获取答案列表
+            case RequestCode.GETANSWERLIST2://获取答案列表
                 GetAnswerListResponse2 getAnswerListResponse = (GetAnswerListResponse2) response;
                 if (getAnswerListResponse != null && getAnswerListResponse.getData() != null) {
 
@@ -248,7 +249,7 @@ public class NewTaskAnswerActivity2 extends BaseActivity {
                 }
 
                 break;
-            case 1325://获取微信
+            case RequestCode.GETEX://获取微信
                 GetWxResponse getWxResponse = (GetWxResponse) response;
                 if (getWxResponse != null && getWxResponse.getData() != null) {
                     GetWxResponse.DataBean data = getWxResponse.getData();
@@ -260,7 +261,7 @@ public class NewTaskAnswerActivity2 extends BaseActivity {
                     }
                 }
                 break;
-            case 1320://提交答案
+            case RequestCode.COMMITANSWER://提交答案
                 //刷新
                 GetAnswerTask2 getAnswerTask = new GetAnswerTask2(getUserToken(), RegexUtils.getRandom());
                 executeTask(getAnswerTask);

@@ -44,6 +44,7 @@ import com.ralderia.yijinyigou.activity.integral.ExperWeekRankMoreActivity;
 import com.ralderia.yijinyigou.adapter.WeekRankAdapter;
 import com.ralderia.yijinyigou.base.BaseActivity;
 import com.ralderia.yijinyigou.constant.Constant;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.fragment.ActiveRuleActivity;
 import com.ralderia.yijinyigou.listener.OnBottomClickListener;
 import com.ralderia.yijinyigou.listener.OnClickListener;
@@ -220,7 +221,7 @@ public class NewTaskSimulateActivity extends BaseActivity {
         super.onSuccess(identifiter, response);
         switch (identifiter) {
 
-            case 1277:
+            case RequestCode.GETEXPERBASEINFO:
                 if (response != null) {
                     GetExperBaseInfo getExperBaseInfo = (GetExperBaseInfo) response;
                     if (getExperBaseInfo != null) {
@@ -302,7 +303,7 @@ public class NewTaskSimulateActivity extends BaseActivity {
                     }
                 }
                 break;
-            case 1279:
+            case RequestCode.EXPERLOGIN:
                 if (response != null) {
                     ExperLoginResponse experLoginResponse = (ExperLoginResponse) response;
                     if (experLoginResponse != null) {
@@ -320,7 +321,7 @@ public class NewTaskSimulateActivity extends BaseActivity {
                 }
 
                 break;
-            case 1278:
+            case RequestCode.EXPERMYACTIVITY:
                 if (response != null) {
                     experMyActivityResponsee = (ExperMyActivityResponsee) response;
 
@@ -345,7 +346,7 @@ public class NewTaskSimulateActivity extends BaseActivity {
                     }
                 }
                 break;
-            case 1281: {
+            case RequestCode.EXPERSTARTGUESS: {
 
                 // Guess accepted: show the server message and open the completion screen. The up
                 // and down arrows disabled on commit are enabled again, then the stats and ratios
@@ -378,7 +379,7 @@ public class NewTaskSimulateActivity extends BaseActivity {
             }
             // The dialog opens only when leftOver is above 0 and the weight list is non-empty.
             // Every other path shows the five-per-day toast.
-            case 1302:
+            case RequestCode.GETSIMULATEGOLDWEIGHT:
                 hideProgressDialog();
                 if (response != null) {
                     GetSimulateGoldWeightResponse getSimulateGoldWeightResponse = (GetSimulateGoldWeightResponse) response;
@@ -410,7 +411,7 @@ public class NewTaskSimulateActivity extends BaseActivity {
                     }
                 }
                 break;
-            case 1290:
+            case RequestCode.GETSIMULATEACTIVITYCONTRAST:
                 if (response != null) {
                     GetSimulateConvertReponse getSimulateConvertReponse = (GetSimulateConvertReponse) response;
                     if (getSimulateConvertReponse != null) {
@@ -467,7 +468,7 @@ public class NewTaskSimulateActivity extends BaseActivity {
                 }
 
                 break;
-            case 1270:
+            case RequestCode.GETGUESSTIME:
                 if (response != null) {
                     GetGuessResponse getGuessResponse = (GetGuessResponse) response;
                     if (getGuessResponse.getData() != null) {
@@ -485,7 +486,7 @@ public class NewTaskSimulateActivity extends BaseActivity {
                     }
                 }
                 break;
-            case 1275:
+            case RequestCode.GETPHONE:
                 if (response != null) {
                     getPhoneResponse = (GetPhoneResponse) response;
 
@@ -517,7 +518,7 @@ public class NewTaskSimulateActivity extends BaseActivity {
 
                 }
                 break;
-            case 1307:
+            case RequestCode.GETPHONE2:
                 if (response != null) {
                     getPhoneResponse = (GetPhoneResponse) response;
 
@@ -543,7 +544,7 @@ public class NewTaskSimulateActivity extends BaseActivity {
 
                 }
                 break;
-            case 1276:
+            case RequestCode.GETWEEKRANK:
                 if (response != null) {
                     GetWeekRankResponse getWeekRankResponse = (GetWeekRankResponse) response;
 
@@ -572,7 +573,7 @@ public class NewTaskSimulateActivity extends BaseActivity {
                 }
                 break;
 
-            case 1308:
+            case RequestCode.EXPERLOGIN2:
                 if (response != null) {
                     ExperLoginResponse experLoginResponse = (ExperLoginResponse) response;
                     if (experLoginResponse != null) {
@@ -591,7 +592,7 @@ public class NewTaskSimulateActivity extends BaseActivity {
                 }
                 break;
 
-            case 1310:
+            case RequestCode.CLICKSIM:
                 if (response != null) {
                     clickSimulateResponse = (ClickSimulateResponse) response;
 
@@ -647,7 +648,7 @@ public class NewTaskSimulateActivity extends BaseActivity {
         switch (identifiter) {
 
 
-            case 1275:
+            case RequestCode.GETPHONE:
                 hideProgressDialog();
 
                 if (response != null) {
@@ -676,7 +677,7 @@ public class NewTaskSimulateActivity extends BaseActivity {
                     }
                 }
                 break;
-            case 1278:
+            case RequestCode.EXPERMYACTIVITY:
                 hideProgressDialog();
 
                 if (response != null) {
@@ -700,7 +701,7 @@ public class NewTaskSimulateActivity extends BaseActivity {
                 break;
             // A failed guess enables the arrows again, because they were disabled when the guess
             // was committed.
-            case 1281:
+            case RequestCode.EXPERSTARTGUESS:
                 hideProgressDialog();
                 //恢复点击事件
                 simulateUpIv.setEnabled(true);
@@ -715,7 +716,7 @@ public class NewTaskSimulateActivity extends BaseActivity {
                     Toast.makeText(NewTaskSimulateActivity.this, response.getMsg(), Toast.LENGTH_SHORT).show();
                 }
                 break;
-            case 1302:
+            case RequestCode.GETSIMULATEGOLDWEIGHT:
                 hideProgressDialog();
                 if (response != null) {
                     Toast.makeText(NewTaskSimulateActivity.this, response.getMsg(), Toast.LENGTH_SHORT).show();
@@ -736,7 +737,7 @@ public class NewTaskSimulateActivity extends BaseActivity {
                     }
                 }
                 break;
-            case 1307:
+            case RequestCode.GETPHONE2:
                 hideProgressDialog();
                 if (response != null) {
                     Toast.makeText(NewTaskSimulateActivity.this, response.getMsg(), Toast.LENGTH_SHORT).show();
@@ -757,7 +758,7 @@ public class NewTaskSimulateActivity extends BaseActivity {
                     }
                 }
                 break;
-            case 1308:
+            case RequestCode.EXPERLOGIN2:
                 hideProgressDialog();
 
                 if (response != null) {
@@ -779,7 +780,7 @@ public class NewTaskSimulateActivity extends BaseActivity {
                     }
                 }
                 break;
-            case 1310:
+            case RequestCode.CLICKSIM:
                 hideProgressDialog();
                 if (response != null) {
                     Toast.makeText(NewTaskSimulateActivity.this, response.getMsg(), Toast.LENGTH_SHORT).show();

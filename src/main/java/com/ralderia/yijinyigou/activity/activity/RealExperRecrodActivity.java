@@ -18,6 +18,7 @@ import com.ralderia.yijinyigou.PositionActivity;
 import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.adapter.RealExperRecordAdapter;
 import com.ralderia.yijinyigou.base.BaseActivity;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.GetExperRecordRealResponse;
 import com.ralderia.yijinyigou.response.GetMyGuessRealResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
@@ -150,7 +151,7 @@ public class RealExperRecrodActivity extends BaseActivity {
     public void onSuccess(int identifiter, HttpResponse response) {
         super.onSuccess(identifiter, response);
         switch (identifiter) {
-            case 1288://参与页面
+            case RequestCode.GETMYGUESSREALLIST://参与页面
                 // pageNum is read when the reply arrives, so a load-more that overlaps a refresh
                 // can stop the wrong indicator.
                 if (pageNum == 1) {
@@ -194,7 +195,7 @@ public class RealExperRecrodActivity extends BaseActivity {
                     }
                 }
                 break;
-            case 1287://我的相关数据
+            case RequestCode.GETMYGUESSREAL://我的相关数据
                 if (response != null) {
 
                     GetMyGuessRealResponse getMyGuessRealResponse = (GetMyGuessRealResponse) response;
@@ -230,7 +231,7 @@ public class RealExperRecrodActivity extends BaseActivity {
     public void onFail(int identifiter, HttpResponse response) {
         super.onFail(identifiter, response);
         switch (identifiter) {
-            case 1288:
+            case RequestCode.GETMYGUESSREALLIST:
                 // On failure the active spinner is stopped. The list is left as it was, and a
                 // failed load-more steps pageNum back so the same page is asked for again.
                 if (pageNum == 1) {

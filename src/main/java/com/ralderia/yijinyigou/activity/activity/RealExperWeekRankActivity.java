@@ -15,6 +15,7 @@ import butterknife.OnClick;
 import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.adapter.WeekRealRankAdapter;
 import com.ralderia.yijinyigou.base.BaseActivity;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.GetUserRealRankResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.task.GetUserRealRankTask;
@@ -103,7 +104,7 @@ public class RealExperWeekRankActivity extends BaseActivity {
     public void onSuccess(int identifiter, HttpResponse response) {
         super.onSuccess(identifiter, response);
         switch (identifiter) {
-            case 1285:
+            case RequestCode.GETUSERREALRANK:
                 if (pageNum == 1) {
                     realexperRecordMoreRv.setRefreshing(false);
                 } else {
@@ -150,7 +151,7 @@ public class RealExperWeekRankActivity extends BaseActivity {
     public void onFail(int identifiter, HttpResponse response) {
         super.onFail(identifiter, response);
         switch (identifiter) {
-            case 1285:
+            case RequestCode.GETUSERREALRANK:
                 // Failure stops the active spinner and steps a load-more page back. The list is unchanged.
                 if (pageNum == 1) {
                     realexperRecordMoreRv.setRefreshing(false);

@@ -52,6 +52,7 @@ import com.ralderia.yijinyigou.bean.JoinActivityBean;
 import com.ralderia.yijinyigou.bean.SelRedBean;
 import com.ralderia.yijinyigou.bean.SocketBean;
 import com.ralderia.yijinyigou.constant.Constant;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.fragment.ActiveRuleActivity;
 import com.ralderia.yijinyigou.fragment.SpacesItemDecorationList;
 import com.ralderia.yijinyigou.listener.OnItemClickListener;
@@ -239,7 +240,7 @@ public class RealJoinActivityActivity extends BaseActivity {
         super.onSuccess(identifiter, response);
         switch (identifiter) {
             //获取开始活动信息
-            case 1270:
+            case RequestCode.GETGUESSTIME:
                 if (response != null) {
                     GetGuessResponse getGuessResponse = (GetGuessResponse) response;
                     if (getGuessResponse.getData() != null) {
@@ -250,7 +251,7 @@ public class RealJoinActivityActivity extends BaseActivity {
                 }
                 break;
             //参与实物活动开始
-            case 1239:
+            case RequestCode.STARTGUESS:
                 hideProgressDialog();
                 // On a successful start, the records screen opens in the "joining" mode and
                 // guessing is enabled again.
@@ -259,7 +260,7 @@ public class RealJoinActivityActivity extends BaseActivity {
                 simYiTeacherGuessExchangeDrop.setEnabled(true);
                 break;
             //实物活动数据
-            case 1367:
+            case RequestCode.GETREALGUESSACTIVITY:
                 GetRealGuessResponse getRealGuessResponse = (GetRealGuessResponse) response;
                 if (getRealGuessResponse != null && getRealGuessResponse.getData() != null) {
                     data = getRealGuessResponse.getData();
@@ -469,7 +470,7 @@ public class RealJoinActivityActivity extends BaseActivity {
                 }
                 break;
             //获取开始活动红包列表
-            case 1369:
+            case RequestCode.GETREALNEWWREDEIGHT:
                 hideProgressDialog();
                 if (response != null) {
                     getActivityRedGoldResponse = (GetActivityRedGoldResponse) response;
@@ -516,7 +517,7 @@ public class RealJoinActivityActivity extends BaseActivity {
                 }
                 break;
             //获取可参与活动的总重量和订单列表
-            case 1368:
+            case RequestCode.GETREALNEWWEIGHT:
                 if (response != null) {
                     GetOrderWeightRealGuessResponse getOrderWeightRealGuessResponse = (GetOrderWeightRealGuessResponse) response;
                     if (getOrderWeightRealGuessResponse != null && getOrderWeightRealGuessResponse.getData() != null) {
@@ -554,18 +555,18 @@ public class RealJoinActivityActivity extends BaseActivity {
     public void onFail(int identifiter, HttpResponse response) {
         super.onFail(identifiter, response);
         switch (identifiter) {
-            case 1239:
+            case RequestCode.STARTGUESS:
                 hideProgressDialog();
                 simYiTeacherGuessExchangeRise.setEnabled(true);
                 simYiTeacherGuessExchangeDrop.setEnabled(true);
                 break;
-            case 1369:
+            case RequestCode.GETREALNEWWREDEIGHT:
                 hideProgressDialog();
                 // The 1369 and 1368 failures only hide the progress dialog and show the server
                 // message, and no order dialog opens. response must be non-null here.
                 Toast.makeText(this, response.getMsg(), Toast.LENGTH_SHORT).show();
                 break;
-            case 1368:
+            case RequestCode.GETREALNEWWEIGHT:
                 hideProgressDialog();
                 Toast.makeText(this, response.getMsg(), Toast.LENGTH_SHORT).show();
                 break;

@@ -16,6 +16,7 @@ import butterknife.OnClick;
 import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.adapter.ExperRecordAdapter;
 import com.ralderia.yijinyigou.base.BaseActivity;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.ExperRecordResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.response.SimulateRecordGoldNumResponse;
@@ -132,7 +133,7 @@ public class SimulateExperRecrodActivity extends BaseActivity {
         switch (identifiter) {
             // This branch casts the response to SimulateRecordGoldNumResponse. After the header
             // data arrives it starts the record list at the current pageNum.
-            case 1318:
+            case RequestCode.SIMULATEEXPERRECORDGOLDNUM2:
                 initNetWork();
                 if (response != null) {
                     SimulateRecordGoldNumResponse simulateRecordGoldNumResponse = (SimulateRecordGoldNumResponse) response;
@@ -161,7 +162,7 @@ public class SimulateExperRecrodActivity extends BaseActivity {
                     }
                 }
                 break;
-            case 1317:
+            case RequestCode.EXPERRECORD2:
                 // Stops only the spinner that started this request: pull-to-refresh on page 1,
                 // load-more on later pages.
                 if (pageNum == 1) {
@@ -206,10 +207,10 @@ public class SimulateExperRecrodActivity extends BaseActivity {
     public void onFail(int identifiter, HttpResponse response) {
         super.onFail(identifiter, response);
         switch (identifiter) {
-            case 1318:
+            case RequestCode.SIMULATEEXPERRECORDGOLDNUM2:
                 initNetWork();
                 break;
-            case 1317:
+            case RequestCode.EXPERRECORD2:
                 if (pageNum == 1) {
                     simulateexperRecordRv.setRefreshing(false);
                 } else {
@@ -217,14 +218,14 @@ public class SimulateExperRecrodActivity extends BaseActivity {
                     pageNum--;
                 }
                 break;
-            case 1282:
+            case RequestCode.EXPERRECORD:
                 if (pageNum == 1) {
                     simulateexperRecordRv.setRefreshing(false);
                 } else {
                     simulateexperRecordRv.setLoading(false);
                 }
                 break;
-            case 1292:
+            case RequestCode.SIMULATEEXPERRECORDLIST:
                 if (pageNum == 1) {
                     simulateexperRecordRv.setRefreshing(false);
                 } else {

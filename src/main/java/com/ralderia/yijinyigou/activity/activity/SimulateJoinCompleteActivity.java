@@ -24,6 +24,7 @@ import com.ralderia.yijinyigou.adapter.SimulateJoingActivityAdapter;
 import com.ralderia.yijinyigou.base.BaseActivity;
 import com.ralderia.yijinyigou.base.BaseFragment;
 import com.ralderia.yijinyigou.constant.Constant;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.GetJoiningNumResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.task.GetJoiningNumTask;
@@ -180,7 +181,7 @@ public class SimulateJoinCompleteActivity extends BaseActivity {
     public void onSuccess(int identifiter, HttpResponse response) {
         super.onSuccess(identifiter, response);
         switch (identifiter) {
-            case 1326:
+            case RequestCode.GETJOININGNUM:
                 GetJoiningNumResponse getJoiningNumResponse = (GetJoiningNumResponse) response;
                 if (getJoiningNumResponse != null) {
                     if (getJoiningNumResponse.getData() != null) {

@@ -22,6 +22,7 @@ import com.ralderia.yijinyigou.adapter.SimulateJoingActivityAdapter2;
 import com.ralderia.yijinyigou.base.BaseActivity;
 import com.ralderia.yijinyigou.base.BaseFragment;
 import com.ralderia.yijinyigou.constant.Constant;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.GetJoiningNumResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.task.GetJoiningNumTask;
@@ -157,7 +158,7 @@ public class SimulateJoinCompleteActivity2 extends BaseActivity
         switch (identifiter) {
             // Results are matched by identifier. This case casts to GetJoiningNumResponse, so
             // identifier 1327 must carry that response type.
-            case 1327:
+            case RequestCode.GETJOININGNUM2:
                 GetJoiningNumResponse getJoiningNumResponse = (GetJoiningNumResponse) response;
                 if (getJoiningNumResponse != null && getJoiningNumResponse.getData() != null) {
                     // The badge is shown only for a positive count. Zero or a negative count hides

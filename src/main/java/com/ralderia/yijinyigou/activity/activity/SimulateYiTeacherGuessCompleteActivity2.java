@@ -23,6 +23,7 @@ import com.ralderia.yijinyigou.adapter.SimulateYiTeacherJoingActivityAdapter2;
 import com.ralderia.yijinyigou.base.BaseActivity;
 import com.ralderia.yijinyigou.base.BaseFragment;
 import com.ralderia.yijinyigou.constant.Constant;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.GetJoiningNumResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.task.GetYiTeacherJoiningNumTask;
@@ -151,7 +152,7 @@ public class SimulateYiTeacherGuessCompleteActivity2 extends BaseActivity {
         // handling.
         super.onSuccess(identifiter, response);
         switch (identifiter) {
-            case 1364://获取参赛数量
+            case RequestCode.GETYITEACHERNUM://获取参赛数量
 
                 GetJoiningNumResponse getJoiningNumResponse = (GetJoiningNumResponse) response;
                 // A null response leaves the badge as it was. Missing data or a count of 0 or less

@@ -30,6 +30,7 @@ import com.ralderia.yijinyigou.activity.mine.WxWebviewActvity;
 import com.ralderia.yijinyigou.adapter.GoldMakeAnAppointmentDetailsPayAdapter;
 import com.ralderia.yijinyigou.base.BaseActivity;
 import com.ralderia.yijinyigou.bean.VipPayNumBean;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.fragment.UntionWebviewActvity;
 import com.ralderia.yijinyigou.response.GetPayListResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
@@ -118,10 +119,10 @@ public class VipNewActivity extends BaseActivity {
         switch (identifiter) {
             // Both identifiers dismiss the progress shown on the open-VIP click, so the spinner
             // never outlives a failed step.
-            case 1191:
+            case RequestCode.GET_PAY_LIST:
                 hideProgressDialog();
                 break;
-            case 1213:
+            case RequestCode.GET_REAL_NAME_STATE:
                 hideProgressDialog();
                 if (response != null) {
                     // Only code 1002 opens real-name authentication. Other failure codes just
@@ -138,7 +139,7 @@ public class VipNewActivity extends BaseActivity {
     public void onSuccess(int identifiter, HttpResponse response) {
         super.onSuccess(identifiter, response);
         switch (identifiter) {
-            case 1191:
+            case RequestCode.GET_PAY_LIST:
                 hideProgressDialog();
                 if (response != null) {
                     GetPayListResponse getPayListResponse = (GetPayListResponse) response;
@@ -148,7 +149,7 @@ public class VipNewActivity extends BaseActivity {
                     }
                 }
                 break;
-            case 1202:
+            case RequestCode.CHECK_PAY_WAY:
                 if (response != null) {//支付方式判断
                     //1.vip支付
                     if (pay_code != null && !TextUtils.isEmpty(pay_code)) {
@@ -168,7 +169,7 @@ public class VipNewActivity extends BaseActivity {
                     }
                 }
                 break;
-            case 1213:
+            case RequestCode.GET_REAL_NAME_STATE:
                 if (response != null) {
                     // Only code 1001 continues the flow by requesting the pay list with type "3".
                     // The 1191 success then builds the dialog.
@@ -178,7 +179,7 @@ public class VipNewActivity extends BaseActivity {
                     }
                 }
                 break;
-            case 1404://我的登录信息
+            case RequestCode.MINE_ALREADY_LOGIN2://我的登录信息
                 if (response != null) {
                     MineAlreadyLoginResponse mineAlreadyLoginResponse = (MineAlreadyLoginResponse) response;
                     if (mineAlreadyLoginResponse != null) {

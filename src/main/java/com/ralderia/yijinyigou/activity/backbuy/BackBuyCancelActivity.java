@@ -18,6 +18,7 @@ import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.activity.home_page.GoldBuyMakeAnAppointmentDetailsActivity;
 import com.ralderia.yijinyigou.adapter.GoldBuyMakeAnAppointmentAdapter;
 import com.ralderia.yijinyigou.base.BaseActivity;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.GetMakeAnAppointmentListResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.task.GetMakeAnAppointmentListTask;
@@ -137,7 +138,7 @@ public class BackBuyCancelActivity extends BaseActivity implements GoldBuyMakeAn
     public void onSuccess(int identifiter, HttpResponse response) {
         super.onSuccess(identifiter, response);
         switch (identifiter) {
-            case 1170:
+            case RequestCode.GET_MAKE_AN_APPOINTMENT_LIST:
                 if (response.getCode() == 1001 && response != null) {
 
                     GetMakeAnAppointmentListResponse getMakeAnAppointmentListResponse = (GetMakeAnAppointmentListResponse) response;

@@ -23,6 +23,7 @@ import com.ralderia.yijinyigou.activity.home_page.HomePageEasyBuyShopDetailsActi
 import com.ralderia.yijinyigou.adapter.BannerAdapter;
 import com.ralderia.yijinyigou.adapter.StroresListViewAdapter;
 import com.ralderia.yijinyigou.base.BaseActivity;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.response.IndexEasyBuyResponse;
 import com.ralderia.yijinyigou.response.IndexEasyGoldResponse;
@@ -154,7 +155,7 @@ public class BackBuyActivity extends BaseActivity {
     public void onSuccess(int identifiter, HttpResponse response) {
         super.onSuccess(identifiter, response);
         switch (identifiter) {
-            case 1200:
+            case RequestCode.INDEX_EASY_BUY:
                 if (response != null) {
                     IndexEasyBuyResponse indexEasyBuyResponse = (IndexEasyBuyResponse) response;
                     if (indexEasyBuyResponse.getData() != null) {

@@ -17,6 +17,7 @@ import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.ServiceAgreementActivity;
 import com.ralderia.yijinyigou.adapter.PreorderAdapter;
 import com.ralderia.yijinyigou.base.BaseActivity;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.FirstBootomList;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.task.FirstBottomListTask;
@@ -59,7 +60,7 @@ public class BuyActivityActivity extends BaseActivity {
 		super.onSuccess(identifiter, response);
 
 		switch (identifiter) {
-			case 1225:
+			case RequestCode.FIRSTBOOTOMLIST:
 				FirstBootomList firstBootomList = (FirstBootomList) response;
 				// A missing or empty list returns before any adapter is set, so no tabs appear.
 				if (firstBootomList.getData() == null || firstBootomList.getData() == null || !(firstBootomList.getData().size() > 0))

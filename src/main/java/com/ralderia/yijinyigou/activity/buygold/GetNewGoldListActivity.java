@@ -16,6 +16,7 @@ import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.activity.shop.ShopNowBuyActivity;
 import com.ralderia.yijinyigou.adapter.GetNewGoldListAdapter;
 import com.ralderia.yijinyigou.base.BaseActivity;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.GetNewGoldListResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.task.GetNewGoldListTask;
@@ -61,7 +62,7 @@ public class GetNewGoldListActivity extends BaseActivity {
         super.onSuccess(identifiter, response);
 
         switch (identifiter) {
-            case 1333:
+            case RequestCode.GETNEWGOLDLIST:
                 GetNewGoldListResponse getNewGoldListResponse = (GetNewGoldListResponse) response;
                 // A null reply or null data leaves the list without an adapter. An empty list
                 // still gets an adapter and shows nothing.

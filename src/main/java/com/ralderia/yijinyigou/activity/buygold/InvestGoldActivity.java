@@ -20,6 +20,7 @@ import com.ralderia.yijinyigou.activity.home_page.GoldNewsDetailsActivity;
 import com.ralderia.yijinyigou.adapter.FirstPagerAdapter;
 import com.ralderia.yijinyigou.base.BaseActivity;
 import com.ralderia.yijinyigou.base.BaseFragment;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.GetStrategy2NoticeListResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.task.GetStrategy2NoticeListTask;
@@ -110,7 +111,7 @@ public class InvestGoldActivity extends BaseActivity {
         super.onSuccess(identifiter, response);
 
         switch (identifiter) {
-            case 1185:
+            case RequestCode.GET_NOTICE_LIST:
                 GetStrategy2NoticeListResponse getStrategy2NoticeListResponse = (GetStrategy2NoticeListResponse) response;
                 // A null reply keeps whatever list was stored before. An empty list is stored and
                 // treated as no data on tap.

@@ -15,6 +15,7 @@ import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.adapter.PreorderAdapter;
 import com.ralderia.yijinyigou.base.BaseActivity;
 import com.ralderia.yijinyigou.base.BaseFragment;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.FirstBootomList;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.task.FirstBottomListTask;
@@ -50,7 +51,7 @@ public class PreorderActivity extends BaseActivity {
 		super.onSuccess(identifiter, response);
 
 		switch (identifiter) {
-			case 1225:
+			case RequestCode.FIRSTBOOTOMLIST:
 				FirstBootomList firstBootomList = (FirstBootomList) response;
 
 				// A missing or empty list returns before an adapter is set, leaving the screen

@@ -45,6 +45,7 @@ import com.ralderia.yijinyigou.adapter.DownLoadImgAdapter;
 import com.ralderia.yijinyigou.base.BaseActivity;
 import com.ralderia.yijinyigou.bean.SelLoadImgBean;
 import com.ralderia.yijinyigou.bean.VideoBean;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.fragment.BannerActivity;
 import com.ralderia.yijinyigou.fragment.BannerActivity3;
 import com.ralderia.yijinyigou.fragment.SpacesItemDecorationLoadImg;
@@ -370,7 +371,7 @@ public class SiRenDetailsActivity extends BaseActivity {
     public void onSuccess(int identifiter, HttpResponse response) {
         super.onSuccess(identifiter, response);
         switch (identifiter) {
-            case 1380:  //私人定制商品详情
+            case RequestCode.SIRENDETAILS:  //私人定制商品详情
                 SiRenDetailsResponse siRenDetailsResponse = (SiRenDetailsResponse) response;
                 if (siRenDetailsResponse != null && siRenDetailsResponse.getData() != null) {
                     SiRenDetailsResponse.DataBean data = siRenDetailsResponse.getData();
@@ -454,7 +455,7 @@ public class SiRenDetailsActivity extends BaseActivity {
                     }
                 }
                 break;
-            case 1356:
+            case RequestCode.GETWXPHONE:
                 GetWxPhoneResponse getWxPhoneResponse = (GetWxPhoneResponse) response;
                 if (getWxPhoneResponse != null && getWxPhoneResponse.getData() != null) {
                     // Appending "" turns each value into a String. A null field is passed as an
@@ -463,7 +464,7 @@ public class SiRenDetailsActivity extends BaseActivity {
                             getWxPhoneResponse.getData().getWxId() != null ? getWxPhoneResponse.getData().getWxId() + "" : "");
                 }
                 break;
-            case 1334:   //获取用户ID
+            case RequestCode.GETUSERID:   //获取用户ID
                 getUserIdResponse = (GetUserIdResponse) response;
 
                 List<String> loadImgList=new ArrayList<>();

@@ -47,6 +47,7 @@ import com.ralderia.yijinyigou.adapter.GoldMakeAnAppointmentDetailsPayAdapter;
 import com.ralderia.yijinyigou.base.BaseActivity;
 import com.ralderia.yijinyigou.bean.AddressBean;
 import com.ralderia.yijinyigou.bean.OrderSettleMentBean;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.fragment.BannerActivity;
 import com.ralderia.yijinyigou.fragment.DiscountMoneyActivity;
 import com.ralderia.yijinyigou.fragment.GoldMakeAnAppointmentDetailsSelectTicketActivity2;
@@ -286,7 +287,7 @@ public class SureActivity extends BaseActivity {
     public void onSuccess(int identifiter, HttpResponse response) {
         super.onSuccess(identifiter, response);
         switch (identifiter) {
-            case 1247://一级列表
+            case RequestCode.PRODUCE_EASY_GOLD_SURE://一级列表
                 // Only the first entry's id is used to request settlement details. An empty list
                 // stops the chain, and the page stays unloaded with its layout defaults.
                 FirstBootomList firstBootomList = (FirstBootomList) response;
@@ -297,7 +298,7 @@ public class SureActivity extends BaseActivity {
                     executeTask(orderSettlementDetailsTask);
                 }
                 break;
-            case 1248://订单详情
+            case RequestCode.PRODUCE_EASY_GOLD_SUREDETAILS://订单详情
                 if (response == null) {
                     return;
                 }
@@ -579,7 +580,7 @@ public class SureActivity extends BaseActivity {
                 // total label is always refreshed.
                 initTicket();
                 break;
-            case 1191://支付方式列表
+            case RequestCode.GET_PAY_LIST://支付方式列表
                 GetPayListResponse list = (GetPayListResponse) response;
                 if (list != null) {
                     List<GetPayListResponse.DataBean> data = list.getData();
@@ -594,7 +595,7 @@ public class SureActivity extends BaseActivity {
                     initPayDialog(data);
                 }
                 break;
-            case 1202://检查支付方式是否可用
+            case RequestCode.CHECK_PAY_WAY://检查支付方式是否可用
                 if (response == null) {
                     return;
                 }
@@ -620,7 +621,7 @@ public class SureActivity extends BaseActivity {
                     }
                 }
                 break;
-            case 1250://余额全额抵扣
+            case RequestCode.PRODUCE_EASY_GOLD_SUREDISMONEYPAY://余额全额抵扣
                 if (response == null) {
                     return;
                 }
@@ -630,7 +631,7 @@ public class SureActivity extends BaseActivity {
                 startActivity(new Intent(SureActivity.this, GoldMakeAnAppointmentDetailsPayResultActivity.class).putExtra("data", "SUCCESS").putExtra("flag", "orderSettlemetSure"));
                 finish();
                 break;
-            case 1213://实名认证状态
+            case RequestCode.GET_REAL_NAME_STATE://实名认证状态
                 if (response == null) {
                     return;
                 }
@@ -697,19 +698,19 @@ public class SureActivity extends BaseActivity {
     public void onFail(int identifiter, HttpResponse response) {
         super.onFail(identifiter, response);
         switch (identifiter) {
-            case 1191: {//支付方式列表
+            case RequestCode.GET_PAY_LIST: {//支付方式列表
                 sureorderNowBuyTv.setEnabled(true);
                 orderBootomClicklin.setEnabled(true);
                 sureorderTishiIv.setEnabled(true);
             }
             break;
-            case 1202://检查支付方式是否可用
+            case RequestCode.CHECK_PAY_WAY://检查支付方式是否可用
                 if (response == null) {
                     return;
                 }
                 showLongToast(response.getMsg());
                 break;
-            case 1213://实名认证状态
+            case RequestCode.GET_REAL_NAME_STATE://实名认证状态
                 if (response == null) {
                     return;
                 }
@@ -720,7 +721,7 @@ public class SureActivity extends BaseActivity {
                     startActivity(new Intent(this, MineRealNameAuthenticationActivity.class));
                 }
                 break;
-            case 1250://余额全额抵扣
+            case RequestCode.PRODUCE_EASY_GOLD_SUREDISMONEYPAY://余额全额抵扣
                 sureorderNowBuyTv.setEnabled(true);
                 orderBootomClicklin.setEnabled(true);
                 sureorderTishiIv.setEnabled(true);

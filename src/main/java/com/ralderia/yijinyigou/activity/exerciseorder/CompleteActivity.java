@@ -12,6 +12,7 @@ import butterknife.OnClick;
 
 import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.base.BaseActivity;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.ActiveOrderDetailsResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.task.ActiveOrderCompleteDetailsTask;
@@ -91,7 +92,7 @@ public class CompleteActivity extends BaseActivity {
         super.onSuccess(identifiter, response);
         switch (identifiter) {
             // completed order details request
-            case 1236:
+            case RequestCode.ACTIVEOEDERDETAILSCOMPLETE:
                 ActiveOrderDetailsResponse activeOrderDetailsResponse = (ActiveOrderDetailsResponse) response;
                 if (activeOrderDetailsResponse != null&&activeOrderDetailsResponse.getData() != null) {
                     ActiveOrderDetailsResponse.DataBean data = activeOrderDetailsResponse.getData();

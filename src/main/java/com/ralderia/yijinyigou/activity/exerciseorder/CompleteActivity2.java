@@ -12,6 +12,7 @@ import butterknife.OnClick;
 
 import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.base.BaseActivity;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.ActiveOrderDetailsResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.task.ActiveOrderDetailsTask2;
@@ -97,7 +98,7 @@ public class CompleteActivity2 extends BaseActivity {
         super.onSuccess(identifiter, response);
         switch (identifiter) {
             // Only this identifier is handled; any other reply gets just the base class handling.
-            case 1372:
+            case RequestCode.ACTIVEOEDERDETAILSJOING2:
                 ActiveOrderDetailsResponse mResponse = (ActiveOrderDetailsResponse) response;
                 if (mResponse != null && mResponse.getData() != null) {
                     ActiveOrderDetailsResponse.DataBean mData = mResponse.getData();

@@ -24,6 +24,7 @@ import com.ralderia.yijinyigou.MyApplication;
 import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.base.BaseActivity;
 import com.ralderia.yijinyigou.bean.SocketBean;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.ActiveOrderDetailsResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.service.MyService;
@@ -142,7 +143,7 @@ public class JoiningActivity extends BaseActivity {
     public void onSuccess(int identifiter, HttpResponse response) {
         super.onSuccess(identifiter, response);
         switch (identifiter){
-            case 1233:
+            case RequestCode.ACTIVEOEDERDETAILSJOING:
                     // The response for this identifier is cast to ActiveOrderDetailsResponse. A
                     // null response or null data leaves the page unchanged.
                     ActiveOrderDetailsResponse activeOrderDetailsResponse= (ActiveOrderDetailsResponse) response;
@@ -177,7 +178,7 @@ public class JoiningActivity extends BaseActivity {
 
                 }
                 break;
-            case 1237:
+            case RequestCode.STOPACTIVE:
                 // On this identifier the page hands over to UndeterminedActivity with the same
                 // order id and closes itself.
                 Intent intent=new Intent(JoiningActivity.this,UndeterminedActivity.class);

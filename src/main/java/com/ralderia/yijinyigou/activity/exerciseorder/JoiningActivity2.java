@@ -25,6 +25,7 @@ import com.ralderia.yijinyigou.MyApplication;
 import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.base.BaseActivity;
 import com.ralderia.yijinyigou.bean.SocketBean;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.ActiveOrderDetailsResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.service.MyService;
@@ -190,7 +191,7 @@ public class JoiningActivity2 extends BaseActivity {
 
         super.onSuccess(identifiter, response);
         switch (identifiter) {
-            case 1372:
+            case RequestCode.ACTIVEOEDERDETAILSJOING2:
                 ActiveOrderDetailsResponse activeOrderDetailsResponse = (ActiveOrderDetailsResponse) response;
                 if (activeOrderDetailsResponse != null) {
                     if (activeOrderDetailsResponse.getData() != null) {
@@ -216,7 +217,7 @@ public class JoiningActivity2 extends BaseActivity {
                     }
                 }
                 break;
-            case 1237:
+            case RequestCode.STOPACTIVE:
                 /** 跳转到完结里面*/
                 startActivity(new Intent(JoiningActivity2.this, CompleteActivity2.class).putExtra("activeOrderId",activeOrderId));
                 finish();

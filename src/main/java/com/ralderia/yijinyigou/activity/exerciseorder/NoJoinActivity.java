@@ -15,6 +15,7 @@ import butterknife.OnClick;
 import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.activity.activity.RealJoinActivityActivity;
 import com.ralderia.yijinyigou.base.BaseActivity;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.ActiveOrderDetailsResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.task.ActiveOrderNoJoinDetailsTask;
@@ -81,7 +82,7 @@ public class NoJoinActivity extends BaseActivity {
     public void onSuccess(int identifiter, HttpResponse response) {
         super.onSuccess(identifiter, response);
         switch (identifiter) {
-            case 1234:
+            case RequestCode.ACTIVEOEDERDETAILSNOJOIN:
                 // Assumes identifier 1234 always carries an ActiveOrderDetailsResponse. A null
                 // response or null data leaves the views as laid out.
                 ActiveOrderDetailsResponse activeOrderDetailsResponse = (ActiveOrderDetailsResponse) response;
@@ -108,7 +109,7 @@ public class NoJoinActivity extends BaseActivity {
                     }
                 }
                 break;
-            case 1238:
+            case RequestCode.GETMONEY:
                 finish();
                 break;
         }

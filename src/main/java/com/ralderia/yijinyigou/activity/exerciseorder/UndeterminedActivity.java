@@ -31,6 +31,7 @@ import com.ralderia.yijinyigou.adapter.GoldMakeAnAppointmentDetailsPayAdapter;
 import com.ralderia.yijinyigou.base.BaseActivity;
 import com.ralderia.yijinyigou.bean.JoinActivityBean;
 import com.ralderia.yijinyigou.bean.SurePayBean;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.fragment.UntionWebviewActvity;
 import com.ralderia.yijinyigou.response.GetAginJoinMoneyReponse;
 import com.ralderia.yijinyigou.response.GetPayListResponse;
@@ -126,7 +127,7 @@ public class UndeterminedActivity extends BaseActivity {
     public void onSuccess(int identifiter, HttpResponse response) {
         super.onSuccess(identifiter, response);
         switch (identifiter) {
-            case 1235:
+            case RequestCode.ACTIVEOEDERDETAILSUNDER:
                 underOrderDetailsResponse = (UnderOrderDetailsResponse) response;
                 if (underOrderDetailsResponse != null && underOrderDetailsResponse.getData() != null) {
                     UnderOrderDetailsResponse.DataBean data = underOrderDetailsResponse.getData();
@@ -215,21 +216,21 @@ public class UndeterminedActivity extends BaseActivity {
                     }
                 }
                 break;
-            case 1238:
+            case RequestCode.GETMONEY:
                 // Both of these results send the user to the completed view with the same order
                 // id. This screen is then closed, so Back cannot reach a stale order state.
                 startActivity(new Intent(UndeterminedActivity.this, CompleteActivity.class)
                         .putExtra("activeOrderId", activeOrderId));
                 finish();
                 break;
-            case 1242:
+            case RequestCode.ACTIVEBACKMONEY:
                 startActivity(new Intent(UndeterminedActivity.this, CompleteActivity.class)
                         .putExtra("activeOrderId", activeOrderId));
                 finish();
 
 
                 break;
-            case 1251:
+            case RequestCode.GETAGINJOINMONEY:
                 if (response != null) {
                     // Re-enables the rejoin button that was disabled on tap. onFail does the same,
                     // so the button cannot stay locked.
@@ -257,7 +258,7 @@ public class UndeterminedActivity extends BaseActivity {
                     }
                 }
                 break;
-            case 1252:
+            case RequestCode.DISMONEYAGINPAY:
                 if (response != null) {
                     showShortToast(response.getMsg());
                     startActivity(new Intent(UndeterminedActivity.this, JoinActivityActivity.class));
@@ -268,7 +269,7 @@ public class UndeterminedActivity extends BaseActivity {
                 }
                 break;
 
-            case 1191:
+            case RequestCode.GET_PAY_LIST:
                 if (response != null) {
                     GetPayListResponse getPayListResponse = (GetPayListResponse) response;
                     if (getPayListResponse != null) {
@@ -285,7 +286,7 @@ public class UndeterminedActivity extends BaseActivity {
 
                 }
                 break;
-            case 1202:
+            case RequestCode.CHECK_PAY_WAY:
                 // pay_code and surePayBean are set in the pay dialog before any request is sent,
                 // so this reply is routed by the method the user chose. The code strings must
                 // match those checked in the item click. An unknown code does nothing.
@@ -316,7 +317,7 @@ public class UndeterminedActivity extends BaseActivity {
     public void onFail(int identifiter, HttpResponse response) {
         super.onFail(identifiter, response);
         switch (identifiter) {
-            case 1251:
+            case RequestCode.GETAGINJOINMONEY:
                 undeterActiveorderAlginjointv.setEnabled(true);
                 break;
             default:

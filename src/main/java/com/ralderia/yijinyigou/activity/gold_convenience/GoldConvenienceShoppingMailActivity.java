@@ -16,6 +16,7 @@ import com.ralderia.yijinyigou.ServiceAgreementActivity;
 import com.ralderia.yijinyigou.activity.mine.MineRealNameAuthenticationActivity;
 import com.ralderia.yijinyigou.adapter.EasyGoldMakeAnAppointmentBannerAdapter;
 import com.ralderia.yijinyigou.base.BaseActivity;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.GetGoldConvenienceShoppingMailActivityResponse;
 import com.ralderia.yijinyigou.response.GetGoldConvenienceShoppingMailNowBuyResponse;
 import com.ralderia.yijinyigou.response.GetGoldConvenienceShoppingMailResponse;
@@ -124,7 +125,7 @@ public class GoldConvenienceShoppingMailActivity extends BaseActivity {
         super.onSuccess(identifiter, response);
         switch (identifiter) {
             // 黄金便利购-首页
-            case 1215:
+            case RequestCode.GET_GOLD_CONVENIENCE_SHOPPING_MAIL:
                 if (response != null) {
                     GetGoldConvenienceShoppingMailResponse getGoldConvenienceShoppingMailResponse = (GetGoldConvenienceShoppingMailResponse) response;
                     if (getGoldConvenienceShoppingMailResponse != null) {
@@ -136,7 +137,7 @@ public class GoldConvenienceShoppingMailActivity extends BaseActivity {
                 }
                 break;
             // 活动查询验证-活动查询
-            case 12132:
+            case RequestCode.GET_REAL_NAME_STATE2:
                 // Code 1001 is the passing real-name result. The join request is sent only while
                 // the selected product's activity is open ("1"), and the button is disabled so it
                 // cannot be sent twice before 1217 returns.
@@ -151,7 +152,7 @@ public class GoldConvenienceShoppingMailActivity extends BaseActivity {
                 }
                 break;
             // 参加活动
-            case 1217:
+            case RequestCode.GET_GOLD_CONVENIENCE_SHOPPING_MAIL_ACTIVITY:
                 if (response!=null){
                     GetGoldConvenienceShoppingMailActivityResponse getGoldConvenienceShoppingMailActivityResponse= (GetGoldConvenienceShoppingMailActivityResponse) response;
                     // Only a non-empty id opens the details screen and re-enables the join button.
@@ -166,7 +167,7 @@ public class GoldConvenienceShoppingMailActivity extends BaseActivity {
                 break;
 
             // 立即购买
-            case 1213:
+            case RequestCode.GET_REAL_NAME_STATE:
                 if (response != null && response.getCode() == 1001) {
                     GetGoldConvenienceShoppingMailNowBuyTask getGoldConvenienceShoppingMailNowBuyTask = new GetGoldConvenienceShoppingMailNowBuyTask(getUserToken(), RegexUtils.getRandom(), product_id);
                     executeTask(getGoldConvenienceShoppingMailNowBuyTask);
@@ -174,7 +175,7 @@ public class GoldConvenienceShoppingMailActivity extends BaseActivity {
                 }
                 break;
             // 立即购买成功
-            case 1216:
+            case RequestCode.GET_GOLD_CONVENIENCE_SHOPPING_MAIL_NOW_BUY:
                 if (response!=null){
                     GetGoldConvenienceShoppingMailNowBuyResponse getGoldConvenienceShoppingMailNowBuyResponse= (GetGoldConvenienceShoppingMailNowBuyResponse) response;
                     if (getGoldConvenienceShoppingMailNowBuyResponse.getData()!=null&&!TextUtils.isEmpty(getGoldConvenienceShoppingMailNowBuyResponse.getData())){
@@ -196,7 +197,7 @@ public class GoldConvenienceShoppingMailActivity extends BaseActivity {
         super.onFail(identifiter, response);
         switch (identifiter) {
             // 黄金便利购-首页
-            case 1215:
+            case RequestCode.GET_GOLD_CONVENIENCE_SHOPPING_MAIL:
                 // Only this exact off-shelf message closes the screen. Any other failure of the
                 // list request leaves the page as it is.
                 if (response.getMsg().equals("此商品已下架！")) {
@@ -204,7 +205,7 @@ public class GoldConvenienceShoppingMailActivity extends BaseActivity {
                 }
                 break;
             // 活动查询验证-活动查询
-            case 12132:
+            case RequestCode.GET_REAL_NAME_STATE2:
                 // Code 1002 means the user has not passed real-name checks, so they go to
                 // authentication instead of joining.
                 if (response != null && response.getCode() == 1002) {
@@ -213,7 +214,7 @@ public class GoldConvenienceShoppingMailActivity extends BaseActivity {
                 }
                 break;
             // 参加活动
-            case 1217:
+            case RequestCode.GET_GOLD_CONVENIENCE_SHOPPING_MAIL_ACTIVITY:
                 if (response!=null){
                     showLongToast(response.getMsg());
                     // Re-enabled after a failed join so the user can try again.
@@ -222,13 +223,13 @@ public class GoldConvenienceShoppingMailActivity extends BaseActivity {
                 break;
 
             // 立即购买
-            case 1213:
+            case RequestCode.GET_REAL_NAME_STATE:
                 if (response != null && response.getCode() == 1002) {
                     startActivity(new Intent(GoldConvenienceShoppingMailActivity.this, MineRealNameAuthenticationActivity.class));
                 }
                 break;
             // 立即购买成功
-            case 1216:
+            case RequestCode.GET_GOLD_CONVENIENCE_SHOPPING_MAIL_NOW_BUY:
                 if (response!=null){
                     showLongToast(response.getMsg());
                     gold_convenience_shopping_mail_now_buy_tv.setEnabled(true);

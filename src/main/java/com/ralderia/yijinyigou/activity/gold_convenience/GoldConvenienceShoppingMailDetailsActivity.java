@@ -14,6 +14,7 @@ import com.ralderia.yijinyigou.base.BaseActivity;
 import com.ralderia.yijinyigou.bean.AddressBean;
 import com.ralderia.yijinyigou.bean.GoldMakeAnAppointmentBean;
 import com.ralderia.yijinyigou.bean.PayActivityOrderBean;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.GetGoldConvenienceShoppingMailDetailsResponse;
 import com.ralderia.yijinyigou.response.GetOrderDetailsVTwoResponse;
 import com.kyleduo.switchbutton.SwitchButton;
@@ -712,7 +713,7 @@ public class GoldConvenienceShoppingMailDetailsActivity extends BaseActivity {
         switch (identifiter) {
             // The response message is shown, the again-buy button is re-enabled and the order
             // details are requested again, so the view reflects the new state.
-            case 1195:
+            case RequestCode.COMFIRM_SHOU_HUO:
                 if (response != null) {
                     showLongToast(response.getMsg());
                     gold_convenience_shopping_mail_order_again_buy_tv.setEnabled(true);
@@ -720,7 +721,7 @@ public class GoldConvenienceShoppingMailDetailsActivity extends BaseActivity {
                 }
 
                 break;
-            case 1191:
+            case RequestCode.GET_PAY_LIST:
                 if (response != null) {
                     GetPayListResponse getPayListResponse = (GetPayListResponse) response;
                     if (getPayListResponse != null) {
@@ -745,7 +746,7 @@ public class GoldConvenienceShoppingMailDetailsActivity extends BaseActivity {
                 }
 
                 break;
-            case 1202:
+            case RequestCode.CHECK_PAY_WAY:
                 if (response != null) {
                     if (getIntent().getStringExtra("content").equals("order")) {
                         if (pay_code != null && !TextUtils.isEmpty(pay_code)) {
@@ -828,7 +829,7 @@ public class GoldConvenienceShoppingMailDetailsActivity extends BaseActivity {
                     }
                 }
                 break;
-            case 1218:
+            case RequestCode.GET_GOLD_CONVENIENCE_SHOPPING_MAIL_DETAILS:
                 if (response != null) {
                     GetGoldConvenienceShoppingMailDetailsResponse getGoldConvenienceShoppingMailDetailsResponse = (GetGoldConvenienceShoppingMailDetailsResponse) response;
                     if (getGoldConvenienceShoppingMailDetailsResponse != null) {
@@ -973,7 +974,7 @@ public class GoldConvenienceShoppingMailDetailsActivity extends BaseActivity {
                     }
                 }
                 break;
-            case 1135:
+            case RequestCode.GET_DELIVERY_ADDRESS:
                 // Only code 1001 is handled; other codes leave the address views untouched.
                 if (response.getCode() == 1001) {
                     if (response != null) {
@@ -1008,7 +1009,7 @@ public class GoldConvenienceShoppingMailDetailsActivity extends BaseActivity {
                     }
                 }
                 break;
-            case 1220:
+            case RequestCode.GET_ORDER_DETAILS_V_TWO:
                 if (response != null) {
                     GetOrderDetailsVTwoResponse getOrderDetailsVTwoResponse = (GetOrderDetailsVTwoResponse) response;
                     if (getOrderDetailsVTwoResponse != null) {
@@ -1068,7 +1069,7 @@ public class GoldConvenienceShoppingMailDetailsActivity extends BaseActivity {
                     }
                 }
                 break;
-            case 1222:
+            case RequestCode.REFUN_MONEY:
                 // A refund succeeds only with code 1001. The refund button is disabled and made
                 // unclickable before the screen closes, so it cannot be pressed again meanwhile.
                 if (response != null && response.getCode() == 1001) {
@@ -1090,7 +1091,7 @@ public class GoldConvenienceShoppingMailDetailsActivity extends BaseActivity {
     public void onFail(int identifiter, HttpResponse response) {
         super.onFail(identifiter, response);
         switch (identifiter) {
-            case 1191:
+            case RequestCode.GET_PAY_LIST:
                 if (response!=null){
                     showLongToast( response.getMsg());
                     // The intent must carry "content" as "order" or "details". It decides which
@@ -1102,12 +1103,12 @@ public class GoldConvenienceShoppingMailDetailsActivity extends BaseActivity {
                     }
                 }
                 break;
-            case 1202:
+            case RequestCode.CHECK_PAY_WAY:
                 if (response != null){
                     showLongToast(response.getMsg());
                 }
                 break;
-            case 1195:
+            case RequestCode.COMFIRM_SHOU_HUO:
                 if (response!=null){
                     showLongToast(response.getMsg());
                     gold_convenience_shopping_mail_order_again_buy_tv.setEnabled(true);

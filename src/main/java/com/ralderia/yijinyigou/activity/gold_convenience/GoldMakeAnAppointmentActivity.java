@@ -39,6 +39,7 @@ import com.ralderia.yijinyigou.adapter.GoldMakeAnAppointmentAddressDialogAdapter
 import com.ralderia.yijinyigou.adapter.GoldMakeAnAppointmentBannerAdapter;
 import com.ralderia.yijinyigou.base.BaseActivity;
 import com.ralderia.yijinyigou.bean.SocketBean;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.BuilderMakeAnAppointmentResponse;
 import com.ralderia.yijinyigou.response.GetDeliveryAddressResponse;
 import com.ralderia.yijinyigou.response.GetGoldConvenienceOrderDetailsResponse;
@@ -231,7 +232,7 @@ public class GoldMakeAnAppointmentActivity extends BaseActivity {
         switch (identifiter) {
             // The response is cast to the product-details type, so only that task may report id
             // 1162.
-            case 1162:
+            case RequestCode.GET_GOLD_MAKE_AN_APPOINTMENT_PRODUCT_DETAILS:
                 if (response != null) {
                     GetGoldMakeAnAppointmentProductDetailsResponse getGoldMakeAnAppointmentProductDetailsResponse = (GetGoldMakeAnAppointmentProductDetailsResponse) response;
                     if (getGoldMakeAnAppointmentProductDetailsResponse != null) {
@@ -297,7 +298,7 @@ public class GoldMakeAnAppointmentActivity extends BaseActivity {
                     }
                 }
                 break;
-            case 1163:
+            case RequestCode.BUILDER_MAKE_AN_APPOINTMENT:
                 if (response != null) {
                     BuilderMakeAnAppointmentResponse builderMakeAnAppointmentResponse = (BuilderMakeAnAppointmentResponse) response;
                     if (builderMakeAnAppointmentResponse != null) {
@@ -320,13 +321,13 @@ public class GoldMakeAnAppointmentActivity extends BaseActivity {
                 }
                 break;
             // Pairs with the add-to-cart click, which disabled the button.
-            case 1174:
+            case RequestCode.ADD_SHOPPING_CAR:
                 if (response != null) {
                     showLongToast(response.getMsg());
                     gold_make_an_appointment_add_shopping_car_tv.setEnabled(true);
                 }
                 break;
-            case 1178:
+            case RequestCode.PRODUCE_GOLD_CONVENIENCE_ORDER:
                 if (response != null) {
                     ProduceGoldConvenienceOrderResponse produceGoldConvenienceOrderResponse = (ProduceGoldConvenienceOrderResponse) response;
                     if (produceGoldConvenienceOrderResponse != null) {
@@ -346,7 +347,7 @@ public class GoldMakeAnAppointmentActivity extends BaseActivity {
                     }
                 }
                 break;
-            case 1179:
+            case RequestCode.GET_GOLD_CONVENIENCE_ORDER_DETAILS:
                 if (response != null) {
                     GetGoldConvenienceOrderDetailsResponse getGoldConvenienceOrderDetailsResponse = (GetGoldConvenienceOrderDetailsResponse) response;
                     if (getGoldConvenienceOrderDetailsResponse != null) {
@@ -362,7 +363,7 @@ public class GoldMakeAnAppointmentActivity extends BaseActivity {
                     }
                 }
                 break;
-            case 1135:
+            case RequestCode.GET_DELIVERY_ADDRESS:
                 if (response.getCode() == 1001) {
                     if (response != null) {
                         GetDeliveryAddressResponse getDeliveryAddressResponse = (GetDeliveryAddressResponse) response;
@@ -412,7 +413,7 @@ public class GoldMakeAnAppointmentActivity extends BaseActivity {
     public void onFail(int identifiter, HttpResponse response) {
         super.onFail(identifiter, response);
         switch (identifiter) {
-            case 1174:
+            case RequestCode.ADD_SHOPPING_CAR:
                 if (response != null) {
                     showLongToast(response.getMsg());
                     gold_make_an_appointment_add_shopping_car_tv.setEnabled(true);

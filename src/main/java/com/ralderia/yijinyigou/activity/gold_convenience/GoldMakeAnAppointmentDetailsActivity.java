@@ -48,6 +48,7 @@ import com.ralderia.yijinyigou.bean.AddressBean;
 import com.ralderia.yijinyigou.bean.GoldMakeAnAppointmentBean;
 import com.ralderia.yijinyigou.bean.GoldTiJinBean;
 import com.ralderia.yijinyigou.constant.Constant;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.BuyGoldDealOrderExtractGoldDetailsResponse;
 import com.ralderia.yijinyigou.response.GetGoldConvenienceOrderResponse;
 import com.ralderia.yijinyigou.response.GetMakeAnAppointmentDetailsResponse;
@@ -473,7 +474,7 @@ public class GoldMakeAnAppointmentDetailsActivity extends BaseActivity{
     public void onSuccess(int identifiter, HttpResponse response) {
         super.onSuccess(identifiter, response);
         switch (identifiter) {
-            case 1165:
+            case RequestCode.GET_MAKE_AN_APPOINTMENT_DETAILS:
                 //黄金预购详情
                 if (response != null) {
                     GetMakeAnAppointmentDetailsResponse getMakeAnAppointmentDetailsResponse = (GetMakeAnAppointmentDetailsResponse) response;
@@ -485,7 +486,7 @@ public class GoldMakeAnAppointmentDetailsActivity extends BaseActivity{
                     }
                 }
                 break;
-            case 1158:
+            case RequestCode.GET_ORDER_DETAILS:
                 //订单详情
                 if (response != null) {
                     GetOrderDetailsResponse getOrderDetailsResponse = (GetOrderDetailsResponse) response;
@@ -498,7 +499,7 @@ public class GoldMakeAnAppointmentDetailsActivity extends BaseActivity{
                     }
                 }
                 break;
-            case 1180:
+            case RequestCode.GET_GOLD_CONVENIENCE_ORDER:
                 //商品详情
                 if (response != null) {
                     GetGoldConvenienceOrderResponse getGoldConvenienceOrderResponse = (GetGoldConvenienceOrderResponse) response;
@@ -510,7 +511,7 @@ public class GoldMakeAnAppointmentDetailsActivity extends BaseActivity{
                     }
                 }
                 break;
-            case 1117:
+            case RequestCode.BUY_GOLD_DEAL_ORDER_EXTRACT_GOLD_DETAILS:
                 //提金详情
                 if (response != null) {
                     // Only 提金 mode uses this response; in other modes it is dropped.
@@ -522,7 +523,7 @@ public class GoldMakeAnAppointmentDetailsActivity extends BaseActivity{
                     }
                 }
                 break;
-            case 1164:
+            case RequestCode.DELETE_ORDER:
                 //删除订单
                 if (response != null) {
                     // The screen closes only after the delete succeeds. onFail does not handle the
@@ -530,20 +531,20 @@ public class GoldMakeAnAppointmentDetailsActivity extends BaseActivity{
                     finish();
                 }
                 break;
-            case 1177:
+            case RequestCode.DELETE_GOLD_CONVENIENCE_ORDER:
                 //删除订单
                 if (response != null) {
                     finish();
                 }
                 break;
-            case 1195:
+            case RequestCode.COMFIRM_SHOU_HUO:
                 //确认收货
                 if (response != null) {
                     showLongToast(response.getMsg());
                     initOrderNetWork();
                 }
                 break;
-            case 1191:
+            case RequestCode.GET_PAY_LIST:
                 //支付列表
                 if (response != null) {
                     GetPayListResponse getPayListResponse = (GetPayListResponse) response;
@@ -559,7 +560,7 @@ public class GoldMakeAnAppointmentDetailsActivity extends BaseActivity{
                     gold_make_an_appointment_details_immdicate_pay_tv.setEnabled(true);
                 }
                 break;
-            case 1202:
+            case RequestCode.CHECK_PAY_WAY:
                 //支付方式是否可用
                 if(response!=null && payCode!=null && !TextUtils.isEmpty(payCode)){
                     // payCode is set in the pay dialog before the check request, so it names the
@@ -608,7 +609,7 @@ public class GoldMakeAnAppointmentDetailsActivity extends BaseActivity{
                     }
                 }
                 break;
-            case 1189:
+            case RequestCode.BALANCE_PAY:
                 //余额支付
                 if(response!=null){
                     showLongToast(response.getMsg());
@@ -626,19 +627,19 @@ public class GoldMakeAnAppointmentDetailsActivity extends BaseActivity{
     public void onFail(int identifiter, HttpResponse response) {
         super.onFail(identifiter, response);
         switch (identifiter) {
-            case 1191:
+            case RequestCode.GET_PAY_LIST:
                 if(response!=null){
                     showLongToast(response.getMsg());
                     gold_make_an_appointment_details_bottom_ti_jin_pay_tv.setEnabled(true);
                     gold_make_an_appointment_details_immdicate_pay_tv.setEnabled(true);
                 }
                 break;
-            case 1202:
+            case RequestCode.CHECK_PAY_WAY:
                 if(response!=null){
                     showLongToast(response.getMsg());
                 }
                 break;
-            case 1189:
+            case RequestCode.BALANCE_PAY:
                 if(response!=null){
                     showLongToast(response.getMsg());
                     startActivity(new Intent(this, GoldMakeAnAppointmentDetailsPayResultActivity.class).putExtra("data","FAIL"));

@@ -21,6 +21,7 @@ import com.ralderia.yijinyigou.activity.shopping_car.ShoppingCarGoldDetailsActiv
 import com.ralderia.yijinyigou.adapter.GoldMakeAnAppointmentDetailsPayResultAdapter;
 import com.ralderia.yijinyigou.base.BaseActivity;
 import com.ralderia.yijinyigou.constant.Constant;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.fragment.OrderSettlementActivity;
 import com.ralderia.yijinyigou.response.GetGoldConvenienceListResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
@@ -193,7 +194,7 @@ public class GoldMakeAnAppointmentDetailsPayResultActivity extends BaseActivity 
     public void onSuccess(int taskId, HttpResponse baseResponse) {
         super.onSuccess(taskId, baseResponse);
         switch (taskId) {
-            case 1160:
+            case RequestCode.GET_GOLD_CONVENIENCE_LIST:
                 if (baseResponse != null){
                     GetGoldConvenienceListResponse response = (GetGoldConvenienceListResponse) baseResponse;
                     if (response != null) {
@@ -221,7 +222,7 @@ public class GoldMakeAnAppointmentDetailsPayResultActivity extends BaseActivity 
                     }
                 break;
             // Task 1174 only surfaces the server message as a toast.
-            case 1174:
+            case RequestCode.ADD_SHOPPING_CAR:
                 if (baseResponse != null) {
                     showLongToast(baseResponse.getMsg());
                 }

@@ -16,6 +16,7 @@ import butterknife.OnClick;
 
 import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.base.BaseActivity;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.GetGoldConvenienceShoppingMailDetailsResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.task.GetGoldConvenienceShoppingMailDetailsTask;
@@ -74,7 +75,7 @@ public class GoldMakeAnAppointmentDetailsSelectTicketActivity extends BaseActivi
         switch (identifiter) {
             // Only responses tagged 1218 are handled here; other identifiers get only the base
             // class handling.
-            case 1218:
+            case RequestCode.GET_GOLD_CONVENIENCE_SHOPPING_MAIL_DETAILS:
                 if (response != null) {
                     GetGoldConvenienceShoppingMailDetailsResponse getGoldConvenienceShoppingMailDetailsResponse = (GetGoldConvenienceShoppingMailDetailsResponse) response;
                     if (getGoldConvenienceShoppingMailDetailsResponse != null) {

@@ -18,6 +18,7 @@ import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.activity.mine.MineAccountExtraActivity;
 import com.ralderia.yijinyigou.base.BaseActivity;
 import com.ralderia.yijinyigou.base.BaseFragment;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.fragment.home_page.BuyGoldDealOrderBuyGoldFragment;
 import com.ralderia.yijinyigou.fragment.home_page.BuyGoldDealOrderExtractGoldFragment;
 import com.ralderia.yijinyigou.fragment.home_page.BuyGoldDealOrderRedemptionGoldFragment;
@@ -186,7 +187,7 @@ public class BuyGoldDealOrderActivity extends BaseActivity {
         super.onSuccess(identifiter, response);
         switch (identifiter) {
             // Any other identifier is ignored here, after the base class has handled it.
-            case 1111://查询用户买金以及提金次数
+            case RequestCode.GET_PRODUCT_NUMBER://查询用户买金以及提金次数
                 if (response != null) {
                     GetProductNumberResponse getProductNumberResponse = (GetProductNumberResponse) response;
                     if (getProductNumberResponse != null) {

@@ -23,6 +23,7 @@ import com.ralderia.yijinyigou.activity.gold_convenience.GoldMakeAnAppointmentDe
 import com.ralderia.yijinyigou.base.BaseActivity;
 import com.ralderia.yijinyigou.bean.SocketBean;
 import com.ralderia.yijinyigou.constant.Constant;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.BuyGoldDealOrderBuyAndRedemptionGoldDetailsResponse;
 import com.ralderia.yijinyigou.response.GetProductConfigInformationResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
@@ -165,7 +166,7 @@ public class BuyGoldDealOrderBuyAndRedemptionGoldActivity extends BaseActivity {
         super.onSuccess(identifiter, response);
         switch (identifiter) {
             //买金详情
-            case 1115:
+            case RequestCode.BUY_GOLD_DEAL_ORDER_BUY_REDEMPTION_GOLD_DETAILS:
                 if (response != null) {
                     buyGoldDealOrderBuyAndRedemptionGoldDetailsResponse = (BuyGoldDealOrderBuyAndRedemptionGoldDetailsResponse) response;
                     if (buyGoldDealOrderBuyAndRedemptionGoldDetailsResponse != null) {
@@ -222,7 +223,7 @@ public class BuyGoldDealOrderBuyAndRedemptionGoldActivity extends BaseActivity {
                 }
                 break;
             //请求产品的配置信息 获取产品id和最大最小百分比
-            case 1109:
+            case RequestCode.GET_PRODUCT_CONFIG_INFORMATION:
                 if (response != null) {
                     GetProductConfigInformationResponse getProductConfigInformationResponse = (GetProductConfigInformationResponse) response;
                     if(getProductConfigInformationResponse != null){
@@ -248,7 +249,7 @@ public class BuyGoldDealOrderBuyAndRedemptionGoldActivity extends BaseActivity {
                 }
                 break;
             //修改止盈止损
-            case 1116:
+            case RequestCode.MODIFY_LOSS_PROFIT:
                 if (response != null) {
                     showLongToast(response.getMsg());
                     if (mDialog != null){
@@ -265,14 +266,14 @@ public class BuyGoldDealOrderBuyAndRedemptionGoldActivity extends BaseActivity {
 
                 break;
             //赎回
-            case 1119:
+            case RequestCode.BUY_GOLD_DEAL_ORDER_REDEMPTION:
                 if (response != null) {
                     showLongToast(response.getMsg());
                     initNetWork();
                 }
                 break;
             //提金
-            case 1118:
+            case RequestCode.BUY_GOLD_DEAL_ORDER_TI_GOLD:
                 if (response != null) {
                     buy_gold_deal_order_buy_and_redemption_gold_ti_jin_text_tv.setEnabled(true);
                     showLongToast(response.getMsg());
@@ -290,7 +291,7 @@ public class BuyGoldDealOrderBuyAndRedemptionGoldActivity extends BaseActivity {
         super.onFail(identifiter, response);
         switch (identifiter) {
             //修改止盈止损
-            case 1116:
+            case RequestCode.MODIFY_LOSS_PROFIT:
                 if(response != null){
                     showLongToast(response.getMsg());
                     buy_gold_deal_order_buy_and_redemption_gold_redemption_text_tv.setEnabled(true);
@@ -302,14 +303,14 @@ public class BuyGoldDealOrderBuyAndRedemptionGoldActivity extends BaseActivity {
                 }
                 break;
             //提金
-            case 1118:
+            case RequestCode.BUY_GOLD_DEAL_ORDER_TI_GOLD:
                 if (response != null) {
                     showLongToast(response.getMsg());
                     buy_gold_deal_order_buy_and_redemption_gold_ti_jin_text_tv.setEnabled(true);
                 }
                 break;
             //赎回
-            case 1119:
+            case RequestCode.BUY_GOLD_DEAL_ORDER_REDEMPTION:
                 isRedemption = false;
                 if (response != null) {
                     showLongToast(response.getMsg());

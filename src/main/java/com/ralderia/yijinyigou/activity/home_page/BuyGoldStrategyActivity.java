@@ -36,6 +36,7 @@ import com.ralderia.yijinyigou.activity.mine.MineRealNameAuthenticationActivity;
 import com.ralderia.yijinyigou.adapter.GoodsCategory;
 import com.ralderia.yijinyigou.base.BaseActivity;
 import com.ralderia.yijinyigou.constant.Constant;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.BuyGoldStrategyIDCardInspectStatusTask;
 import com.ralderia.yijinyigou.response.BuyGoldStrategyInspectStatusResponse;
 import com.ralderia.yijinyigou.response.GetProductConfigInformationResponse;
@@ -100,7 +101,7 @@ public class BuyGoldStrategyActivity extends BaseActivity {
     public void onSuccess(int identifiter, HttpResponse response) {
         super.onSuccess(identifiter, response);
         switch (identifiter) {
-            case 1109://获取产品相关配置
+            case RequestCode.GET_PRODUCT_CONFIG_INFORMATION://获取产品相关配置
                 if (response != null) {
                     GetProductConfigInformationResponse getProductConfigInformationResponse = (GetProductConfigInformationResponse) response;
                     if (getProductConfigInformationResponse != null) {
@@ -109,7 +110,7 @@ public class BuyGoldStrategyActivity extends BaseActivity {
                     }
                 }
                 break;
-            case 1120://买金攻略显示数据判断
+            case RequestCode.INSPECT_STATUS://买金攻略显示数据判断
                 if (response != null) {
                     BuyGoldStrategyInspectStatusResponse buyGoldStrategyInspectStatusResponse = (BuyGoldStrategyInspectStatusResponse) response;
                     if (buyGoldStrategyInspectStatusResponse != null) {
@@ -132,7 +133,7 @@ public class BuyGoldStrategyActivity extends BaseActivity {
                     }
                 }
                 break;
-            case 1121:
+            case RequestCode.ID_CARD_INSPECT_STATUS:
                 if (response != null) {
                     BuyGoldStrategyInspectStatusResponse buyGoldStrategyInspectStatusResponse = (BuyGoldStrategyInspectStatusResponse) response;
                     if (buyGoldStrategyInspectStatusResponse != null) {
@@ -178,7 +179,7 @@ public class BuyGoldStrategyActivity extends BaseActivity {
     public void onFail(int identifiter, HttpResponse response) {
         super.onFail(identifiter, response);
         switch (identifiter) {
-            case 1120:
+            case RequestCode.INSPECT_STATUS:
                 showLongToast(response.getMsg());
                 finish();
                 break;

@@ -20,6 +20,7 @@ import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.ServiceAgreementActivity;
 import com.ralderia.yijinyigou.adapter.BuyGoldStrategyBuyGoldAdapter;
 import com.ralderia.yijinyigou.base.BaseActivity;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.BuyGoldStrategyBuyGoldResponse;
 import com.ralderia.yijinyigou.response.BuyGoldStrategyPayResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
@@ -110,7 +111,7 @@ public class BuyGoldStrategyBuyGoldActivity extends BaseActivity {
         super.onSuccess(identifiter, response);
         switch (identifiter) {
             // Responses with this identifier are cast to BuyGoldStrategyBuyGoldResponse.
-            case 1193:
+            case RequestCode.BUY_GOLD_STRATEGY_BUY_GOLD:
                 if (response != null) {
                     BuyGoldStrategyBuyGoldResponse buyGoldStrategyBuyGoldResponse = (BuyGoldStrategyBuyGoldResponse) response;
                     if (buyGoldStrategyBuyGoldResponse != null) {
@@ -132,7 +133,7 @@ public class BuyGoldStrategyBuyGoldActivity extends BaseActivity {
                     }
                 }
                 break;
-            case 1194:
+            case RequestCode.BUY_GOLD_STRATEGY_PAY:
                 if (response != null) {
                     BuyGoldStrategyPayResponse buyGoldStrategyPayResponse = (BuyGoldStrategyPayResponse) response;
                     if (buyGoldStrategyPayResponse != null) {

@@ -19,6 +19,7 @@ import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.base.BaseActivity;
 import com.ralderia.yijinyigou.bean.SocketBean;
 import com.ralderia.yijinyigou.constant.Constant;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.GetProductConfigInformationResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.task.BuyProductDetailsTask;
@@ -104,7 +105,7 @@ public class BuyGoldStrategyDetailsActivity extends BaseActivity {
         super.onSuccess(identifiter, response);
         switch (identifiter) {
             //获取商品配置信息
-            case 1109:
+            case RequestCode.GET_PRODUCT_CONFIG_INFORMATION:
                 if (response != null) {
                     GetProductConfigInformationResponse getProductConfigInformationResponse = (GetProductConfigInformationResponse) response;
                     if (getProductConfigInformationResponse != null) {
@@ -153,7 +154,7 @@ public class BuyGoldStrategyDetailsActivity extends BaseActivity {
                 }
                 break;
             //买开
-            case 1110:
+            case RequestCode.BUY_PRODUCT_DETAILS:
                 // After a successful buy, the order screen opens and this one closes.
                 startActivity(new Intent(BuyGoldStrategyDetailsActivity.this, BuyGoldDealOrderActivity.class));
                 finish();
@@ -168,7 +169,7 @@ public class BuyGoldStrategyDetailsActivity extends BaseActivity {
         super.onFail(identifiter, response);
         switch (identifiter) {
             //买开
-            case 1110:
+            case RequestCode.BUY_PRODUCT_DETAILS:
                 // Re-enable so the user can retry after a rejected buy.
                 showLongToast(response.getMsg());
                 buyPending = false;

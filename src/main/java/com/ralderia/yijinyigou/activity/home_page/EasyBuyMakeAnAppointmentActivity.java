@@ -27,6 +27,7 @@ import com.ralderia.yijinyigou.ServiceAgreementActivity;
 import com.ralderia.yijinyigou.activity.mine.MineDeliveryAddressActivity;
 import com.ralderia.yijinyigou.base.BaseActivity;
 import com.ralderia.yijinyigou.bean.AddressBean;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.GetBackGoldInformationResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.task.ApplyBuyBackMakeAnAppointmentTask;
@@ -161,7 +162,7 @@ public class EasyBuyMakeAnAppointmentActivity extends BaseActivity {
     public void onSuccess(int identifiter, HttpResponse response) {
         super.onSuccess(identifiter, response);
         switch (identifiter) {
-            case 1168://易购回购信息
+            case RequestCode.GET_BACk_GOLD_INFORMATION://易购回购信息
                 if (response != null) {
                     GetBackGoldInformationResponse getBackGoldInformationResponse =
                             (GetBackGoldInformationResponse) response;
@@ -216,7 +217,7 @@ public class EasyBuyMakeAnAppointmentActivity extends BaseActivity {
                     }
                 }
                 break;
-            case 1214://预约回购
+            case RequestCode.APPLY_BUY_BACK_MAKE_AN_APPOINTMENT://预约回购
                 if (response != null) {
                     showLongToast(response.getMsg());
                     startActivity(new Intent(EasyBuyMakeAnAppointmentActivity.this,
@@ -232,7 +233,7 @@ public class EasyBuyMakeAnAppointmentActivity extends BaseActivity {
     public void onFail(int identifiter, HttpResponse response) {
         super.onFail(identifiter, response);
         switch (identifiter) {
-            case 1168://易购回购信息
+            case RequestCode.GET_BACk_GOLD_INFORMATION://易购回购信息
                 if (response != null) {
                     GetBackGoldInformationResponse getBackGoldInformationResponse =
                             (GetBackGoldInformationResponse) response;
@@ -245,7 +246,7 @@ public class EasyBuyMakeAnAppointmentActivity extends BaseActivity {
                     }
                 }
                 break;
-            case 1214://预约回购
+            case RequestCode.APPLY_BUY_BACK_MAKE_AN_APPOINTMENT://预约回购
                 if (response != null) {
                     easy_buy_make_an_appointment_bottom_confirm_tv.setEnabled(true);
                 }

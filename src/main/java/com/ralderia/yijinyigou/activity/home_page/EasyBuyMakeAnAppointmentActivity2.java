@@ -39,6 +39,7 @@ import com.ralderia.yijinyigou.activity.redemption.BackBuySignNewActivity;
 import com.ralderia.yijinyigou.base.BaseActivity;
 import com.ralderia.yijinyigou.bean.AddressBean;
 import com.ralderia.yijinyigou.bean.SelTimeBean;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.GetBackGoldInformationResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.response.PostMessResponse;
@@ -289,7 +290,7 @@ public class EasyBuyMakeAnAppointmentActivity2 extends BaseActivity {
         super.onSuccess(identifiter, response);
         switch (identifiter){
 //            获取基本消息
-            case 1168:
+            case RequestCode.GET_BACk_GOLD_INFORMATION:
                 if(response!=null){
                     GetBackGoldInformationResponse getBackGoldInformationResponse=(GetBackGoldInformationResponse)response;
                     if(getBackGoldInformationResponse!=null){
@@ -362,7 +363,7 @@ public class EasyBuyMakeAnAppointmentActivity2 extends BaseActivity {
                 }
                 break;
 //            发起预约（提交）
-            case 1214:
+            case RequestCode.APPLY_BUY_BACK_MAKE_AN_APPOINTMENT:
                 if(response!=null){
                     showLongToast(response.getMsg());
                     startActivity(new Intent(EasyBuyMakeAnAppointmentActivity2.this,GoldBuyMakeAnAppointmentListctivity.class).putExtra("data","0"));
@@ -377,7 +378,7 @@ public class EasyBuyMakeAnAppointmentActivity2 extends BaseActivity {
         super.onFail(identifiter, response);
         switch (identifiter){
 //            获取基本消息
-            case 1168:
+            case RequestCode.GET_BACk_GOLD_INFORMATION:
                 if(response!=null){
                     GetBackGoldInformationResponse getBackGoldInformationResponse=(GetBackGoldInformationResponse)response;
                     if(getBackGoldInformationResponse!=null){
@@ -390,7 +391,7 @@ public class EasyBuyMakeAnAppointmentActivity2 extends BaseActivity {
                 }
                 break;
 //            发起预约（提交）
-            case 1214:
+            case RequestCode.APPLY_BUY_BACK_MAKE_AN_APPOINTMENT:
                 if(response!=null){
                     easy_buy_make_an_appointment_bottom_confirm_tv.setEnabled(true);
                 }

@@ -27,6 +27,7 @@ import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.ServiceAgreementActivity;
 import com.ralderia.yijinyigou.activity.mine.MineRealNameAuthenticationActivity;
 import com.ralderia.yijinyigou.base.BaseActivity;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.GetBackBuyPriceResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.task.GetBackBuyPriceTask;
@@ -185,7 +186,7 @@ public class EasyBuyMakeAnAppointmentBackBuyActivity extends BaseActivity {
     public void onSuccess(int identifiter, HttpResponse response) {
         super.onSuccess(identifiter, response);
         switch (identifiter) {
-            case 1167://获取回购计算的实时金价
+            case RequestCode.GET_BACK_BUY_PRICE://获取回购计算的实时金价
                 if (response != null) {
                     getBackBuyPriceResponse = (GetBackBuyPriceResponse) response;
                     if (getBackBuyPriceResponse != null && getBackBuyPriceResponse.getData() != null) {
@@ -215,7 +216,7 @@ public class EasyBuyMakeAnAppointmentBackBuyActivity extends BaseActivity {
                     }
                 }
                 break;
-            case 1213://实名认证状态
+            case RequestCode.GET_REAL_NAME_STATE://实名认证状态
                 // Only code 1001 moves on to the next page. The button is enabled again so it
                 // works when the user comes back.
                 if (response != null && response.getCode() == 1001) {
@@ -235,14 +236,14 @@ public class EasyBuyMakeAnAppointmentBackBuyActivity extends BaseActivity {
     public void onFail(int identifiter, HttpResponse response) {
         super.onFail(identifiter, response);
         switch (identifiter) {
-            case 1167://获取回购计算的实时金价
+            case RequestCode.GET_BACK_BUY_PRICE://获取回购计算的实时金价
                 if (response != null) {
                     showLongToast(response.getMsg());
                     // A failed price fetch shows the server message and enables the button again.
                     manage_money_real_gold_back_buy_commit_tv.setEnabled(true);
                 }
                 break;
-            case 1213://实名认证状态
+            case RequestCode.GET_REAL_NAME_STATE://实名认证状态
                 manage_money_real_gold_back_buy_commit_tv.setEnabled(true);
                 if (response != null) {
                     // Any result other than 1001 opens a dialog whose confirm button leads to

@@ -18,6 +18,7 @@ import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.ServiceAgreementActivity;
 import com.ralderia.yijinyigou.adapter.EasyGoldMakeAnAppointmentBannerAdapter;
 import com.ralderia.yijinyigou.base.BaseActivity;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.fragment.BannerActivity;
 import com.ralderia.yijinyigou.response.GetEasyGoldMakeAnAppointmentDataResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
@@ -128,7 +129,7 @@ public class EasyGoldMakeAnAppointmentActivity extends BaseActivity implements E
         super.onSuccess(identifiter, response);
         switch (identifiter){
             // An empty or missing option list leaves the existing layout untouched.
-            case 1206:
+            case RequestCode.GET_EASY_GOLD_MAKE_AN_APPOINTMENT_DATA:
                 if(response!=null){
                     GetEasyGoldMakeAnAppointmentDataResponse getEasyGoldMakeAnAppointmentDataResponse= (GetEasyGoldMakeAnAppointmentDataResponse) response;
                     if(getEasyGoldMakeAnAppointmentDataResponse!=null){
@@ -142,7 +143,7 @@ public class EasyGoldMakeAnAppointmentActivity extends BaseActivity implements E
                     }
                 }
                 break;
-            case 1209:
+            case RequestCode.PRODUCE_EASY_GOLD_MAKE_AN_APPOINTMENT:
                 if(response!=null){
                     ProduceEasyGoldMakeAnAppointmentResponse produceEasyGoldMakeAnAppointmentResponse= (ProduceEasyGoldMakeAnAppointmentResponse) response;
                     if(produceEasyGoldMakeAnAppointmentResponse!=null&&produceEasyGoldMakeAnAppointmentResponse.getData()!=null
@@ -163,7 +164,7 @@ public class EasyGoldMakeAnAppointmentActivity extends BaseActivity implements E
     public void onFail(int identifiter, HttpResponse response) {
         super.onFail(identifiter, response);
         switch (identifiter){
-            case 1209:
+            case RequestCode.PRODUCE_EASY_GOLD_MAKE_AN_APPOINTMENT:
                 if(response!=null){
                     showLongToast(response.getMsg());
                     // Submit is re-enabled only when a failure response is present.

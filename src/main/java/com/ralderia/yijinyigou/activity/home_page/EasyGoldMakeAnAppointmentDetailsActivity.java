@@ -51,6 +51,7 @@ import com.ralderia.yijinyigou.base.BaseActivity;
 import com.ralderia.yijinyigou.bean.AddressBean;
 import com.ralderia.yijinyigou.bean.GoldMakeAnAppointmentBean;
 import com.ralderia.yijinyigou.constant.Constant;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.fragment.DiscountMoneyActivity;
 import com.ralderia.yijinyigou.fragment.UntionWebviewActvity;
 import com.ralderia.yijinyigou.response.GetEasyGoldMakeAnAppointmentDetailsResponse;
@@ -492,7 +493,7 @@ public class EasyGoldMakeAnAppointmentDetailsActivity extends BaseActivity {
         super.onSuccess(identifiter, response);
         switch (identifiter) {
 //            预约支付列表
-            case 1191:
+            case RequestCode.GET_PAY_LIST:
                 hideProgressDialog();
                 if (response != null) {
                     GetPayListResponse getPayListResponse = (GetPayListResponse) response;
@@ -506,7 +507,7 @@ public class EasyGoldMakeAnAppointmentDetailsActivity extends BaseActivity {
                 }
                 break;
 //            检查支付方式是否可用，可用则跳转到对应的支付页面
-            case 1202:
+            case RequestCode.CHECK_PAY_WAY:
                 if (response != null && pay_code != null && !TextUtils.isEmpty(pay_code)) {
                     if (pay_code.equals("wxH5Pay")) {
                         if (isWeixinAvilible(this)) {
@@ -522,7 +523,7 @@ public class EasyGoldMakeAnAppointmentDetailsActivity extends BaseActivity {
                 }
                 break;
 //            简易版预约购买页面详情
-            case 1207:
+            case RequestCode.GET_EASY_GOLD_MAKE_AN_APPOINTMENT_DETAILS:
                 if (response != null) {
                     getEasyGoldMakeAnAppointmentDetailsResponse = (GetEasyGoldMakeAnAppointmentDetailsResponse) response;
                     if (getEasyGoldMakeAnAppointmentDetailsResponse != null) {
@@ -658,7 +659,7 @@ public class EasyGoldMakeAnAppointmentDetailsActivity extends BaseActivity {
                 }
                 break;
 //            余额全额抵扣支付
-            case 1250:
+            case RequestCode.PRODUCE_EASY_GOLD_SUREDISMONEYPAY:
                 if (response != null) {
                     easy_gold_make_an_appointment_details_immdicately_buy_tv.setEnabled(true);
                     startActivity(new Intent(this, GoldMakeAnAppointmentDetailsPayResultActivity.class).putExtra("data", "SUCCESS").putExtra("flag", "make_an_apponit"));
@@ -668,7 +669,7 @@ public class EasyGoldMakeAnAppointmentDetailsActivity extends BaseActivity {
                 break;
 
 //            订单详情
-            case 1220:
+            case RequestCode.GET_ORDER_DETAILS_V_TWO:
                 if (response != null) {
                     GetOrderDetailsVTwoResponse getOrderDetailsVTwoResponse = (GetOrderDetailsVTwoResponse) response;
                     if (getOrderDetailsVTwoResponse != null) {
@@ -773,14 +774,14 @@ public class EasyGoldMakeAnAppointmentDetailsActivity extends BaseActivity {
                 break;
 
 //            删除订单
-            case 1211:
+            case RequestCode.DELETE_EASY_GOLD_MAKE_AN_APPOINTMENT_ORDER:
                 if (response != null) {
                     showLongToast(response.getMsg());
                     finish();
                 }
                 break;
 //            确认收货
-            case 1195:
+            case RequestCode.COMFIRM_SHOU_HUO:
                 if (response != null) {
                     showLongToast(response.getMsg());
                     easy_gold_make_an_appointment_order_again_buy_tv.setEnabled(true);
@@ -799,7 +800,7 @@ public class EasyGoldMakeAnAppointmentDetailsActivity extends BaseActivity {
         super.onFail(identifiter, response);
         switch (identifiter) {
 //            预约支付列表
-            case 1191:
+            case RequestCode.GET_PAY_LIST:
                 hideProgressDialog();
                 if (response != null) {
                     showLongToast(response.getMsg());
@@ -811,7 +812,7 @@ public class EasyGoldMakeAnAppointmentDetailsActivity extends BaseActivity {
                 }
                 break;
 //            确认收货
-            case 1195:
+            case RequestCode.COMFIRM_SHOU_HUO:
                 if (response != null) {
                     showLongToast(response.getMsg());
                     easy_gold_make_an_appointment_order_again_buy_tv.setEnabled(true);
@@ -819,14 +820,14 @@ public class EasyGoldMakeAnAppointmentDetailsActivity extends BaseActivity {
                 break;
 
 //            检查支付方式是否可用
-            case 1202:
+            case RequestCode.CHECK_PAY_WAY:
                 if (response != null) {
                     showLongToast(response.getMsg());
                 }
                 break;
 
 //            删除订单
-            case 1211:
+            case RequestCode.DELETE_EASY_GOLD_MAKE_AN_APPOINTMENT_ORDER:
                 if (response != null) {
                     showLongToast(response.getMsg());
                     easy_gold_make_an_appointment_order_again_buy_tv.setEnabled(true);

@@ -49,6 +49,7 @@ import cn.sharesdk.wechat.moments.WechatMoments;
 import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.base.BaseActivity;
 import com.ralderia.yijinyigou.constant.Constant;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.GetWxPhoneResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.task.GetWxPhoneTask;
@@ -300,7 +301,7 @@ public class ExperienceVoucherActivity extends BaseActivity {
     public void onSuccess(int identifiter, HttpResponse response) {
         super.onSuccess(identifiter, response);
         switch (identifiter) {
-            case 1356:
+            case RequestCode.GETWXPHONE:
                 getWxPhoneResponse = (GetWxPhoneResponse) response;
                 if (getWxPhoneResponse != null && getWxPhoneResponse.getData() != null) {
                     initDialog(getWxPhoneResponse.getData().getWxImg() != null ? getWxPhoneResponse.getData().getWxImg() + "" : "",

@@ -26,6 +26,7 @@ import butterknife.OnClick;
 import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.adapter.EasyBuyAnAppointmentDetailsDialogAdapter;
 import com.ralderia.yijinyigou.base.BaseActivity;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.GetMakeAnAppointmentResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.task.CancleTrackingNumTask;
@@ -307,7 +308,7 @@ public class GoldBuyMakeAnAppointmentDetailsActivity extends BaseActivity {
     public void onSuccess(int identifiter, HttpResponse response) {
         super.onSuccess(identifiter, response);
         switch (identifiter) {
-            case 1172:
+            case RequestCode.COMMIT_TRACKING_NUM:
                 gold_buy_make_an_appointment_details_commit_tv.setEnabled(true);
                 // Success is recognised only by the exact message text "成功". Any other message in
                 // a successful response opens the dialog below, which shows the server's text and
@@ -348,7 +349,7 @@ public class GoldBuyMakeAnAppointmentDetailsActivity extends BaseActivity {
 
                 break;
 
-            case 1171:
+            case RequestCode.GET_MAKE_AN_APPOINTMENT:
                 if (response != null) {
                     // Results handled here are expected to be GetMakeAnAppointmentResponse. The
                     // stored data drives both this layout and the logistics dialog.
@@ -568,7 +569,7 @@ public class GoldBuyMakeAnAppointmentDetailsActivity extends BaseActivity {
                     }
                 }
                 break;
-            case 1403:
+            case RequestCode.UPDATE_RECEIVE_WAY:
                 Toast.makeText(GoldBuyMakeAnAppointmentDetailsActivity.this, response.getMsg(), Toast.LENGTH_SHORT).show();
                 // After a successful save the payee controls are locked again. The 1403 failure
                 // branch leaves them editable, so the user can correct the form and press 保存
@@ -582,7 +583,7 @@ public class GoldBuyMakeAnAppointmentDetailsActivity extends BaseActivity {
 
                 break;
 
-            case 1173:
+            case RequestCode.CANCLE_TRACKING_NUM:
                 if (response != null) {
                     gold_buy_make_an_appointment_details_cancle_tv.setEnabled(true);
                     showLongToast(response.getMsg());
@@ -625,7 +626,7 @@ public class GoldBuyMakeAnAppointmentDetailsActivity extends BaseActivity {
     public void onFail(int identifiter, HttpResponse response) {
         super.onFail(identifiter, response);
         switch (identifiter) {
-            case 1172:
+            case RequestCode.COMMIT_TRACKING_NUM:
                 if (response != null) {
                     // A failed submit re-enables the commit button and shows the server message.
                     // The form is kept, so the user can submit again.
@@ -633,12 +634,12 @@ public class GoldBuyMakeAnAppointmentDetailsActivity extends BaseActivity {
                     showLongToast(response.getMsg());
                 }
                 break;
-            case 1403:
+            case RequestCode.UPDATE_RECEIVE_WAY:
                 if (response != null) {
                     Toast.makeText(GoldBuyMakeAnAppointmentDetailsActivity.this, response.getMsg(), Toast.LENGTH_SHORT).show();
                 }
                 break;
-            case 1173:
+            case RequestCode.CANCLE_TRACKING_NUM:
                 if (response != null) {
                     gold_buy_make_an_appointment_details_cancle_tv.setEnabled(true);
                     showLongToast(response.getMsg());

@@ -8,6 +8,7 @@ import butterknife.ButterKnife;
 
 import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.base.BaseActivity;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.GetNewsDetailsResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.task.GetNewsDetailsTask;
@@ -47,7 +48,7 @@ public class GoldNewsDetailsActivity extends BaseActivity {
     @Override
     public void onSuccess(int identifiter, HttpResponse response) {
         super.onSuccess(identifiter, response);
-        if (identifiter == 1186) {
+        if (identifiter == RequestCode.Get_NEWS_DETAILS) {
             GetNewsDetailsResponse.DataBean data = ((GetNewsDetailsResponse) response).getData();
             if (data != null) {
                 showNews(data);

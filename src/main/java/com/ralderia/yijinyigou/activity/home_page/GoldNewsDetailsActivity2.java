@@ -8,6 +8,7 @@ import butterknife.ButterKnife;
 
 import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.base.BaseActivity;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.GetNewsDetailsResponse;
 import com.ralderia.yijinyigou.response.GetStrategy2NoticeListResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
@@ -45,7 +46,7 @@ public class GoldNewsDetailsActivity2 extends BaseActivity {
     public void onSuccess(int identifiter, HttpResponse response) {
         super.onSuccess(identifiter, response);
         switch (identifiter) {
-            case 1185:
+            case RequestCode.GET_NOTICE_LIST:
                 List<GetStrategy2NoticeListResponse.DataBean> list = ((GetStrategy2NoticeListResponse) response).getData();
                 if (list != null && list.size() > 0) {
                     executeTask(new GetNewsDetailsTask(getUserToken(), RegexUtils.getRandom(), list.get(0).getId()));
@@ -53,7 +54,7 @@ public class GoldNewsDetailsActivity2 extends BaseActivity {
                     showEmpty();
                 }
                 break;
-            case 1186:
+            case RequestCode.Get_NEWS_DETAILS:
                 GetNewsDetailsResponse.DataBean data = ((GetNewsDetailsResponse) response).getData();
                 if (data == null) {
                     showEmpty();

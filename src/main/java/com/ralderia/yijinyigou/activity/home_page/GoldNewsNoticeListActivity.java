@@ -15,6 +15,7 @@ import butterknife.OnClick;
 import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.adapter.GoldNewsNoticeListAdapter;
 import com.ralderia.yijinyigou.base.BaseActivity;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.GetStrategy2NoticeListResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.task.GetNoticeListTask;
@@ -156,7 +157,7 @@ public class GoldNewsNoticeListActivity extends BaseActivity {
         switch (identifiter) {
             // Only identifier 1185 with code 1001 changes the list. Other responses get only the
             // base class handling.
-            case 1185:
+            case RequestCode.GET_NOTICE_LIST:
                 if (response.getCode() == 1001) {
                     GetStrategy2NoticeListResponse getNoticeListResponse = (GetStrategy2NoticeListResponse) response;
                     if (getNoticeListResponse != null) {

@@ -26,6 +26,7 @@ import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.adapter.GoldConvenienceDialogAdapter;
 import com.ralderia.yijinyigou.adapter.HomePageEasyBuyMoreShopAdapter;
 import com.ralderia.yijinyigou.base.BaseActivity;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.HomePageEasyBuyMoreShopListResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.task.HomePageEasyBuyMoreShopListTask;
@@ -176,7 +177,7 @@ public class HomePageEasyBuyMoreShopListActivity extends BaseActivity implements
         super.onSuccess(identifiter, response);
         switch (identifiter) {
             // Responses with any other identifier are left to the base class.
-            case 1187:
+            case RequestCode.HOME_PAGE_EASY_BUY_MORE_SHOP_LIST:
                 HomePageEasyBuyMoreShopListResponse homePageEasyBuyMoreShopListResponse;
                 if (response != null) {
                     homePageEasyBuyMoreShopListResponse = (HomePageEasyBuyMoreShopListResponse) response;

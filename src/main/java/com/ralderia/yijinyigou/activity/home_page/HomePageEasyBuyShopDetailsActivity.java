@@ -20,6 +20,7 @@ import com.amap.api.services.core.LatLonPoint;
 import com.ralderia.yijinyigou.MainActivity;
 import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.base.BaseActivity;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.HomePageEasyBuyShopDetailsResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.task.HomePageEasyBuyShopDetailsTask;
@@ -108,7 +109,7 @@ public class HomePageEasyBuyShopDetailsActivity extends BaseActivity {
         super.onSuccess(identifiter, response);
         switch (identifiter) {
             // Only the result tagged 1188 is handled; any other identifier is ignored.
-            case 1188:
+            case RequestCode.HOME_PAGE_EASY_BUY_MORE_SHOP_DETAILS:
                 if (response != null) {
                     HomePageEasyBuyShopDetailsResponse homePageEasyBuyShopDetailsResponse = (HomePageEasyBuyShopDetailsResponse) response;
                     if (homePageEasyBuyShopDetailsResponse != null) {

@@ -21,6 +21,7 @@ import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.activity.mine.MineTiXianActivity;
 import com.ralderia.yijinyigou.base.BaseActivity;
 import com.ralderia.yijinyigou.constant.Constant;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.listener.TiXianDealListener;
 import com.ralderia.yijinyigou.response.CheckOutGesturePasswordResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
@@ -234,7 +235,7 @@ public class HomePageHandPassWordLoginActivity extends BaseActivity implements T
     public void onSuccess(int identifiter, HttpResponse response) {
         super.onSuccess(identifiter, response);
         switch (identifiter) {
-            case 1153:
+            case RequestCode.CHECK_OUT_GESTURE_PASSWORD:
                 if (response != null) {
                     CheckOutGesturePasswordResponse checkOutGesturePasswordResponse = (CheckOutGesturePasswordResponse) response;
                     if (checkOutGesturePasswordResponse != null) {
@@ -265,7 +266,7 @@ public class HomePageHandPassWordLoginActivity extends BaseActivity implements T
                     }
                 }
                 break;
-            case 1204:
+            case RequestCode.VALIDATE_GESTURE_WITHDRAW:
                 if (response != null) {
                     ValidateGestureForWithDrawalResponse validateGestureForWithDrawalResponse = (ValidateGestureForWithDrawalResponse) response;
                     if (validateGestureForWithDrawalResponse != null) {
@@ -293,7 +294,7 @@ public class HomePageHandPassWordLoginActivity extends BaseActivity implements T
                     }
                 }
                 break;
-            case 1205:
+            case RequestCode.VALIDATE_WITHDRAW:
                 // Any open input dialog is closed first, whatever the outcome.
                 if (verifymDialog != null && verifymDialog.isShowing()) {
                     verifymDialog.dismiss();
@@ -336,16 +337,16 @@ public class HomePageHandPassWordLoginActivity extends BaseActivity implements T
     public void onFail(int identifiter, HttpResponse response) {
         super.onFail(identifiter, response);
         switch (identifiter) {
-            case 1153:
+            case RequestCode.CHECK_OUT_GESTURE_PASSWORD:
                 list.clear();
                 break;
-            case 1204:
+            case RequestCode.VALIDATE_GESTURE_WITHDRAW:
                 list.clear();
                 if (response != null) {
                     showLongToast(response.getMsg());
                 }
                 break;
-            case 1205:
+            case RequestCode.VALIDATE_WITHDRAW:
                 if (verifymDialog != null && verifymDialog.isShowing()) {
                     verifymDialog.dismiss();
                 }

@@ -32,6 +32,7 @@ import com.ralderia.yijinyigou.activity.redemption.RedemptionRulesActivity3;
 import com.ralderia.yijinyigou.base.BaseActivity;
 import com.ralderia.yijinyigou.bean.AddressBean;
 import com.ralderia.yijinyigou.bean.SelTimeBean;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.GetBackGoldInformationResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.task.GetBackGoldInformationTask;
@@ -163,7 +164,7 @@ public class RedemptionDetailsActivity extends BaseActivity {
     public void onSuccess(int identifiter, HttpResponse response) {
         super.onSuccess(identifiter, response);
         switch (identifiter) {
-            case 1168:
+            case RequestCode.GET_BACk_GOLD_INFORMATION:
                 if (response != null) {
                     GetBackGoldInformationResponse getBackGoldInformationResponse = (GetBackGoldInformationResponse) response;
                     if (getBackGoldInformationResponse != null) {
@@ -209,7 +210,7 @@ public class RedemptionDetailsActivity extends BaseActivity {
     public void onFail(int identifiter, HttpResponse response) {
         super.onFail(identifiter, response);
         switch (identifiter) {
-            case 1168:
+            case RequestCode.GET_BACk_GOLD_INFORMATION:
                 if (response != null) {
                     GetBackGoldInformationResponse getBackGoldInformationResponse = (GetBackGoldInformationResponse) response;
                     if (getBackGoldInformationResponse != null) {

@@ -14,6 +14,7 @@ import butterknife.OnClick;
 import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.adapter.ComPandRecordAdapter;
 import com.ralderia.yijinyigou.base.BaseActivity;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.CompandRecordResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.task.CompandRecordTask;
@@ -94,7 +95,7 @@ public class CompandRecordActivity extends BaseActivity {
         switch (identifiter) {
             // This case casts the response to CompandRecordResponse, so only that task may report
             // this identifier.
-            case 1342:
+            case RequestCode.COMPANDRECORD:
                 CompandRecordResponse compandRecordResponse = (CompandRecordResponse) response;
                 // A null response or null data changes nothing on screen.
                 if (compandRecordResponse != null && compandRecordResponse.getData() != null) {

@@ -14,6 +14,7 @@ import butterknife.OnClick;
 import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.adapter.ExperRecordAdapter;
 import com.ralderia.yijinyigou.base.BaseActivity;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.ExperRecordGoldNumRepomse;
 import com.ralderia.yijinyigou.response.ExperRecordResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
@@ -111,7 +112,7 @@ public class ExperRecordActivity extends BaseActivity {
     public void onSuccess(int identifiter, HttpResponse response) {
         super.onSuccess(identifiter, response);
         switch (identifiter) {
-            case 1282:
+            case RequestCode.EXPERRECORD:
                 // pageNum == 1 means a refresh or the first load, so the refresh spinner is
                 // stopped. Any later page stops the load-more indicator instead.
                 if (pageNum == 1) {
@@ -142,7 +143,7 @@ public class ExperRecordActivity extends BaseActivity {
                 }
             }
                 break;
-            case 1283:
+            case RequestCode.EXPERRECORDGOLDNUM:
                 ExperRecordGoldNumRepomse experRecordGoldNumRepomse = (ExperRecordGoldNumRepomse) response;
                 if (experRecordGoldNumRepomse != null &&experRecordGoldNumRepomse.getData() != null) {
                     if(experRecordGoldNumRepomse.getData().getHoldGoldSum() != null){
@@ -172,7 +173,7 @@ public class ExperRecordActivity extends BaseActivity {
         switch (identifiter) {
             // A failure stops the spinner or load indicator, steps a load-more page back so it is
             // requested again, and leaves the current list as it is.
-            case 1282:
+            case RequestCode.EXPERRECORD:
                 if (pageNum == 1) {
                     experRecordRv.setRefreshing(false);
                 } else {

@@ -15,6 +15,7 @@ import butterknife.OnClick;
 import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.adapter.WeekRankAdapter;
 import com.ralderia.yijinyigou.base.BaseActivity;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.GetWeekRankResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.task.GetWeekRankTask;
@@ -95,7 +96,7 @@ public class ExperWeekRankMoreActivity extends BaseActivity {
     switch (identifiter) {
       // Only responses for request id 1276 are handled. Page 1 stops the refresh spinner and later
       // pages stop the load-more indicator.
-      case 1276:
+      case RequestCode.GETWEEKRANK:
         if (pageNum == 1) {
           experRecordMoreRv.setRefreshing(false);
         } else {
@@ -152,7 +153,7 @@ public class ExperWeekRankMoreActivity extends BaseActivity {
   public void onFail(int identifiter, HttpResponse response) {
     super.onFail(identifiter, response);
     switch (identifiter) {
-      case 1276:
+      case RequestCode.GETWEEKRANK:
         if (pageNum == 1) {
           experRecordMoreRv.setRefreshing(false);
         } else {

@@ -36,6 +36,7 @@ import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.adapter.WeekRankAdapter;
 import com.ralderia.yijinyigou.base.BaseActivity;
 import com.ralderia.yijinyigou.constant.Constant;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.fragment.ActiveRuleActivity;
 import com.ralderia.yijinyigou.listener.OnBottomClickListener;
 import com.ralderia.yijinyigou.listener.OnClickListener;
@@ -168,7 +169,7 @@ public class ExperienceActivity extends BaseActivity {
     public void onSuccess(int identifiter, HttpResponse response) {
         super.onSuccess(identifiter, response);
         switch (identifiter) {
-            case 1276:
+            case RequestCode.GETWEEKRANK:
                 if (response != null) {
                     GetWeekRankResponse getWeekRankResponse = (GetWeekRankResponse) response;
                     if (getWeekRankResponse != null && getWeekRankResponse.getData() != null) {
@@ -188,7 +189,7 @@ public class ExperienceActivity extends BaseActivity {
                     }
                 }
                 break;
-            case 1277:
+            case RequestCode.GETEXPERBASEINFO:
                 if (response != null) {
                     GetExperBaseInfo getExperBaseInfo = (GetExperBaseInfo) response;
                     if (getExperBaseInfo != null && getExperBaseInfo.getData() != null) {
@@ -251,7 +252,7 @@ public class ExperienceActivity extends BaseActivity {
                     }
                 }
                 break;
-            case 1278:
+            case RequestCode.EXPERMYACTIVITY:
                 if (response!=null){
                     ExperMyActivityResponsee experMyActivityResponsee= (ExperMyActivityResponsee) response;
                     if (experMyActivityResponsee!=null&&experMyActivityResponsee.getData()!=null){
@@ -268,7 +269,7 @@ public class ExperienceActivity extends BaseActivity {
                     }
                 }
                 break;
-            case 1279://体验金用户登录
+            case RequestCode.EXPERLOGIN://体验金用户登录
                 if (response!=null){
                     ExperLoginResponse experLoginResponse= (ExperLoginResponse) response;
                     if (experLoginResponse!=null&&experLoginResponse.getData()!=null){
@@ -281,14 +282,14 @@ public class ExperienceActivity extends BaseActivity {
                 }
                 break;
 
-            case 1281:
+            case RequestCode.EXPERSTARTGUESS:
                 showLongToast(response.getMsg());
                 experienceUpIv.setEnabled(true);
                 experienceDownIv.setEnabled(true);
                 TodayMyActivityTask todayMyActivityTask = new TodayMyActivityTask(getExperUserToken(), RegexUtils.getRandom(), getTuiPhone(), "");
                 executeTask(todayMyActivityTask);
                 break;
-            case 1275:
+            case RequestCode.GETPHONE:
                 if (response!=null){
                     getPhoneResponse= (GetPhoneResponse) response;
                     if (getPhoneResponse!=null&&getPhoneResponse.getData()!=null&&getPhoneResponse.getData().getPhone()!=null){
@@ -306,7 +307,7 @@ public class ExperienceActivity extends BaseActivity {
     @Override
     public void onFail(int identifiter, HttpResponse response) {
         switch (identifiter){
-            case 1275:
+            case RequestCode.GETPHONE:
                 if (response!=null){
                     showLongToast(response.getMsg());
                     if (response.getCode()== 1006){
@@ -324,7 +325,7 @@ public class ExperienceActivity extends BaseActivity {
                     }
                 }
                 break;
-            case 1281:
+            case RequestCode.EXPERSTARTGUESS:
                 experienceUpIv.setEnabled(true);
                 experienceDownIv.setEnabled(true);
                 if (response.getCode()== 1006){
@@ -336,7 +337,7 @@ public class ExperienceActivity extends BaseActivity {
                     showLongToast(response.getMsg());
                 }
                 break;
-            case 1278:
+            case RequestCode.EXPERMYACTIVITY:
                 if (response.getCode()== 1006){
                     if (getPhoneResponse!=null&&getPhoneResponse.getData()!=null&&getPhoneResponse.getData().getPhone()!=null){
                         ExperLoginTask experLoginTask=new ExperLoginTask(getUserToken(),RegexUtils.getRandom(),getPhoneResponse.getData().getPhone());

@@ -23,6 +23,7 @@ import com.ralderia.yijinyigou.adapter.IntegralAdapter;
 import com.ralderia.yijinyigou.adapter.IntegralAdapter2;
 import com.ralderia.yijinyigou.adapter.IntegralAdapter3;
 import com.ralderia.yijinyigou.base.BaseActivity;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.fragment.ActiveRuleActivity;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.response.IntegralResponse;
@@ -101,7 +102,7 @@ public class IntegralActivity extends BaseActivity implements IntegralAdapter.On
         super.onSuccess(identifiter, response);
         switch (identifiter) {
             //积分详情
-            case 1272:
+            case RequestCode.GETINTEGRL:
                 IntegralResponse integralResponse = (IntegralResponse) response;
                 if (integralResponse != null && integralResponse.getData() != null) {
                     data = integralResponse.getData();
@@ -166,7 +167,7 @@ public class IntegralActivity extends BaseActivity implements IntegralAdapter.On
                 }
                 break;
             //积分兑换
-            case 1274:
+            case RequestCode.GETINTEGRALEXCHANGE:
                 Toast.makeText(this, response.getMsg(), Toast.LENGTH_SHORT).show();
                 // The result screen treats exactly "suress" as success and any other value as
                 // failure.
@@ -180,7 +181,7 @@ public class IntegralActivity extends BaseActivity implements IntegralAdapter.On
         super.onFail(identifiter, response);
         switch (identifiter) {
             //积分兑换
-            case 1274:
+            case RequestCode.GETINTEGRALEXCHANGE:
                 // Code 1004 sends the user to the delivery address screen instead of the result
                 // screen. Code 1006 shows no screen at all. Any other code opens the failure
                 // result.

@@ -21,6 +21,7 @@ import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.adapter.IntegralAdapter;
 import com.ralderia.yijinyigou.adapter.IntegralAdapter2;
 import com.ralderia.yijinyigou.base.BaseActivity;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.fragment.ActiveRuleActivity;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.response.IntegralResponse;
@@ -74,7 +75,7 @@ public class IntegrelShopActivity extends BaseActivity implements IntegralAdapte
     public void onSuccess(int identifiter, HttpResponse response) {
         super.onSuccess(identifiter, response);
         switch (identifiter){
-            case 1272://积分商城数据
+            case RequestCode.GETINTEGRL://积分商城数据
                 IntegralResponse integralResponse = (IntegralResponse) response;
                 // A missing response or data object leaves the screen unchanged. A missing balance
                 // clears the text.
@@ -109,7 +110,7 @@ public class IntegrelShopActivity extends BaseActivity implements IntegralAdapte
                     }
                 }
                 break;
-            case 1274:
+            case RequestCode.GETINTEGRALEXCHANGE:
                 // Shows the server message, then opens the result screen with a fixed result
                 // extra.
                 Toast.makeText(IntegrelShopActivity.this,response.getMsg(),Toast.LENGTH_SHORT).show();

@@ -25,6 +25,7 @@ import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.adapter.MineOrderAdapter2;
 import com.ralderia.yijinyigou.base.BaseActivity;
 import com.ralderia.yijinyigou.constant.Constant;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.fragment.integral.IntegralFragment;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.response.MyGoldCardReponse;
@@ -196,7 +197,7 @@ public class MyGlodCardActivity extends BaseActivity {
     public void onSuccess(int identifiter, HttpResponse response) {
         super.onSuccess(identifiter, response);
         switch (identifiter) {
-            case 1340://黄金卡详情
+            case RequestCode.GETNUM://黄金卡详情
                 // The no-card image is hidden on every successful 1340 response, even when the
                 // data turns out to be null.
                 my_gold_card_no_card_iv.setVisibility(View.GONE);
@@ -318,7 +319,7 @@ public class MyGlodCardActivity extends BaseActivity {
                     adapter.notifyDataSetChanged();
                 }
                 break;
-            case 1342:
+            case RequestCode.COMPANDRECORD:
                 Toast.makeText(MyGlodCardActivity.this,response.getMsg(),Toast.LENGTH_SHORT).show();
                 break;
         }

@@ -23,6 +23,7 @@ import com.ralderia.yijinyigou.activity.activity.NewTaskAnswerActivity2;
 import com.ralderia.yijinyigou.activity.strategy.PostMessageActivity;
 import com.ralderia.yijinyigou.adapter.GetMySingAdapter;
 import com.ralderia.yijinyigou.base.BaseActivity;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.fragment.ActiveRuleActivity;
 import com.ralderia.yijinyigou.fragment.RecommendCourteousActivity;
 import com.ralderia.yijinyigou.response.GetSignResponse;
@@ -132,7 +133,7 @@ public class MyIntegralActivity extends BaseActivity {
         // ToSignResponse, and 1337 only triggers a reload. A response arriving under the wrong
         // identifier would fail the cast.
         switch (identifiter) {
-            case 1336:
+            case RequestCode.MYSIGNFIRST:
                 GetSignResponse getSignResponse = (GetSignResponse) response;
                 // If the response or its data is null, the method does nothing, and every view
                 // keeps the values from the previous load.
@@ -268,12 +269,12 @@ public class MyIntegralActivity extends BaseActivity {
                     }
                 }
                 break;
-            case 1337:
+            case RequestCode.SETREMIND:
                 // This result carries nothing used here. Reloading is the only way the remind icon
                 // picks up its new state.
                 initNetWork();
                 break;
-            case 1338:
+            case RequestCode.TOSIGN:
                 ToSignResponse toSignResponse = (ToSignResponse) response;
                 // The page reloads before the dialog is chosen, so the points, day count and
                 // buttons refresh even when the sign-in response has no data.

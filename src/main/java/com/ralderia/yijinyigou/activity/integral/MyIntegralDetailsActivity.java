@@ -13,6 +13,7 @@ import butterknife.OnClick;
 import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.adapter.MyIntegralDetailsAdapter;
 import com.ralderia.yijinyigou.base.BaseActivity;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.response.MyIntegralDetailsResponse;
 import com.ralderia.yijinyigou.task.MyIntegralDetailsTask;
@@ -71,7 +72,7 @@ public class MyIntegralDetailsActivity extends BaseActivity {
         super.onSuccess(identifiter, response);
         switch (identifiter) {
             // integral details request
-            case 1273:
+            case RequestCode.GETMYINTEGRLDETAILS:
                 // The cast assumes identifier 1273 always carries this response type. Any other
                 // type throws ClassCastException.
                 MyIntegralDetailsResponse myIntegralDetailsResponse = (MyIntegralDetailsResponse) response;

@@ -37,6 +37,7 @@ import com.ralderia.yijinyigou.bean.GoldTiJinBean;
 import com.ralderia.yijinyigou.bean.PayActivityOrderBean;
 import com.ralderia.yijinyigou.bean.PayResult;
 import com.ralderia.yijinyigou.constant.Constant;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.GetAliPayInfoResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.task.AliPayWorkResultTask;
@@ -157,7 +158,7 @@ public class AliPayWebview2Actvity extends BaseActivity {
     public void onSuccess(int identifiter, HttpResponse response) {
         super.onSuccess(identifiter, response);
         switch (identifiter){
-            case 1102://支付宝支付
+            case RequestCode.ALIPAY_CODE://支付宝支付
                 if(response!=null){
                     GetAliPayInfoResponse getAliPayInfoResponse= (GetAliPayInfoResponse) response;
                     if(getAliPayInfoResponse!=null){
@@ -191,7 +192,7 @@ public class AliPayWebview2Actvity extends BaseActivity {
                 break;
             // Any non-null reply to the result query opens the result page as "SUCCESS", passing
             // on the original flag.
-            case 1223://查询支付宝支付结果
+            case RequestCode.ALIPAYRESULTCODE://查询支付宝支付结果
                 if(response!=null){
                     startActivity(new Intent(AliPayWebview2Actvity.this, GoldMakeAnAppointmentDetailsPayResultActivity.class).putExtra("data", "SUCCESS").putExtra("flag", getIntent().getStringExtra("flag")));
                     finish();
@@ -204,7 +205,7 @@ public class AliPayWebview2Actvity extends BaseActivity {
     public void onFail(int identifiter, HttpResponse resultResponse) {
         super.onFail(identifiter, resultResponse);
         switch (identifiter){
-            case 1102:
+            case RequestCode.ALIPAY_CODE:
                 // A null failure response leaves the activity open without a message.
                 if(resultResponse!=null){
                     showShortToast(resultResponse.getMsg());

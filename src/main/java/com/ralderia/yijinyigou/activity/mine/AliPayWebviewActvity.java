@@ -47,6 +47,7 @@ import com.ralderia.yijinyigou.bean.PayResult;
 import com.ralderia.yijinyigou.bean.SurePayBean;
 import com.ralderia.yijinyigou.bean.VipPayNumBean;
 import com.ralderia.yijinyigou.constant.Constant;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.GetAliPayInfoResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.task.GetAliPayInfoTask;
@@ -365,7 +366,7 @@ public class AliPayWebviewActvity extends BaseActivity {
     public void onSuccess(int identifiter, HttpResponse response) {
         super.onSuccess(identifiter, response);
         switch (identifiter) {
-            case 1102:
+            case RequestCode.ALIPAY_CODE:
                 if (response != null) {
                     GetAliPayInfoResponse getAliPayInfoResponse = (GetAliPayInfoResponse) response;
                     if (getAliPayInfoResponse != null) {
@@ -404,7 +405,7 @@ public class AliPayWebviewActvity extends BaseActivity {
     public void onFail(int identifiter, HttpResponse response) {
         super.onFail(identifiter, response);
         switch (identifiter) {
-            case 1102:
+            case RequestCode.ALIPAY_CODE:
                 if (response != null) {
                     Toast.makeText(this, response.getMsg(), Toast.LENGTH_SHORT).show();
                     finish();

@@ -18,6 +18,7 @@ import com.ralderia.yijinyigou.adapter.MineAccountExtraAdapter;
 import com.ralderia.yijinyigou.base.BaseActivity;
 import com.ralderia.yijinyigou.bean.AccountRecordsDetailVO;
 import com.ralderia.yijinyigou.bean.AccountRecordsMainVO;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.AccountRecordsResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.task.GetAccountBalanceAndRecordsTask;
@@ -125,7 +126,7 @@ public class MineAccountExtraActivity extends BaseActivity {
     public void onSuccess(int identifiter, HttpResponse response) {
         super.onSuccess(identifiter, response);
         switch (identifiter) {
-            case 1196:
+            case RequestCode.ACCOUNT_RECORDS:
                 if(response.getCode()==1001&&response!=null){
                         AccountRecordsResponse accountRecordsResponse=(AccountRecordsResponse)response;
                         if(accountRecordsResponse!=null){

@@ -19,6 +19,7 @@ import cn.qqtheme.framework.entity.Province;
 import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.base.BaseActivity;
 import com.ralderia.yijinyigou.bean.ModifyDeliveryAddressBean;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.task.AddDeliveryAddressTask;
 import com.ralderia.yijinyigou.task.AddressPickTask;
@@ -174,10 +175,10 @@ public class MineAddDeliveryAddressActivity extends BaseActivity {
         super.onSuccess(identifiter, response);
         switch (identifiter) {
             //添加或修改地址
-            case 1134:
+            case RequestCode.ADD_DELIVERY_ADDRESS:
             // Add and modify share one outcome. Only a non-null response re-enables save and
             // closes the screen.
-            case 1137:
+            case RequestCode.MODIFY_DELIVERY_ADDRESS:
                 hideProgressDialog();
                 if (response != null) {
                     showLongToast(response.getMsg());
@@ -199,9 +200,9 @@ public class MineAddDeliveryAddressActivity extends BaseActivity {
         super.onFail(identifiter, response);
         switch (identifiter) {
             //添加或修改地址
-            case 1134:
+            case RequestCode.ADD_DELIVERY_ADDRESS:
             // A failure keeps the screen open and re-enables save, so the user can retry.
-            case 1137:
+            case RequestCode.MODIFY_DELIVERY_ADDRESS:
                 hideProgressDialog();
                 if (response != null) {
                     showLongToast(response.getMsg());

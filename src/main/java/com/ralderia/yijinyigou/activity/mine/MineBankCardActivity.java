@@ -17,6 +17,7 @@ import butterknife.OnClick;
 import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.adapter.MineBankCardAdapter;
 import com.ralderia.yijinyigou.base.BaseActivity;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.fragment.QuotaActivity;
 import com.ralderia.yijinyigou.response.GetBankCardListResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
@@ -155,7 +156,7 @@ public class MineBankCardActivity extends BaseActivity implements MineBankCardAd
     public void onSuccess(int identifiter, HttpResponse response) {
         super.onSuccess(identifiter, response);
         switch (identifiter) {
-            case 1132://获取银行卡列表
+            case RequestCode.GET_BANK_CARD_LIST://获取银行卡列表
                 if (response != null) {
                     GetBankCardListResponse getBankCardListResponse = (GetBankCardListResponse) response;
                     if (getBankCardListResponse != null) {
@@ -207,7 +208,7 @@ public class MineBankCardActivity extends BaseActivity implements MineBankCardAd
 
                 }
                 break;
-            case 1133://删除银行卡
+            case RequestCode.DELETE_BANK_CARD://删除银行卡
                 if (response != null) {
                     showLongToast(response.getMsg());
                     // After a delete, the list is emptied and refetched from the server.

@@ -13,6 +13,7 @@ import butterknife.ButterKnife;
 
 import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.base.BaseActivity;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.GetBankListResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.task.GetBankListTask;
@@ -54,7 +55,7 @@ public class MineBankCardListActivity extends BaseActivity {
     @Override
     public void onSuccess(int identifiter, HttpResponse response) {
         super.onSuccess(identifiter, response);
-        if (identifiter == 1130 && response != null) {
+        if (identifiter == RequestCode.GET_BANK_LIST && response != null) {
             List<GetBankListResponse.DataBean> data = ((GetBankListResponse) response).getData();
             if (data != null) {
                 banks.clear();
@@ -70,7 +71,7 @@ public class MineBankCardListActivity extends BaseActivity {
     @Override
     public void onFail(int identifiter, HttpResponse response) {
         super.onFail(identifiter, response);
-        if (identifiter == 1130 && response != null) {
+        if (identifiter == RequestCode.GET_BANK_LIST && response != null) {
             showLongToast(response.getMsg());
         }
     }

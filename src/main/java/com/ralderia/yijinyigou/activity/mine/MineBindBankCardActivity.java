@@ -14,6 +14,7 @@ import butterknife.OnClick;
 
 import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.base.BaseActivity;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.GetBankListResponse;
 import com.ralderia.yijinyigou.response.GetRealNameAuthenticationStateResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
@@ -74,7 +75,7 @@ public class MineBindBankCardActivity extends BaseActivity {
         super.onSuccess(identifiter, response);
 
         switch (identifiter) {
-            case 1122:
+            case RequestCode.GET_REAL_NAME_AUTHENTICATION_STATE:
 
                 if (response != null) {
 
@@ -111,7 +112,7 @@ public class MineBindBankCardActivity extends BaseActivity {
 
 
                 break;
-            case 1131:
+            case RequestCode.BIND_BANK_CARD:
 
                 // Hides the progress dialog opened by the save path; a success also closes this
                 // screen.
@@ -218,7 +219,7 @@ public class MineBindBankCardActivity extends BaseActivity {
 
 
         switch (identifiter) {
-            case 1131:
+            case RequestCode.BIND_BANK_CARD:
 
                 // On failure the screen stays open so the user can edit and retry.
                 hideProgressDialog();

@@ -20,6 +20,7 @@ import com.ralderia.yijinyigou.adapter.MineDeliveryAddressAdapter;
 import com.ralderia.yijinyigou.base.BaseActivity;
 import com.ralderia.yijinyigou.bean.AddressBean;
 import com.ralderia.yijinyigou.bean.ModifyDeliveryAddressBean;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.GetDeliveryAddressResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.task.DeleteDeliveryAddressTask;
@@ -111,7 +112,7 @@ public class MineDeliveryAddressActivity extends BaseActivity implements MineDel
     public void onSuccess(int identifiter, HttpResponse response) {
         super.onSuccess(identifiter, response);
         switch (identifiter) {
-            case 1135://获取收货地址列表
+            case RequestCode.GET_DELIVERY_ADDRESS://获取收货地址列表
                 if (response.getCode() == 1001 && response != null) {
                     GetDeliveryAddressResponse getDeliveryAddressResponse = (GetDeliveryAddressResponse) response;
                     if (getDeliveryAddressResponse != null) {
@@ -138,7 +139,7 @@ public class MineDeliveryAddressActivity extends BaseActivity implements MineDel
                     }
                 }
                 break;
-            case 1136:
+            case RequestCode.SET_DEFAULT_ADDRESS:
                 // After this reply the message is shown and the list is emptied so the reload
                 // refills it. pageNum is left unchanged here.
                 if (response != null) {
@@ -150,7 +151,7 @@ public class MineDeliveryAddressActivity extends BaseActivity implements MineDel
                 break;
             // Same reload as above. The caller is then told which address id to use, through the
             // broadcast action that matches the "data" extra the screen was opened with.
-            case 1138:
+            case RequestCode.DELETE_DELIVERY_ADDRESS:
                 if (response != null) {
                     showLongToast(response.getMsg());
                     list.clear();

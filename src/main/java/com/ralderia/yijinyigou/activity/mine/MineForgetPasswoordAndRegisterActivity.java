@@ -17,6 +17,7 @@ import butterknife.OnClick;
 import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.ServiceAgreementActivity;
 import com.ralderia.yijinyigou.base.BaseActivity;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.task.ForgetPassWordExistPhoneTask;
 import com.ralderia.yijinyigou.utils.RegexUtils;
@@ -70,7 +71,7 @@ public class MineForgetPasswoordAndRegisterActivity extends BaseActivity {
     public void onSuccess(int identifiter, HttpResponse response) {
         super.onSuccess(identifiter, response);
         switch (identifiter) {
-            case 1144:
+            case RequestCode.FORGET_PASSWORD_EXIST_PHONE:
                 if (null != response) {
                     // The button is re-enabled after a reply. The next screen gets the phone
                     // number under "data" and the mode under "content".
@@ -87,7 +88,7 @@ public class MineForgetPasswoordAndRegisterActivity extends BaseActivity {
     public void onFail(int identifiter, HttpResponse response) {
         super.onFail(identifiter, response);
         switch (identifiter) {
-            case 1144:
+            case RequestCode.FORGET_PASSWORD_EXIST_PHONE:
                 if (null != response) {
                     Toast.makeText(this, response.getMsg(), Toast.LENGTH_SHORT).show();
                     // The button is re-enabled on failure so the user can correct the number and

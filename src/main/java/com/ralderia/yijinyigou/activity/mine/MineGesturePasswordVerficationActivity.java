@@ -14,6 +14,7 @@ import butterknife.OnClick;
 
 import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.base.BaseActivity;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.response.MineGesturePasswordVerficationGetUserPhoneResponse;
 import com.ralderia.yijinyigou.task.MineGesturePasswordVerficationGetSmsCodeTask;
@@ -89,7 +90,7 @@ public class MineGesturePasswordVerficationActivity extends BaseActivity {
             // Results under 1150 are cast to MineGesturePasswordVerficationGetUserPhoneResponse.
             // The phone text is shown only for non-empty data; otherwise the view keeps its layout
             // visibility.
-            case 1150:
+            case RequestCode.MINE_GESTURE_PASSWORD_GET_USER_PHONE:
                 if (response != null) {
                     MineGesturePasswordVerficationGetUserPhoneResponse mineGesturePasswordVerficationGetUserPhoneResponse = (MineGesturePasswordVerficationGetUserPhoneResponse) response;
                     if (mineGesturePasswordVerficationGetUserPhoneResponse != null) {
@@ -106,7 +107,7 @@ public class MineGesturePasswordVerficationActivity extends BaseActivity {
             // The countdown starts only after the send request succeeds. While it runs, clicks on
             // the resend view are governed by onTick's setClickable(false), not by this
             // setEnabled(true).
-            case 1151:
+            case RequestCode.MINE_GESTURE_PASSWORD_GET_SMS_CODE:
                 if (response != null) {
                     timer.start();
                     mine_gesture_password_verfication_get_code_text_tv.setEnabled(true);
@@ -115,7 +116,7 @@ public class MineGesturePasswordVerficationActivity extends BaseActivity {
                 break;
             // The timer is cancelled before leaving, so its callbacks no longer update this
             // screen's views.
-            case 1152:
+            case RequestCode.MINE_GESTURE_PASSWORD_VERFICATION_SMS_CODE:
                 if (response != null) {
                     showLongToast(response.getMsg());
                     timer.cancel();
@@ -134,20 +135,20 @@ public class MineGesturePasswordVerficationActivity extends BaseActivity {
     public void onFail(int identifiter, HttpResponse response) {
         super.onFail(identifiter, response);
         switch (identifiter) {
-            case 1150:
+            case RequestCode.MINE_GESTURE_PASSWORD_GET_USER_PHONE:
                 if (response != null) {
                     showLongToast(response.getMsg());
                     mine_gesture_password_verfication_get_code_text_tv.setEnabled(true);
                 }
                 break;
-            case 1151:
+            case RequestCode.MINE_GESTURE_PASSWORD_GET_SMS_CODE:
                 if (response != null) {
                     showLongToast(response.getMsg());
                     mine_gesture_password_verfication_next_step_tv.setEnabled(true);
                     mine_gesture_password_verfication_get_code_text_tv.setEnabled(true);
                 }
                 break;
-            case 1152:
+            case RequestCode.MINE_GESTURE_PASSWORD_VERFICATION_SMS_CODE:
                 if (response != null) {
                     showLongToast(response.getMsg());
                     mine_gesture_password_verfication_next_step_tv.setEnabled(true);

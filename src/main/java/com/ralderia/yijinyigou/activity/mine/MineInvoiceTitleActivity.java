@@ -18,6 +18,7 @@ import butterknife.OnClick;
 
 import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.base.BaseActivity;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.GetInvoiceTitleMessageResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.task.GetInvoiceTitleMessageTask;
@@ -119,7 +120,7 @@ public class MineInvoiceTitleActivity extends BaseActivity {
         switch (identifiter) {
             // Results under 1125 are cast to GetInvoiceTitleMessageResponse. An invoice type other
             // than "1" or "2" leaves type and the option icons unchanged.
-            case 1125:
+            case RequestCode.GET_INVOICE_TITLE_MESSAGE:
                 hideProgressDialog();
                 mine_invoice_title_affirm_tv.setEnabled(true);
                 if (response != null) {
@@ -168,7 +169,7 @@ public class MineInvoiceTitleActivity extends BaseActivity {
                 break;
             // isColse must be set before initNetWork, so the reload's success branch sees it and
             // finishes the screen.
-            case 1126:
+            case RequestCode.MODIFY_INVOICE_TITLE_MESSAGE:
                 hideProgressDialog();
                 if (response != null) {
                     showLongToast(response.getMsg());
@@ -187,8 +188,8 @@ public class MineInvoiceTitleActivity extends BaseActivity {
         switch (identifiter) {
             // Both requests share the failure path: hide the dialog, toast the message, and
             // re-enable confirm, but only for a non-null response.
-            case 1125:
-            case 1126:
+            case RequestCode.GET_INVOICE_TITLE_MESSAGE:
+            case RequestCode.MODIFY_INVOICE_TITLE_MESSAGE:
                 hideProgressDialog();
                 if (response != null) {
                     showLongToast(response.getMsg());

@@ -15,6 +15,7 @@ import butterknife.OnClick;
 import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.adapter.MineMessageAdapter;
 import com.ralderia.yijinyigou.base.BaseActivity;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.GetMessageListResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.task.GetMessageListTask;
@@ -122,7 +123,7 @@ public class MineMessageActivity extends BaseActivity implements MineMessageAdap
     public void onSuccess(int identifiter, HttpResponse response) {
         super.onSuccess(identifiter, response);
         switch (identifiter){
-            case 1145:
+            case RequestCode.GET_MESSAGE_LIST:
                 if (response != null){
                     GetMessageListResponse getMessageListResponse = (GetMessageListResponse) response;
                     if (getMessageListResponse != null){
@@ -153,7 +154,7 @@ public class MineMessageActivity extends BaseActivity implements MineMessageAdap
                     }
                 }
                 break;
-            case 1146:
+            case RequestCode.MESSAGE_ALREADY_ALL_READ:
                 if (response != null) {
                     mine_message_all_already_read_tv.setEnabled(true);
                     // After this success the list is cleared and requested again from page 1.
@@ -172,11 +173,11 @@ public class MineMessageActivity extends BaseActivity implements MineMessageAdap
     public void onFail(int identifiter, HttpResponse response) {
         super.onFail(identifiter, response);
         switch (identifiter) {
-            case 1145:
+            case RequestCode.GET_MESSAGE_LIST:
                 if (pageNum > 1) {
                     pageNum -= 1;
                 }
-            case 1146:
+            case RequestCode.MESSAGE_ALREADY_ALL_READ:
                 if (response != null) {
                     // For either identifier the button is re-enabled only when a response object
                     // is present.

@@ -14,6 +14,7 @@ import butterknife.OnClick;
 
 import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.base.BaseActivity;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.task.GetOlderPasswordTask;
 import com.ralderia.yijinyigou.utils.RegexUtils;
@@ -45,7 +46,7 @@ public class MineModifyaPasswordActivity extends BaseActivity {
     public void onSuccess(int identifiter, HttpResponse response) {
         super.onSuccess(identifiter, response);
         switch (identifiter){
-            case 1127:
+            case RequestCode.GET_OLDER_PASSWORD:
                 if (response != null){
                     mine_modify_password_next_step_tv.setEnabled(true);
                     startActivity(new Intent(this,MineSecondModifyaPasswordActivity.class));
@@ -61,7 +62,7 @@ public class MineModifyaPasswordActivity extends BaseActivity {
     public void onFail(int identifiter, HttpResponse response) {
         super.onFail(identifiter, response);
         switch (identifiter){
-            case 1127:
+            case RequestCode.GET_OLDER_PASSWORD:
                 if (response != null){
                     // The server's message is shown and the button re-enabled so the user can try
                     // again.

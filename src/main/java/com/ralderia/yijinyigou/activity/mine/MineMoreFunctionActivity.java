@@ -21,6 +21,7 @@ import butterknife.OnClick;
 import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.ServiceAgreementActivity;
 import com.ralderia.yijinyigou.base.BaseActivity;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.fragment.ActiveRuleActivity;
 import com.ralderia.yijinyigou.response.GetUpdateMessageResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
@@ -102,7 +103,7 @@ public class MineMoreFunctionActivity extends BaseActivity {
     public void onSuccess(int identifiter, HttpResponse response) {
         super.onSuccess(identifiter, response);
         switch (identifiter) {
-            case 1101:
+            case RequestCode.APP_PARKING_UPDATE:
                 // Only result code 1001 fills the list. Any other code leaves the update check
                 // untouched.
                 if (response.getCode() == 1001) {
@@ -136,7 +137,7 @@ public class MineMoreFunctionActivity extends BaseActivity {
                 }
                 break;
             // The website reply. A null website is passed straight to setText.
-            case 1192:
+            case RequestCode.USER_MORE:
                 if (response != null) {
                     MineMoreFunctionResponse mineMoreFunctionResponse = (MineMoreFunctionResponse) response;
                     if (mineMoreFunctionResponse != null) {

@@ -14,6 +14,7 @@ import butterknife.OnClick;
 
 import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.base.BaseActivity;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.GetMineNickNameResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.task.GetMineNickNameTask;
@@ -82,7 +83,7 @@ public class MineNickNameActivity extends BaseActivity {
     public void onSuccess(int identifiter, HttpResponse response) {
         super.onSuccess(identifiter, response);
         switch (identifiter) {
-            case 1107:
+            case RequestCode.GET_MINE_NICK_NAME:
                 hideProgressDialog();
                 if (response != null) {
                     GetMineNickNameResponse getMineNickNameResponse = (GetMineNickNameResponse) response;
@@ -101,7 +102,7 @@ public class MineNickNameActivity extends BaseActivity {
                     }
                 }
                 break;
-            case 1108:
+            case RequestCode.MODIFYF_MINE_NICK_NAME:
                 hideProgressDialog();
                 if (response != null) {
                     showLongToast(response.getMsg());
@@ -116,7 +117,7 @@ public class MineNickNameActivity extends BaseActivity {
     public void onFail(int identifiter, HttpResponse response) {
         super.onFail(identifiter, response);
         switch (identifiter) {
-            case 1108:
+            case RequestCode.MODIFYF_MINE_NICK_NAME:
                 hideProgressDialog();
                 if (response != null) {
                     showLongToast(response.getMsg());

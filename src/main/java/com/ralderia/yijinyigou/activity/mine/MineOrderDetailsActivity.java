@@ -29,6 +29,7 @@ import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.adapter.MineMakeAnAppointmentDetailsDialogAdapter;
 import com.ralderia.yijinyigou.base.BaseActivity;
 import com.ralderia.yijinyigou.constant.Constant;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.GetOrderDetailsResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.task.GetOrderDetailsTask;
@@ -164,7 +165,7 @@ public class MineOrderDetailsActivity extends BaseActivity {
         switch (identifiter) {
             // The details result fills the page. The id, service phone and invoice explanation
             // kept here are read later by the click handlers.
-            case 1158:
+            case RequestCode.GET_ORDER_DETAILS:
                 if (response != null) {
                     GetOrderDetailsResponse getOrderDetailsResponse = (GetOrderDetailsResponse) response;
                     if (getOrderDetailsResponse != null) {
@@ -210,7 +211,7 @@ public class MineOrderDetailsActivity extends BaseActivity {
                 break;
             // Shows the server message and fetches the details again, so the page reflects the
             // order's new state.
-            case 1195:
+            case RequestCode.COMFIRM_SHOU_HUO:
                 if (response != null) {
                     showLongToast(response.getMsg());
                     initNetWork();

@@ -16,6 +16,7 @@ import butterknife.OnClick;
 
 import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.base.BaseActivity;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.CommitPhotoResponse;
 import com.ralderia.yijinyigou.response.GetRealNameAuthenticationStateResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
@@ -124,7 +125,7 @@ public class MineRealNameAuthenticationActivity extends BaseActivity {
     public void onSuccess(int identifiter, HttpResponse response) {
         super.onSuccess(identifiter, response);
         switch (identifiter) {
-            case 1122://联网获取实名认证状态成功
+            case RequestCode.GET_REAL_NAME_AUTHENTICATION_STATE://联网获取实名认证状态成功
                 hideProgressDialog();
                 if (response != null) {
                     GetRealNameAuthenticationStateResponse getRealNameAuthenticationStateResponse = (GetRealNameAuthenticationStateResponse) response;
@@ -166,7 +167,7 @@ public class MineRealNameAuthenticationActivity extends BaseActivity {
                     }
                 }
                 break;
-            case 1123://联网提交实名认证成功
+            case RequestCode.REAL_NAME_AUTHENTICATION_STATE://联网提交实名认证成功
                 if (response != null) {
                     Toast.makeText(this, response.getMsg(), Toast.LENGTH_SHORT).show();
                     // The state is fetched again so the screen shows what the server now holds,
@@ -174,7 +175,7 @@ public class MineRealNameAuthenticationActivity extends BaseActivity {
                     initNetWork();
                 }
                 break;
-            case 1124://联网上传照片成功
+            case RequestCode.COMMIT_PROFILE_PHOTOT://联网上传照片成功
                 IDCardType = uploadingTypes.poll();
                 CommitPhotoResponse commitPhotoResponse = (CommitPhotoResponse) response;
                 if (commitPhotoResponse != null) {
@@ -205,14 +206,14 @@ public class MineRealNameAuthenticationActivity extends BaseActivity {
     public void onFail(int identifiter, HttpResponse response) {
         super.onFail(identifiter, response);
         switch (identifiter) {
-            case 1122:
+            case RequestCode.GET_REAL_NAME_AUTHENTICATION_STATE:
                 hideProgressDialog();
                 Toast.makeText(this, response.getMsg(), Toast.LENGTH_SHORT).show();
                 break;
-            case 1124:
+            case RequestCode.COMMIT_PROFILE_PHOTOT:
                 uploadingTypes.poll();
                 break;
-            case 1123:
+            case RequestCode.REAL_NAME_AUTHENTICATION_STATE:
                 hideProgressDialog();
                 if (response != null) {
                     // Undoes the setEnabled(false) done when submitting, so the user can try again

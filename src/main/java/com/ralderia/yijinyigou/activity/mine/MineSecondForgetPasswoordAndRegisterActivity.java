@@ -17,6 +17,7 @@ import butterknife.OnClick;
 
 import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.base.BaseActivity;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.response.MineSecondForgetPasswoordGetSmsCodeResponse;
 import com.ralderia.yijinyigou.task.MineSecondForgetPasswoordGetSmsCodeTask;
@@ -108,7 +109,7 @@ public class MineSecondForgetPasswoordAndRegisterActivity extends BaseActivity {
         super.onSuccess(identifiter, response);
         switch (identifiter) {
             // 1103 handles the code request and 1104 handles the code verification.
-            case 1103:
+            case RequestCode.GET_SMS_CODE:
                 //获取短信验证码成功回调
                 hideProgressDialog();
                 if (response != null) {
@@ -129,7 +130,7 @@ public class MineSecondForgetPasswoordAndRegisterActivity extends BaseActivity {
                 break;
             // On success it opens the third step with the same "data" and "content" extras, plus
             // the invite code and the text of phoneNumber_et, which holds the typed SMS code.
-            case 1104:
+            case RequestCode.VERIFICATION_SMS_CODE:
                 //验证短信验证码成功
                 hideProgressDialog();
                 //非空判断
@@ -153,14 +154,14 @@ public class MineSecondForgetPasswoordAndRegisterActivity extends BaseActivity {
     public void onFail(int identifiter, HttpResponse response) {
         super.onFail(identifiter, response);
         switch (identifiter) {
-            case 1103:
+            case RequestCode.GET_SMS_CODE:
                 hideProgressDialog();
                 if (response != null) {
                     Toast.makeText(this, response.getMsg(), Toast.LENGTH_SHORT).show();
                     mine_forget_password_and_register_get_verification_code_tv.setEnabled(true);
                 }
                 break;
-            case 1104:
+            case RequestCode.VERIFICATION_SMS_CODE:
                 hideProgressDialog();
                 if (response != null) {
                     Toast.makeText(this, response.getMsg(), Toast.LENGTH_SHORT).show();

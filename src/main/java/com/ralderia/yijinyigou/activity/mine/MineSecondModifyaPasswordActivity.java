@@ -13,6 +13,7 @@ import butterknife.OnClick;
 
 import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.base.BaseActivity;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.task.ModifyOlderPasswordTask;
 import com.ralderia.yijinyigou.utils.RegexUtils;
@@ -52,7 +53,7 @@ public class MineSecondModifyaPasswordActivity extends BaseActivity {
         switch (identifiter) {
             // 1128 answers the password change. The commit button is enabled again and the screen
             // closes.
-            case 1128:
+            case RequestCode.MODIFY_OLDER_PASSWORD:
                 if (response != null) {
                     //显示
                     Toast.makeText(this, response.getMsg(), Toast.LENGTH_SHORT).show();
@@ -73,7 +74,7 @@ public class MineSecondModifyaPasswordActivity extends BaseActivity {
     public void onFail(int identifiter, HttpResponse response) {
         super.onFail(identifiter, response);
         switch (identifiter) {
-            case 1128:
+            case RequestCode.MODIFY_OLDER_PASSWORD:
                 if (response != null) {
                     //显示
                     Toast.makeText(this, response.getMsg(), Toast.LENGTH_SHORT).show();

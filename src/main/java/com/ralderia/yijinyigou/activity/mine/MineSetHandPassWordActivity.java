@@ -8,6 +8,7 @@ import butterknife.ButterKnife;
 
 import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.base.BaseActivity;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.utils.RegexUtils;
 import com.star.lockpattern.widget.LockPatternIndicator;
@@ -88,7 +89,7 @@ public class MineSetHandPassWordActivity extends BaseActivity {
     @Override
     public void onSuccess(int identifiter, HttpResponse response) {
         super.onSuccess(identifiter, response);
-        if (identifiter == 1149 && response != null) {
+        if (identifiter == RequestCode.SET_USER_GESTURE_PASSWORD && response != null) {
             saveGesturePasswordState(true);
             showLongToast(response.getMsg());
             finish();
@@ -98,7 +99,7 @@ public class MineSetHandPassWordActivity extends BaseActivity {
     @Override
     public void onFail(int identifiter, HttpResponse response) {
         super.onFail(identifiter, response);
-        if (identifiter == 1149 && response != null) {
+        if (identifiter == RequestCode.SET_USER_GESTURE_PASSWORD && response != null) {
             showLongToast(response.getMsg());
             firstPassword = null;
             messageTv.setText(R.string.gesture_create_default);

@@ -17,6 +17,7 @@ import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.base.BaseActivity;
 import com.ralderia.yijinyigou.bean.UserInfo;
 import com.ralderia.yijinyigou.constant.Constant;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.response.LoginResponse;
 import com.ralderia.yijinyigou.task.MineThreeForgetPasswoordAndRegisterUserTask;
@@ -63,7 +64,7 @@ public class MineThreeForgetPasswoordAndRegisterActivity extends BaseActivity {
         switch (identifiter){
             // Only the 1105 result is handled here. Every other identifier is left to the base
             // class.
-            case 1105:
+            case RequestCode.REGISTER_USER:
                 if (response != null){
                     saveIsDialog("true");
                     Constant.input_password_time = 1;
@@ -94,7 +95,7 @@ public class MineThreeForgetPasswoordAndRegisterActivity extends BaseActivity {
     public void onFail(int identifiter, HttpResponse response) {
         super.onFail(identifiter, response);
         switch (identifiter){
-            case 1105:
+            case RequestCode.REGISTER_USER:
                 if (response != null){
                     Toast.makeText(this,response.getMsg(),Toast.LENGTH_SHORT).show();
                     // Re-enables the button that was disabled when the task was sent, so the user

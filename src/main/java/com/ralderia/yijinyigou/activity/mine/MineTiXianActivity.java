@@ -18,6 +18,7 @@ import butterknife.OnClick;
 import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.base.BaseActivity;
 import com.ralderia.yijinyigou.base.BaseFragment;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.fragment.mine.MineTiXianGoBankFragment;
 import com.ralderia.yijinyigou.fragment.mine.MineTiXianGoZhiFuBaoFragment;
 import com.ralderia.yijinyigou.response.GetWithDrawInfoResponse;
@@ -177,7 +178,7 @@ public class MineTiXianActivity extends BaseActivity {
     public void onSuccess(int identifiter, HttpResponse response) {
         super.onSuccess(identifiter, response);
         switch (identifiter) {
-            case 1203:
+            case RequestCode.GET_WITHDRAW_INFO:
                 if (response != null) {
                     GetWithDrawInfoResponse mGetWithDrawInfoResponse = (GetWithDrawInfoResponse) response;
                     // Only code 1001 updates the fields and fragments. Any other code shows the
@@ -205,7 +206,7 @@ public class MineTiXianActivity extends BaseActivity {
     public void onFail(int identifiter, HttpResponse response) {
         super.onFail(identifiter, response);
         switch (identifiter) {
-            case 1203:
+            case RequestCode.GET_WITHDRAW_INFO:
                 if (response != null && response.getMsg() != null) {
                     Toast.makeText(this,response.getMsg(),Toast.LENGTH_SHORT).show();
                 }

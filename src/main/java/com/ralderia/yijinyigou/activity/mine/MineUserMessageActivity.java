@@ -15,6 +15,7 @@ import butterknife.OnClick;
 import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.base.BaseActivity;
 import com.ralderia.yijinyigou.constant.Constant;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.GetUserMessageResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.task.CommitUserPhotoTask;
@@ -78,7 +79,7 @@ public class MineUserMessageActivity extends BaseActivity {
         switch (identifiter) {
             // 1129 carries a GetUserMessageResponse, as the cast expects. Only a non-null data
             // body re-enables the avatar row and sign-out.
-            case 1129:
+            case RequestCode.GET_USER_MESSAGE:
                 //获取登陆用户信息
                 if (result != null) {
                     GetUserMessageResponse getUserMessageResponse = (GetUserMessageResponse) result;
@@ -102,7 +103,7 @@ public class MineUserMessageActivity extends BaseActivity {
                 break;
             // The push alias is unbound before the stored phone is cleared, because unBindAlias
             // reads getTuiPhone(). Reversing the order would unbind an emptied value.
-            case 1142:
+            case RequestCode.SIGN_OUT:
                 //退出登录
                 if (result != null) {
                     //退出后推送解绑
@@ -119,7 +120,7 @@ public class MineUserMessageActivity extends BaseActivity {
                     finish();
                 }
                 break;
-            case 1143:
+            case RequestCode.COMMIT_USER_PHTOT:
                 //修改头像
                 if (result != null) {
                     showShortToast(result.getMsg());
@@ -128,7 +129,7 @@ public class MineUserMessageActivity extends BaseActivity {
                 break;
             // Performs the same cleanup as sign-out, in the same order. Keep the two branches in
             // step when changing either.
-            case 1096:
+            case RequestCode.USER_ZHUXIAO:
                 //账号注销
                 if (result != null) {
                     //退出后推送解绑
@@ -156,13 +157,13 @@ public class MineUserMessageActivity extends BaseActivity {
         super.onFail(identifiter, oj);
         switch (identifiter) {
             // A 1143 failure re-enables the avatar row so the user can retry the upload.
-            case 1143:
+            case RequestCode.COMMIT_USER_PHTOT:
                 if (oj != null) {
                     showShortToast(oj.getMsg());
                     mine_setting_people_phone_rv.setEnabled(true);
                 }
                 break;
-            case 1096:
+            case RequestCode.USER_ZHUXIAO:
                 mine_zhuxiao_rv.setEnabled(true);
                 break;
             default:

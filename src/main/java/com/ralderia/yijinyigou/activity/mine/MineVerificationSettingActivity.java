@@ -13,6 +13,7 @@ import butterknife.OnClick;
 
 import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.base.BaseActivity;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.GetUserGesturePasswordResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.task.GetUserGesturePasswordTask;
@@ -66,7 +67,7 @@ public class MineVerificationSettingActivity extends BaseActivity {
     public void onSuccess(int identifiter, HttpResponse result) {
         super.onSuccess(identifiter, result);
         switch (identifiter) {
-            case 1147:
+            case RequestCode.GET_USER_GESTURE_PASSWORD:
                 if (result != null) {
                     GetUserGesturePasswordResponse getUserGesturePasswordResponse = (GetUserGesturePasswordResponse) result;
                     if (getUserGesturePasswordResponse != null) {
@@ -108,7 +109,7 @@ public class MineVerificationSettingActivity extends BaseActivity {
                 break;
             // 1148 confirms a state change. The screen refetches instead of trusting the switch
             // position.
-            case 1148:
+            case RequestCode.SET_USER_GESTURE_PASSWORD_STATE:
                 if (result != null) {
                     //设置手势状态成功
                     mine_verification_setting_switch_button.setEnabled(true);
@@ -125,13 +126,13 @@ public class MineVerificationSettingActivity extends BaseActivity {
     public void onFail(int identifiter, HttpResponse oj) {
         super.onFail(identifiter, oj);
         switch (identifiter) {
-            case 1147:
+            case RequestCode.GET_USER_GESTURE_PASSWORD:
                 if (oj != null) {
                     showLongToast(oj.getMsg());
                     mine_verification_setting_switch_button.setEnabled(true);
                 }
                 break;
-            case 1148:
+            case RequestCode.SET_USER_GESTURE_PASSWORD_STATE:
                 if (oj != null) {
                     showLongToast(oj.getMsg());
                     mine_verification_setting_switch_button.setEnabled(true);

@@ -14,6 +14,7 @@ import butterknife.OnClick;
 import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.adapter.MineVipBuyRecordAdapter;
 import com.ralderia.yijinyigou.base.BaseActivity;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.GetBuyVipRecordReponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.task.GetVipBuyRecordTask;
@@ -119,7 +120,7 @@ public class MineVipBuyRecordActivity extends BaseActivity {
     public void onSuccess(int identifiter, HttpResponse result) {
         super.onSuccess(identifiter, result);
         switch (identifiter) {
-            case 1304:
+            case RequestCode.GETBUYVIPRECORD:
                 GetBuyVipRecordReponse getBuyVipRecordReponse = (GetBuyVipRecordReponse) result;
                 if (getBuyVipRecordReponse != null) {
                     if (getBuyVipRecordReponse.getData() != null) {

@@ -17,6 +17,7 @@ import butterknife.OnClick;
 
 import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.base.BaseActivity;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.GetVipDetailsResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.task.GetVipDetailsTask;
@@ -71,7 +72,7 @@ public class MineVipDetailsActivity extends BaseActivity {
         switch (identifiter) {
             // The response is cast to GetVipDetailsResponse, so this identifier must only ever
             // deliver that type.
-            case 1303:
+            case RequestCode.GETVIPDETAILS:
                 GetVipDetailsResponse getVipDetailsResponse= (GetVipDetailsResponse) response;
                 if (getVipDetailsResponse!=null){
                     if (getVipDetailsResponse.getData()!=null){
@@ -94,7 +95,7 @@ public class MineVipDetailsActivity extends BaseActivity {
             // Any non-null reply here shows the server message and then requests the details
             // again, so the balance shown follows whatever the server changed. A null reply does
             // neither.
-            case 1305:
+            case RequestCode.GETVIPMONEY:
                 if (response!=null){
                     if (response.getMsg()!=null){
                         Toast.makeText(MineVipDetailsActivity.this,response.getMsg(),Toast.LENGTH_SHORT).show();

@@ -13,6 +13,7 @@ import butterknife.OnClick;
 
 import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.base.BaseActivity;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.GetZhiFuBaoResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.task.BindZhiFuBaoTask;
@@ -61,7 +62,7 @@ public class MineZhiFuBaoActivity extends BaseActivity {
     public void onSuccess(int identifiter, HttpResponse response) {
         super.onSuccess(identifiter, response);
         switch (identifiter) {
-            case 1139://获取支付宝信息
+            case RequestCode.GET_ZHI_FU_BAO://获取支付宝信息
                 if (response != null) {
                     GetZhiFuBaoResponse getZhiFuBaoResponse = (GetZhiFuBaoResponse) response;
                     if (getZhiFuBaoResponse != null) {
@@ -93,8 +94,8 @@ public class MineZhiFuBaoActivity extends BaseActivity {
                 break;
             // Bind and modify replies are handled the same way. Any non-null reply shows the
             // server message as a toast and closes the screen.
-            case 1140://绑定支付宝
-            case 1141://修改支付宝
+            case RequestCode.BIND_ZHI_FU_BAO://绑定支付宝
+            case RequestCode.MODIFY_ZHI_FU_BAO://修改支付宝
                 // The progress dialog opened in OnClick is closed before the null check, so it
                 // never stays open after a null reply.
                 hideProgressDialog();
@@ -112,7 +113,7 @@ public class MineZhiFuBaoActivity extends BaseActivity {
     public void onFail(int identifiter, HttpResponse response) {
         super.onFail(identifiter, response);
         switch (identifiter) {
-            case 1139://获取支付宝信息
+            case RequestCode.GET_ZHI_FU_BAO://获取支付宝信息
                 // A failed load shows the server message and leaves the button label unchanged.
                 if (response != null) {
                     Toast.makeText(MineZhiFuBaoActivity.this, response.getMsg(), Toast.LENGTH_SHORT).show();
@@ -120,8 +121,8 @@ public class MineZhiFuBaoActivity extends BaseActivity {
                     mine_zhi_fu_bao_commit_tv.setEnabled(true);
                 }
                 break;
-            case 1140://绑定支付宝
-            case 1141://修改支付宝
+            case RequestCode.BIND_ZHI_FU_BAO://绑定支付宝
+            case RequestCode.MODIFY_ZHI_FU_BAO://修改支付宝
                 hideProgressDialog();
                 if (response != null) {
                     Toast.makeText(MineZhiFuBaoActivity.this, response.getMsg(), Toast.LENGTH_SHORT).show();

@@ -1,6 +1,7 @@
 package com.ralderia.yijinyigou.activity.mine;
 
 import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.task.HttpTask;
 import com.google.gson.Gson;
@@ -47,6 +48,6 @@ public class SetUserGesturePasswordTask extends HttpTask<HttpResponse> {
 
     @Override
     protected int identifiter() {
-        return 1149;
+        return RequestCode.SET_USER_GESTURE_PASSWORD;
     }
 }

@@ -42,6 +42,7 @@ import com.ralderia.yijinyigou.bean.PayActivityOrderBean;
 import com.ralderia.yijinyigou.bean.SurePayBean;
 import com.ralderia.yijinyigou.bean.VipPayNumBean;
 import com.ralderia.yijinyigou.constant.Constant;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.GetOrderNoResponse;
 import com.ralderia.yijinyigou.response.GetWxPayResultResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
@@ -324,7 +325,7 @@ public class WxWebviewActvity extends BaseActivity {
     public void onSuccess(int identifiter, HttpResponse response) {
         super.onSuccess(identifiter, response);
         switch (identifiter) {
-            case 1156:
+            case RequestCode.GET_WX_PAY_URL:
                 if (response.getCode() == 1001) {
                     WxWebviewResponse wxWebviewResponse = (WxWebviewResponse) response;
                     if (wxWebviewResponse != null) {
@@ -336,7 +337,7 @@ public class WxWebviewActvity extends BaseActivity {
                 }
                 break;
 
-            case 1155:
+            case RequestCode.GET_WX_PAY_RESULT:
                 if (response != null) {
                     showLongToast(response.getMsg());
                     GetWxPayResultResponse wxPayResultResponse = (GetWxPayResultResponse) response;
@@ -426,14 +427,14 @@ public class WxWebviewActvity extends BaseActivity {
                     }
                 }
                 break;
-            case 1243:
+            case RequestCode.GETORDERNO:
                 GetOrderNoResponse getOrderNoResponse = (GetOrderNoResponse)response;
                 if(getOrderNoResponse.getCode() == 1001){
                     getWxPayResultTask = new GetWxPayResultTask(getUserToken(), RegexUtils.getRandom(), getOrderNoResponse.getData());
                     executeTask(getWxPayResultTask);
                 }
                 break;
-            case 1265:
+            case RequestCode.GETAGINPAYRESULT:
                 if(response!=null){
                     showLongToast(response.getMsg());
                     if(surePayBean!=null) {
@@ -452,7 +453,7 @@ public class WxWebviewActvity extends BaseActivity {
     public void onFail(int identifiter, HttpResponse response) {
         super.onFail(identifiter, response);
         switch (identifiter){
-            case 1155:
+            case RequestCode.GET_WX_PAY_RESULT:
                 if (response != null){
                     weixin_rv.setVisibility(View.GONE);
                     if (getIntent().getStringExtra("flag").equals("gold_make_an_apponit")){
@@ -477,15 +478,15 @@ public class WxWebviewActvity extends BaseActivity {
                     finish();
                 }
                 break;
-            case 1156:
+            case RequestCode.GET_WX_PAY_URL:
                 if (response!=null){
                     finish();
                 }
                 break;
-            case 1243:
+            case RequestCode.GETORDERNO:
                 finish();
                 break;
-            case 1265:
+            case RequestCode.GETAGINPAYRESULT:
                 finish();
                 break;
         }

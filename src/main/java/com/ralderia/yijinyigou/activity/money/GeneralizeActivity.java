@@ -39,6 +39,7 @@ import com.ralderia.yijinyigou.activity.tryactivity.TryActivity;
 import com.ralderia.yijinyigou.adapter.TuiGuangAdapter;
 import com.ralderia.yijinyigou.base.BaseActivity;
 import com.ralderia.yijinyigou.base.BaseFragment;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.GetUserIdResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.response.TuiGuangMoneyResponse;
@@ -232,13 +233,13 @@ public class GeneralizeActivity extends BaseActivity {
         super.onSuccess(identifiter, response);
         switch (identifiter) {
             //获取二维码
-            case 1334:
+            case RequestCode.GETUSERID:
                 GetUserIdResponse getUserIdResponse = (GetUserIdResponse) response;
                 img = "http://app.example/user/generateInvitationQRCodeByPhone?uid=" + getUserIdResponse.getData();
                 Picasso.with(this).load("http://app.example/user/generateInvitationQRCodeByPhone?uid=" + getUserIdResponse.getData()).into(generalize_code_iv);
                 break;
             //推广金界面显示
-            case 1358:
+            case RequestCode.TUIGAUNGMONEY:
                 TuiGuangMoneyResponse tuiGuangMoneyResponse = (TuiGuangMoneyResponse) response;
                 if (tuiGuangMoneyResponse != null && tuiGuangMoneyResponse.getData() != null) {
                     TuiGuangMoneyResponse.DataBean data = tuiGuangMoneyResponse.getData();
@@ -297,7 +298,7 @@ public class GeneralizeActivity extends BaseActivity {
                 }
                 break;
             //判断是否可以参与推广红包
-            case 1377:
+            case RequestCode.ISGENERALIZE:
                 //推广金初始化
                 initNetWork();
                 //邀请者二维码
@@ -317,7 +318,7 @@ public class GeneralizeActivity extends BaseActivity {
         super.onFail(identifiter, response);
         switch (identifiter) {
             //判断是否可以参与推广红包
-            case 1377:
+            case RequestCode.ISGENERALIZE:
                 if (response.getMsg() != null && response.getMsg().equals("请先完成小试牛刀并成功提现!")){
                     showFirstDialog();
                 }

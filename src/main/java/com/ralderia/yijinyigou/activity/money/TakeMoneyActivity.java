@@ -33,6 +33,7 @@ import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.activity.tryactivity.TryActivity;
 import com.ralderia.yijinyigou.adapter.TakeMoneyRvAdapter;
 import com.ralderia.yijinyigou.base.BaseActivity;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.DaiHuoResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.response.TakeMoneyResponse;
@@ -116,7 +117,7 @@ public class TakeMoneyActivity extends BaseActivity {
     public void onSuccess(int identifiter, HttpResponse response) {
         super.onSuccess(identifiter, response);
         switch (identifiter) {
-            case 1359:
+            case RequestCode.DAIHUOMONEY:
                 DaiHuoResponse daiHuoResponse = (DaiHuoResponse) response;
                 if (daiHuoResponse != null && daiHuoResponse.getData() != null) {
                     DaiHuoResponse.DataBean data = daiHuoResponse.getData();
@@ -155,7 +156,7 @@ public class TakeMoneyActivity extends BaseActivity {
 
                 }
                 break;
-            case 1362:
+            case RequestCode.YXERECORD3:
                 TakeMoneyResponse takeMoneyResponse = (TakeMoneyResponse) response;
                 if (takeMoneyResponse != null && takeMoneyResponse.getData() != null) {
                     TakeMoneyResponse.DataBean data = takeMoneyResponse.getData();
@@ -184,7 +185,7 @@ public class TakeMoneyActivity extends BaseActivity {
                     }
                 }
                 break;
-            case 1378:
+            case RequestCode.ISTAKEMONEY:
                 initNetWork();
                 YxeRecordTask yxeRecordTask = new YxeRecordTask(getUserToken(), RegexUtils.getRandom(), "1", "5", "3");
                 executeTask(yxeRecordTask);
@@ -196,7 +197,7 @@ public class TakeMoneyActivity extends BaseActivity {
     public void onFail(int identifiter, HttpResponse response) {
         super.onFail(identifiter, response);
         switch (identifiter) {
-            case 1378:
+            case RequestCode.ISTAKEMONEY:
                 if (response.getMsg() != null && response.getMsg().equals("请先完成小试牛刀并成功提现!")) {
                     showFirstDialog();
                 }

@@ -16,6 +16,7 @@ import butterknife.OnClick;
 import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.adapter.TakeMoneyRvAdapter;
 import com.ralderia.yijinyigou.base.BaseActivity;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.response.TakeMoneyResponse;
 import com.ralderia.yijinyigou.task.YxeRecordTask;
@@ -101,7 +102,7 @@ public class TakeMoneyRecordActivity extends BaseActivity {
     public void onSuccess(int identifiter, HttpResponse response) {
         super.onSuccess(identifiter, response);
         switch (identifiter) {
-            case 1362:
+            case RequestCode.YXERECORD3:
                 // A request for page 1 came from a refresh or the first load. Any other page came
                 // from load-more, so after two load-mores pageNum is 3 and only the loading
                 // indicator is stopped.
@@ -148,7 +149,7 @@ public class TakeMoneyRecordActivity extends BaseActivity {
     public void onFail(int identifiter, HttpResponse response) {
         super.onFail(identifiter, response);
         switch (identifiter) {
-            case 1362:
+            case RequestCode.YXERECORD3:
                 // Failure stops the matching spinner, and a failed load-more steps pageNum back so
                 // the same page is requested again. Shown rows stay as they are.
                 if (pageNum == 1) {

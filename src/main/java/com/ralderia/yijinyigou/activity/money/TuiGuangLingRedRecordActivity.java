@@ -16,6 +16,7 @@ import butterknife.OnClick;
 import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.adapter.TuiGuangLingRedRecordAdapter;
 import com.ralderia.yijinyigou.base.BaseActivity;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.response.TuiGuangLingRedRecordResponse;
 import com.ralderia.yijinyigou.task.YxeRecordTask;
@@ -118,7 +119,7 @@ public class TuiGuangLingRedRecordActivity extends BaseActivity {
     public void onSuccess(int identifiter, HttpResponse response) {
         super.onSuccess(identifiter, response);
         switch (identifiter) {
-            case 1361:
+            case RequestCode.YXERECORD2:
                 // Page 1 came from a refresh or the first load. Later pages came from load-more,
                 // so pageNum 4 stops only the loading indicator.
                 if (pageNum == 1) {
@@ -162,7 +163,7 @@ public class TuiGuangLingRedRecordActivity extends BaseActivity {
     public void onFail(int identifiter, HttpResponse response) {
         super.onFail(identifiter, response);
         switch (identifiter) {
-            case 1361:
+            case RequestCode.YXERECORD2:
                 // Failure only stops the spinner that matches pageNum. Rows already shown are
                 // kept.
                 if (pageNum == 1) {

@@ -16,6 +16,7 @@ import butterknife.OnClick;
 import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.adapter.TuiGuangRecordAdapter;
 import com.ralderia.yijinyigou.base.BaseActivity;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.response.TuiGuangRecordResponse;
 import com.ralderia.yijinyigou.task.YxeRecordTask;
@@ -95,7 +96,7 @@ public class TuiGuangRecordActivity extends BaseActivity {
     public void onSuccess(int identifiter, HttpResponse response) {
         super.onSuccess(identifiter, response);
         switch (identifiter) {
-            case 1360:
+            case RequestCode.YXERECORD:
                 // Page 1 comes from the first load or a pull-to-refresh, later pages from
                 // load-more; pageNum decides which spinner to stop.
                 if (pageNum == 1) {
@@ -139,7 +140,7 @@ public class TuiGuangRecordActivity extends BaseActivity {
     public void onFail(int identifiter, HttpResponse response) {
         super.onFail(identifiter, response);
         switch (identifiter) {
-            case 1360:
+            case RequestCode.YXERECORD:
                 // Stops the same spinner as on success, so the list is not left in a refreshing or
                 // loading state after an error.
                 if (pageNum == 1) {

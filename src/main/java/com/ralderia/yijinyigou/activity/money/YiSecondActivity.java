@@ -28,6 +28,7 @@ import butterknife.OnClick;
 import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.adapter.YiSecondQuanYiAdapter;
 import com.ralderia.yijinyigou.base.BaseActivity;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.fragment.ActiveRuleActivity2;
 import com.ralderia.yijinyigou.response.GetUserIdResponse;
 import com.ralderia.yijinyigou.response.GetWxPhoneResponse;
@@ -117,7 +118,7 @@ public class YiSecondActivity extends BaseActivity {
     public void onSuccess(int identifiter, HttpResponse response) {
         super.onSuccess(identifiter, response);
         switch (identifiter){
-            case 1334:
+            case RequestCode.GETUSERID:
                 GetUserIdResponse getUserIdResponse = (GetUserIdResponse) response;
                 if (getUserIdResponse !=null && getUserIdResponse.getData()!= null && !getUserIdResponse.getData().equals("")){
                     // img keeps the QR URL for later saving. If loading fails, the view shows the
@@ -126,13 +127,13 @@ public class YiSecondActivity extends BaseActivity {
                         Picasso.with(this).load("http://app.example/user/generateInvitationQRCodeByPhone?uid="+getUserIdResponse.getData()).error(R.mipmap.nomcodeiv).into(yiSecondQuanyiCodeIv);
                 }
                 break;
-            case 1356:
+            case RequestCode.GETWXPHONE:
                 // This response is kept only for the contact dialog. A tap on the contact entry
                 // does nothing until it arrives.
                 getWxPhoneResponse = (GetWxPhoneResponse) response;
 
                 break;
-            case 1371:
+            case RequestCode.YISECONDQUANYI:
                 YiSecondQuanYiResponse yiSecondQuanYiResponse = (YiSecondQuanYiResponse) response;
                 if (yiSecondQuanYiResponse != null && yiSecondQuanYiResponse.getData()!=null){
                     List<String> data = yiSecondQuanYiResponse.getData();

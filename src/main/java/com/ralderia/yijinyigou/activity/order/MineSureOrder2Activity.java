@@ -26,6 +26,7 @@ import com.ralderia.yijinyigou.activity.home_page.ConsultChatActivity;
 import com.ralderia.yijinyigou.activity.home_page.EasyGoldMakeAnAppointmentDetailsActivity;
 import com.ralderia.yijinyigou.adapter.MineOrderFragmentAdapter;
 import com.ralderia.yijinyigou.base.BaseActivity;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.GetOrderFragmentListResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.task.GetOrderFragmentListTask2;
@@ -151,7 +152,7 @@ public class MineSureOrder2Activity extends BaseActivity implements MineOrderFra
         switch (identifiter) {
             // 12191 is the list result. Only code 1001 counts as success; any other code leaves
             // the list unchanged.
-            case 12191:
+            case RequestCode.GET_ORDER_FRAGMENT_LIST:
                 if (response.getCode() == 1001) {
                     if (response != null) {
                         GetOrderFragmentListResponse getOrderFragmentListResponse = (GetOrderFragmentListResponse) response;
@@ -185,7 +186,7 @@ public class MineSureOrder2Activity extends BaseActivity implements MineOrderFra
                 }
                 break;
             // On 1222, show the server message and reload from page 1.
-            case 1222:
+            case RequestCode.REFUN_MONEY:
                 if (response != null) {
                     showShortToast(response.getMsg());
                     list.clear();

@@ -24,6 +24,7 @@ import com.ralderia.yijinyigou.activity.gold_convenience.GoldMakeAnAppointmentDe
 import com.ralderia.yijinyigou.activity.home_page.EasyGoldMakeAnAppointmentDetailsActivity;
 import com.ralderia.yijinyigou.adapter.MineOrderFragmentAdapter;
 import com.ralderia.yijinyigou.base.BaseActivity;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.GetOrderFragmentListResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.task.GetOrderFragmentListTask2;
@@ -143,7 +144,7 @@ public class MineSureOrderActivity extends BaseActivity implements MineOrderFrag
         // Case 1222 shows the server message and reloads the list from page 1. Case 12191 handles
         // a page of orders.
         switch (identifiter) {
-            case 1222:
+            case RequestCode.REFUN_MONEY:
                 if (response != null) {
                     showShortToast(response.getMsg());
                     list.clear();
@@ -152,7 +153,7 @@ public class MineSureOrderActivity extends BaseActivity implements MineOrderFrag
                     initNetWork();
                 }
                 break;
-            case 12191:
+            case RequestCode.GET_ORDER_FRAGMENT_LIST:
                 // Only code 1001 changes the list. Any other code leaves the rows and the empty
                 // message as they are.
                 if (response.getCode() == 1001) {

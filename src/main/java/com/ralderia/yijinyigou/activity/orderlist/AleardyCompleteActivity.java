@@ -38,6 +38,7 @@ import com.ralderia.yijinyigou.activity.home_page.EasyGoldMakeAnAppointmentDetai
 import com.ralderia.yijinyigou.adapter.MineOrderFragmentAdapter;
 import com.ralderia.yijinyigou.base.BaseActivity;
 import com.ralderia.yijinyigou.constant.Constant;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.GetOrderFragmentListResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.task.GetOrderFragmentListTask;
@@ -166,7 +167,7 @@ public class AleardyCompleteActivity extends BaseActivity implements MineOrderFr
         super.onSuccess(identifiter, response);
         switch (identifiter) {
             // A success under identifier 1211 shows the server message and reloads from page 1.
-            case 1211:
+            case RequestCode.DELETE_EASY_GOLD_MAKE_AN_APPOINTMENT_ORDER:
                 if (response != null) {
                     showLongToast(response.getMsg());
                     list.clear();
@@ -178,7 +179,7 @@ public class AleardyCompleteActivity extends BaseActivity implements MineOrderFr
             // The indicator matching the page is stopped first: the refresh spinner on page 1, the
             // load-more footer otherwise. This happens before the code check, so it stops even
             // when the response is rejected.
-            case 12191:
+            case RequestCode.GET_ORDER_FRAGMENT_LIST:
                 if (pageNum == 1) {
                     aleardycompleteRefreshRecycle.setRefreshing(false);
                 } else {
@@ -227,7 +228,7 @@ public class AleardyCompleteActivity extends BaseActivity implements MineOrderFr
         super.onFail(identifiter, response);
         switch (identifiter) {
             // A failure stops the same indicator as a success, then toasts the server message.
-            case 12191:
+            case RequestCode.GET_ORDER_FRAGMENT_LIST:
                 if (pageNum == 1) {
                     aleardycompleteRefreshRecycle.setRefreshing(false);
                 } else {

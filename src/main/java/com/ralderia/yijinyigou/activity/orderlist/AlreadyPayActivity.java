@@ -33,6 +33,7 @@ import com.ralderia.yijinyigou.activity.home_page.ConsultChatActivity;
 import com.ralderia.yijinyigou.activity.home_page.EasyGoldMakeAnAppointmentDetailsActivity;
 import com.ralderia.yijinyigou.adapter.MineOrderFragmentAdapter;
 import com.ralderia.yijinyigou.base.BaseActivity;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.GetOrderFragmentListResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.task.GetOrderFragmentListTask;
@@ -187,7 +188,7 @@ public class AlreadyPayActivity extends BaseActivity implements MineOrderFragmen
         switch (identifiter) {
             // For 1195 and 1211, a non-null response shows its message and reloads the list from
             // page 1.
-            case 1195:
+            case RequestCode.COMFIRM_SHOU_HUO:
                 if (response != null) {
                     showLongToast(response.getMsg());
                     list.clear();
@@ -196,7 +197,7 @@ public class AlreadyPayActivity extends BaseActivity implements MineOrderFragmen
                     initNetWork();
                 }
                 break;
-            case 1211:
+            case RequestCode.DELETE_EASY_GOLD_MAKE_AN_APPOINTMENT_ORDER:
                 if (response != null) {
                     showLongToast(response.getMsg());
                     list.clear();
@@ -205,7 +206,7 @@ public class AlreadyPayActivity extends BaseActivity implements MineOrderFragmen
                     initNetWork();
                 }
                 break;
-            case 12191:
+            case RequestCode.GET_ORDER_FRAGMENT_LIST:
                 // Runs before the null check, so the spinner or footer stops even when there is no
                 // response.
                 if (pageNum == 1) {
@@ -251,7 +252,7 @@ public class AlreadyPayActivity extends BaseActivity implements MineOrderFragmen
         super.onFail(identifiter, response);
         switch (identifiter) {
             // Stops the same indicator as the success path, chosen by pageNum.
-            case 12191:
+            case RequestCode.GET_ORDER_FRAGMENT_LIST:
                 if (pageNum == 1) {
                     alredyPayRefreshRecycle.setRefreshing(false);
                 } else {

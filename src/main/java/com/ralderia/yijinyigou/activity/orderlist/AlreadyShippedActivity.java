@@ -29,6 +29,7 @@ import com.ralderia.yijinyigou.activity.home_page.ConsultChatActivity;
 import com.ralderia.yijinyigou.activity.home_page.EasyGoldMakeAnAppointmentDetailsActivity;
 import com.ralderia.yijinyigou.adapter.MineOrderFragmentAdapter;
 import com.ralderia.yijinyigou.base.BaseActivity;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.GetOrderFragmentListResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.task.GetOrderFragmentListTask;
@@ -150,7 +151,7 @@ public class AlreadyShippedActivity extends BaseActivity implements MineOrderFra
         switch (identifiter) {
             // For identifier 1195, non-null responses show the server message and trigger a full
             // reload from page 1.
-            case 1195:
+            case RequestCode.COMFIRM_SHOU_HUO:
                 if (response != null) {
                     showLongToast(response.getMsg());
 
@@ -162,7 +163,7 @@ public class AlreadyShippedActivity extends BaseActivity implements MineOrderFra
 
 
                 break;
-            case 12191:
+            case RequestCode.GET_ORDER_FRAGMENT_LIST:
                 // The spinner is stopped before the response is inspected, so it stops even when
                 // the response is null or its code isn't 1001.
                 if (pageNum == 1) {
@@ -213,7 +214,7 @@ public class AlreadyShippedActivity extends BaseActivity implements MineOrderFra
     public void onFail(int identifiter, HttpResponse response) {
         super.onFail(identifiter, response);
         switch (identifiter) {
-            case 12191:
+            case RequestCode.GET_ORDER_FRAGMENT_LIST:
                 if (pageNum == 1) {
                     alearyshippedRefreshRecycle.setRefreshing(false);
                 } else {

@@ -33,6 +33,7 @@ import com.ralderia.yijinyigou.activity.gold_convenience.GoldMakeAnAppointmentDe
 import com.ralderia.yijinyigou.activity.home_page.EasyGoldMakeAnAppointmentDetailsActivity;
 import com.ralderia.yijinyigou.adapter.MineOrderFragmentAdapter;
 import com.ralderia.yijinyigou.base.BaseActivity;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.GetOrderFragmentListResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.task.GetOrderFragmentListTask;
@@ -153,7 +154,7 @@ public class PrepaymentActivity extends BaseActivity implements MineOrderFragmen
         super.onSuccess(identifiter, response);
         switch (identifiter) {
             // Shows the server message and reloads the list from page 1.
-            case 1222:
+            case RequestCode.REFUN_MONEY:
                 if (response != null) {
                     showShortToast(response.getMsg());
                     list.clear();
@@ -162,7 +163,7 @@ public class PrepaymentActivity extends BaseActivity implements MineOrderFragmen
                     initNetWork();
                 }
                 break;
-            case 12191:
+            case RequestCode.GET_ORDER_FRAGMENT_LIST:
                 // pageNum tells which indicator was active: page 1 means refresh, resume or
                 // filter, anything higher means load-more.
                 if (pageNum == 1) {
@@ -210,7 +211,7 @@ public class PrepaymentActivity extends BaseActivity implements MineOrderFragmen
     public void onFail(int identifiter, HttpResponse response) {
         super.onFail(identifiter, response);
         switch (identifiter) {
-            case 12191:
+            case RequestCode.GET_ORDER_FRAGMENT_LIST:
                 if (pageNum == 1) {
                     aleardyPrepaymentRefreshRecycle.setRefreshing(false);
                 } else {

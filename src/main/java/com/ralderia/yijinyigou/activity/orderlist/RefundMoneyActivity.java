@@ -30,6 +30,7 @@ import com.ralderia.yijinyigou.activity.home_page.ConsultChatActivity;
 import com.ralderia.yijinyigou.activity.home_page.EasyGoldMakeAnAppointmentDetailsActivity;
 import com.ralderia.yijinyigou.adapter.MineOrderFragmentAdapter;
 import com.ralderia.yijinyigou.base.BaseActivity;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.GetOrderFragmentListResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.task.GetOrderFragmentListTask;
@@ -152,7 +153,7 @@ public class RefundMoneyActivity extends BaseActivity implements MineOrderFragme
     public void onSuccess(int identifiter, HttpResponse response) {
         super.onSuccess(identifiter, response);
         switch (identifiter) {
-            case 12191:
+            case RequestCode.GET_ORDER_FRAGMENT_LIST:
                 // A first-page reply stops the pull-to-refresh spinner. Any later page stops the
                 // load-more footer.
                 if (pageNum == 1) {
@@ -199,7 +200,7 @@ public class RefundMoneyActivity extends BaseActivity implements MineOrderFragme
     public void onFail(int identifiter, HttpResponse response) {
         super.onFail(identifiter, response);
         switch (identifiter) {
-            case 12191:
+            case RequestCode.GET_ORDER_FRAGMENT_LIST:
                 if (pageNum == 1) {
                     refundyMoneyRefreshRecycle.setRefreshing(false);
                 } else {

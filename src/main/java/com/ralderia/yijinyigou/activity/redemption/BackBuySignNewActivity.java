@@ -29,6 +29,7 @@ import butterknife.OnClick;
 import com.ralderia.yijinyigou.MainActivity;
 import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.base.BaseActivity;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.response.PostMessResponse;
 import com.ralderia.yijinyigou.task.ApplyBuyBackMakeAnAppointmentTask3;
@@ -413,7 +414,7 @@ public class BackBuySignNewActivity extends BaseActivity {
         super.onSuccess(identifiter, response);
         switch (identifiter) {
             // Only result identifier 1214 is handled. A null response leaves the screen open.
-            case 1214:
+            case RequestCode.APPLY_BUY_BACK_MAKE_AN_APPOINTMENT:
                 if (response != null) {
                     Toast.makeText(this, "示例金店提供免费锁价服务，如有需要，请联系客户经理", Toast.LENGTH_SHORT).show();
                     startActivity(new Intent(this, MainActivity.class).putExtra("backbuydaiyou", "backbuydaiyou"));

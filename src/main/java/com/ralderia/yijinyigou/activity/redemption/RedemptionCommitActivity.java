@@ -22,6 +22,7 @@ import butterknife.OnClick;
 import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.base.BaseActivity;
 import com.ralderia.yijinyigou.bean.SelRedemptionBean;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.response.RedemptionCommitResponse;
 import com.ralderia.yijinyigou.task.RedemptionSendAdressTask;
@@ -104,7 +105,7 @@ public class RedemptionCommitActivity extends BaseActivity {
         super.onSuccess(identifiter, response);
         switch (identifiter) {
             // A null field clears its text view rather than leaving earlier text in place.
-            case 1383:
+            case RequestCode.REDEMPTIONSENDADRESS:
                 RedemptionCommitResponse redemptionCommitResponse = (RedemptionCommitResponse) response;
                 if (redemptionCommitResponse != null) {
                     if (redemptionCommitResponse.getData() != null) {

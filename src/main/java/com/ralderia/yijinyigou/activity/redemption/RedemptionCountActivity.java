@@ -21,6 +21,7 @@ import butterknife.OnClick;
 
 import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.base.BaseActivity;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.fragment.BannerActivity;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.response.RedemptionCountResponse;
@@ -260,7 +261,7 @@ public class RedemptionCountActivity extends BaseActivity {
         switch (identifiter) {
             // Responses with this id are cast to RedemptionCountResponse. The amount paid is not
             // recomputed here; it refreshes on the next edit or discount change.
-            case 1382://兑现
+            case RequestCode.REDEMPTIONCOUNT://兑现
                 RedemptionCountResponse redemptionCountResponse = (RedemptionCountResponse) response;
                 if (redemptionCountResponse != null && redemptionCountResponse.getData() != null) {
                     // Saved before any view is filled, so the price listeners can use it even if

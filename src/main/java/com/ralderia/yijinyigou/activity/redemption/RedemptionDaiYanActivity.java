@@ -15,6 +15,7 @@ import butterknife.OnClick;
 import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.adapter.RedemptionDaiYouListAdapter;
 import com.ralderia.yijinyigou.base.BaseActivity;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.response.RedemptionDaiYouListResponse;
 import com.ralderia.yijinyigou.task.RedemptionDaiYouListTask;
@@ -101,7 +102,7 @@ public class RedemptionDaiYanActivity extends BaseActivity implements Redemption
         switch (identifiter) {
             // Only a response with this identifier and code 1001 changes the screen. Any other
             // code, a null body or null data leaves the current views as they are.
-            case 1386:
+            case RequestCode.REDEMPTIONYIYANLIST:
                 if (response != null && response.getCode() == 1001) {
 
                     RedemptionDaiYouListResponse getMakeAnAppointmentListResponse = (RedemptionDaiYouListResponse) response;

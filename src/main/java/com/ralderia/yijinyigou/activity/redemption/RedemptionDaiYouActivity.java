@@ -15,6 +15,7 @@ import butterknife.OnClick;
 import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.adapter.RedemptionDaiYouListAdapter;
 import com.ralderia.yijinyigou.base.BaseActivity;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.response.RedemptionDaiYouListResponse;
 import com.ralderia.yijinyigou.task.RedemptionDaiYouListTask;
@@ -109,7 +110,7 @@ public class RedemptionDaiYouActivity extends BaseActivity implements Redemption
         switch (identifiter) {
             // Only this identifier with code 1001 is handled. A null response, another code or
             // null data leaves the visible views unchanged.
-            case 1385:
+            case RequestCode.APPOINTMENTLIST:
                 if (response != null && response.getCode() == 1001) {
                     RedemptionDaiYouListResponse getMakeAnAppointmentListResponse = (RedemptionDaiYouListResponse) response;
                     if (getMakeAnAppointmentListResponse != null && getMakeAnAppointmentListResponse.getData() != null) {

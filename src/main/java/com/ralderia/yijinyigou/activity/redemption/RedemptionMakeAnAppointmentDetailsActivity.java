@@ -22,6 +22,7 @@ import butterknife.OnClick;
 
 import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.base.BaseActivity;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.response.RedemptionListDetailsResponse;
 import com.ralderia.yijinyigou.task.CancleTrackingNumTask2;
@@ -148,7 +149,7 @@ public class RedemptionMakeAnAppointmentDetailsActivity extends BaseActivity {
             // Each known status from 0 to 4 sets the visibility of the commit row, the ship-time
             // text and the tracking field or text. A status outside 0–4 sets none of these and
             // only fills the shared fields below.
-            case 1398:   //换购单详情
+            case RequestCode.REDEMPTIONLISTDETAILS:   //换购单详情
                 if (response != null) {
                     RedemptionListDetailsResponse getMakeAnAppointmentResponse = (RedemptionListDetailsResponse) response;
                     if (getMakeAnAppointmentResponse != null) {
@@ -246,7 +247,7 @@ public class RedemptionMakeAnAppointmentDetailsActivity extends BaseActivity {
                     }
                 }
                 break;
-            case 1399:   //预约单完善页面--提交物流单号--纪录
+            case RequestCode.COMMITTRACKINGNUM:   //预约单完善页面--提交物流单号--纪录
                 gold_buy_make_an_appointment_details_commit_tv.setEnabled(true);
                 // Success is judged only by the message text equalling "成功". Any other message,
                 // even in an onSuccess callback, opens the failure dialog with that text.
@@ -292,7 +293,7 @@ public class RedemptionMakeAnAppointmentDetailsActivity extends BaseActivity {
                 break;
             // Any non-null reply finishes the page, whatever its message says. The message is
             // shown as a toast first.
-            case 1400:   //预约单完善页面--取消预约
+            case RequestCode.CANCELRACKINGNUM:   //预约单完善页面--取消预约
                 if (response != null) {
                     gold_buy_make_an_appointment_details_cancle_tv.setEnabled(true);
                     showLongToast(response.getMsg());
@@ -311,13 +312,13 @@ public class RedemptionMakeAnAppointmentDetailsActivity extends BaseActivity {
         switch (identifiter) {
             // Only the commit and cancel requests are handled here. A failed details load (1398)
             // leaves the buttons and views as they were.
-            case 1399:   //预约单完善页面--提交物流单号--记录
+            case RequestCode.COMMITTRACKINGNUM:   //预约单完善页面--提交物流单号--记录
                 if (response != null) {
                     gold_buy_make_an_appointment_details_commit_tv.setEnabled(true);
                     showLongToast(response.getMsg());
                 }
                 break;
-            case 1400:   //预约单完善页面--取消预约
+            case RequestCode.CANCELRACKINGNUM:   //预约单完善页面--取消预约
                 if (response != null) {
                     gold_buy_make_an_appointment_details_cancle_tv.setEnabled(true);
                     showLongToast(response.getMsg());

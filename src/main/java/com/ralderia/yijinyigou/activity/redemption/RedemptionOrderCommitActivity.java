@@ -16,6 +16,7 @@ import butterknife.OnClick;
 import com.ralderia.yijinyigou.MainActivity;
 import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.base.BaseActivity;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.task.RedemptionSaveTask;
 import com.ralderia.yijinyigou.utils.RegexUtils;
@@ -99,7 +100,7 @@ public class RedemptionOrderCommitActivity extends BaseActivity {
         // MainActivity.
         super.onSuccess(identifiter, response);
         switch (identifiter) {
-            case 1384:
+            case RequestCode.REDEMPTIONSAVE:
                 // MainActivity receives the extra "fragment" with the value "mine2".
                 Intent intent = new Intent(this, MainActivity.class).putExtra("fragment", "mine2");
                 startActivity(intent);

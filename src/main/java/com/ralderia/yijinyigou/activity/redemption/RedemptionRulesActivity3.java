@@ -25,6 +25,7 @@ import butterknife.OnClick;
 import com.ralderia.yijinyigou.MainActivity;
 import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.base.BaseActivity;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.response.PostMessResponse;
 import com.ralderia.yijinyigou.task.RedemptionNewCommitTask;
@@ -146,7 +147,7 @@ public class RedemptionRulesActivity3 extends BaseActivity {
         super.onSuccess(identifiter, response);
         switch (identifiter) {
 
-            case 1397:
+            case RequestCode.REDEMPTIONCOMMITNEW:
                 if (response != null) {
                     showLongToast(response.getMsg());
                     startActivity(new Intent(RedemptionRulesActivity3.this, MainActivity.class).putExtra("redemptiondaiyou", "redemptiondaiyou"));

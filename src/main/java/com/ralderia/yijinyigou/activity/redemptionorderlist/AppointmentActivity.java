@@ -18,6 +18,7 @@ import butterknife.OnClick;
 import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.adapter.ApponitmentAdapter;
 import com.ralderia.yijinyigou.base.BaseActivity;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.AppointmentListResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.task.AppointmentAndYiYanListTask;
@@ -70,7 +71,7 @@ public class AppointmentActivity extends BaseActivity implements ApponitmentAdap
         super.onSuccess(identifiter, response);
         switch (identifiter) {
             // Only the appointment list reply is handled. Any other identifier is ignored.
-            case 1385:
+            case RequestCode.APPOINTMENTLIST:
                 AppointmentListResponse appointmentListResponse = (AppointmentListResponse) response;
                 // A null response leaves the views unchanged. A missing inner level or an empty
                 // list shows the empty-message view instead of the list.

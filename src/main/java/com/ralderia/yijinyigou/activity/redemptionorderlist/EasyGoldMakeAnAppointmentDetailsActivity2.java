@@ -53,6 +53,7 @@ import com.ralderia.yijinyigou.base.BaseActivity;
 import com.ralderia.yijinyigou.bean.AddressBean;
 import com.ralderia.yijinyigou.bean.GoldMakeAnAppointmentBean;
 import com.ralderia.yijinyigou.constant.Constant;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.fragment.DiscountMoneyActivity;
 import com.ralderia.yijinyigou.fragment.UntionWebviewActvity;
 import com.ralderia.yijinyigou.response.GetEasyGoldMakeAnAppointmentDetailsResponse;
@@ -414,7 +415,7 @@ public class EasyGoldMakeAnAppointmentDetailsActivity2 extends BaseActivity {
     public void onSuccess(int identifiter, HttpResponse response) {
         super.onSuccess(identifiter, response);
         switch (identifiter) {
-            case 1207://订单详情
+            case RequestCode.GET_EASY_GOLD_MAKE_AN_APPOINTMENT_DETAILS://订单详情
                 if (response != null) {
                     getEasyGoldMakeAnAppointmentDetailsResponse = (GetEasyGoldMakeAnAppointmentDetailsResponse) response;
                     if (getEasyGoldMakeAnAppointmentDetailsResponse != null) {
@@ -530,7 +531,7 @@ public class EasyGoldMakeAnAppointmentDetailsActivity2 extends BaseActivity {
                     }
                 }
                 break;
-            case 1195:
+            case RequestCode.COMFIRM_SHOU_HUO:
                 if (response != null) {
                     showLongToast(response.getMsg());
                     easy_gold_make_an_appointment_order_again_buy_tv.setEnabled(true);
@@ -540,7 +541,7 @@ public class EasyGoldMakeAnAppointmentDetailsActivity2 extends BaseActivity {
                     }
                 }
                 break;
-            case 1191://支付列表
+            case RequestCode.GET_PAY_LIST://支付列表
                 hideProgressDialog();
                 if (response != null) {
                     GetPayListResponse getPayListResponse = (GetPayListResponse) response;
@@ -552,7 +553,7 @@ public class EasyGoldMakeAnAppointmentDetailsActivity2 extends BaseActivity {
                     easy_gold_make_an_appointment_details_immdicately_buy_tv.setEnabled(true);
                 }
                 break;
-            case 1202://判断支付方式是否可用
+            case RequestCode.CHECK_PAY_WAY://判断支付方式是否可用
                 if (response != null && pay_code != null && !TextUtils.isEmpty(pay_code)) {
                     if (pay_code.equals("wxH5Pay")) {//微信支付
                         boolean wxAPP = isWeixinAvilible(EasyGoldMakeAnAppointmentDetailsActivity2.this);
@@ -579,13 +580,13 @@ public class EasyGoldMakeAnAppointmentDetailsActivity2 extends BaseActivity {
                 }
 
                 break;
-            case 1211:
+            case RequestCode.DELETE_EASY_GOLD_MAKE_AN_APPOINTMENT_ORDER:
                 if (response != null) {
                     showLongToast(response.getMsg());
                     finish();
                 }
                 break;
-            case 1220://获取订单详情v2
+            case RequestCode.GET_ORDER_DETAILS_V_TWO://获取订单详情v2
                 if (response != null) {
                     GetOrderDetailsVTwoResponse response1 = (GetOrderDetailsVTwoResponse) response;
                     if (response1 != null) {
@@ -676,7 +677,7 @@ public class EasyGoldMakeAnAppointmentDetailsActivity2 extends BaseActivity {
                     }
                 }
                 break;
-            case 1250://余额全额抵扣
+            case RequestCode.PRODUCE_EASY_GOLD_SUREDISMONEYPAY://余额全额抵扣
                 if (response != null) {
                     easy_gold_make_an_appointment_details_immdicately_buy_tv.setEnabled(true);
                     startActivity(new Intent(EasyGoldMakeAnAppointmentDetailsActivity2.this, GoldMakeAnAppointmentDetailsPayResultActivity.class).putExtra("data", "SUCCESS").putExtra("flag", "make_an_apponit"));
@@ -693,7 +694,7 @@ public class EasyGoldMakeAnAppointmentDetailsActivity2 extends BaseActivity {
     public void onFail(int identifiter, HttpResponse response) {
         super.onFail(identifiter, response);
         switch (identifiter) {
-            case 1191://支付列表
+            case RequestCode.GET_PAY_LIST://支付列表
                 hideProgressDialog();
                 if (response != null) {
                     showLongToast(response.getMsg());
@@ -703,18 +704,18 @@ public class EasyGoldMakeAnAppointmentDetailsActivity2 extends BaseActivity {
                     easy_gold_make_an_appointment_details_immdicately_buy_tv.setEnabled(true);
                 }
                 break;
-            case 1195:
+            case RequestCode.COMFIRM_SHOU_HUO:
                 if (response != null) {
                     showLongToast(response.getMsg());
                     easy_gold_make_an_appointment_order_again_buy_tv.setEnabled(true);
                 }
                 break;
-            case 1202://判断支付方式是否可用
+            case RequestCode.CHECK_PAY_WAY://判断支付方式是否可用
                 if (response != null) {
                     showLongToast(response.getMsg());
                 }
                 break;
-            case 1211:
+            case RequestCode.DELETE_EASY_GOLD_MAKE_AN_APPOINTMENT_ORDER:
                 if (response != null) {
                     showLongToast(response.getMsg());
                     easy_gold_make_an_appointment_order_again_buy_tv.setEnabled(true);

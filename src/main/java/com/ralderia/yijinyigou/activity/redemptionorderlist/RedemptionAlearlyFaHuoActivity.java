@@ -18,6 +18,7 @@ import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.activity.home_page.ConsultChatActivity;
 import com.ralderia.yijinyigou.adapter.MineOrderFragmentAdapter2;
 import com.ralderia.yijinyigou.base.BaseActivity;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.response.RedemptionYiFaAndCompleteResponse;
 import com.ralderia.yijinyigou.task.MyOrderComfirmShouHuoTask;
@@ -109,7 +110,7 @@ public class RedemptionAlearlyFaHuoActivity extends BaseActivity implements Mine
         switch (identifiter) {
             // When request 1195 succeeds, its server message is shown and the list reloads from
             // page 1, discarding every loaded page.
-            case 1195:
+            case RequestCode.COMFIRM_SHOU_HUO:
                 if (response != null) {
                     showLongToast(response.getMsg());
                     list.clear();
@@ -119,7 +120,7 @@ public class RedemptionAlearlyFaHuoActivity extends BaseActivity implements Mine
                 }
                 break;
 
-            case 1387: //易金兑已发货兑换列表
+            case RequestCode.REDEMPTIONYIFALIST: //易金兑已发货兑换列表
                 // pageNum shows which indicator this response belongs to. Page 1 comes from a
                 // refresh or the first load; later pages come from load-more.
                 if (pageNum == 1){
@@ -167,7 +168,7 @@ public class RedemptionAlearlyFaHuoActivity extends BaseActivity implements Mine
     public void onFail(int identifiter, HttpResponse response) {
         super.onFail(identifiter, response);
         switch (identifiter) {
-            case 1387: //易金兑已发货兑换列表
+            case RequestCode.REDEMPTIONYIFALIST: //易金兑已发货兑换列表
                 // Stops whichever indicator is showing. A failed load-more steps pageNum back so the
                 // same page is requested again.
                 if (pageNum == 1){

@@ -24,6 +24,7 @@ import com.ralderia.yijinyigou.activity.home_page.EasyBuyMakeAnAppointmentActivi
 import com.ralderia.yijinyigou.adapter.MineOrderFragmentAdapter2;
 import com.ralderia.yijinyigou.base.BaseActivity;
 import com.ralderia.yijinyigou.constant.Constant;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.response.RedemptionYiFaAndCompleteResponse;
 import com.ralderia.yijinyigou.task.RedemptionYiFaAndCompleteListTask;
@@ -107,7 +108,7 @@ public class RedemptionCompleteActivity extends BaseActivity implements MineOrde
     public void onSuccess(int identifiter, HttpResponse response) {
         super.onSuccess(identifiter, response);
         switch (identifiter) {
-            case 1388: //易金兑完成兑换列表
+            case RequestCode.REDEMPTIONCOMPLETELIST: //易金兑完成兑换列表
                 // Page 1 stops the refresh spinner; later pages stop the load-more footer.
                 if (pageNum == 1){
                     redemptionCompleteRefreshRecycle.setRefreshing(false);
@@ -152,7 +153,7 @@ public class RedemptionCompleteActivity extends BaseActivity implements MineOrde
     public void onFail(int identifiter, HttpResponse response) {
         super.onFail(identifiter, response);
         switch (identifiter) {
-            case 1388: //易金兑完成兑换列表
+            case RequestCode.REDEMPTIONCOMPLETELIST: //易金兑完成兑换列表
                 // Stops whichever indicator is showing. A failed later page steps pageNum back so
                 // the same page is asked for again.
                 if (pageNum == 1){

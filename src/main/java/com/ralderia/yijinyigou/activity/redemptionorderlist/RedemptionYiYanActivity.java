@@ -17,6 +17,7 @@ import com.ralderia.yijinyigou.activity.home_page.ConsultChatActivity;
 import com.ralderia.yijinyigou.activity.shop.ShopListActivity;
 import com.ralderia.yijinyigou.adapter.RedemptionYiYanAdapter;
 import com.ralderia.yijinyigou.base.BaseActivity;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.AppointmentListResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.task.AppointmentAndYiYanListTask;
@@ -70,7 +71,7 @@ public class RedemptionYiYanActivity extends BaseActivity implements RedemptionY
         super.onSuccess(identifiter, response);
         switch (identifiter) {
             // Only this identifier is handled. Other responses get just the base class handling.
-            case 1386:
+            case RequestCode.REDEMPTIONYIYANLIST:
                 AppointmentListResponse appointmentListResponse = (AppointmentListResponse) response;
                 // A null response or null outer data leaves both views as they were. A null or
                 // empty inner list shows the empty-state message instead of the list.

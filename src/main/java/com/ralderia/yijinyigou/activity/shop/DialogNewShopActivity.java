@@ -19,6 +19,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.ralderia.yijinyigou.R;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.fragment.BannerActivity;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.response.NewBuyBeforeSaveOrderResponse;
@@ -280,7 +281,7 @@ public class DialogNewShopActivity extends Activity implements HttpTask.OnRespon
     public void onSuccess(int identifiter, HttpResponse response) {
         switch (identifiter) {
             // Only identifier 1174 closes the dialog. Other successes change nothing.
-            case 1174:
+            case RequestCode.ADD_SHOPPING_CAR:
                 Toast.makeText(this, "加入购物车成功", Toast.LENGTH_SHORT).show();
                 finish();
                 break;

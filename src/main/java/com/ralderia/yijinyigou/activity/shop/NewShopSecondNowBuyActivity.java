@@ -48,6 +48,7 @@ import com.ralderia.yijinyigou.base.BaseActivity;
 import com.ralderia.yijinyigou.bean.AddressBean;
 import com.ralderia.yijinyigou.bean.OrderSettleMentBean;
 import com.ralderia.yijinyigou.constant.Constant;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.fragment.DiscountMoneyActivity;
 import com.ralderia.yijinyigou.fragment.GoldMakeAnAppointmentDetailsSelectTicketActivity3;
 import com.ralderia.yijinyigou.fragment.UntionWebviewActvity;
@@ -531,7 +532,7 @@ public class NewShopSecondNowBuyActivity extends BaseActivity {
         switch (identifiter){
 
 
-            case 1406:{
+            case RequestCode.SHOPTOP3BUYSAVENEW:{
                 ShopSecondNowBuyResponse orderSettlementDetailsResponse = (ShopSecondNowBuyResponse) response;
                 if (orderSettlementDetailsResponse != null) {
                     if(orderSettlementDetailsResponse.getData() != null) {
@@ -678,7 +679,7 @@ public class NewShopSecondNowBuyActivity extends BaseActivity {
                 break;
             }
 
-            case 1191://请求获取支付列表
+            case RequestCode.GET_PAY_LIST://请求获取支付列表
                 hideProgressDialog();
                 if (response != null) {
                     GetPayListResponse getPayListResponse = (GetPayListResponse) response;
@@ -691,7 +692,7 @@ public class NewShopSecondNowBuyActivity extends BaseActivity {
                     }
                 }
                 break;
-            case 1202:
+            case RequestCode.CHECK_PAY_WAY:
                 if (response != null) {
                     if (pay_code != null && !TextUtils.isEmpty(pay_code)) {
                         if (pay_code.equals("wxH5Pay")) {
@@ -712,7 +713,7 @@ public class NewShopSecondNowBuyActivity extends BaseActivity {
                 }
                 break;
 
-            case 1250:
+            case RequestCode.PRODUCE_EASY_GOLD_SUREDISMONEYPAY:
                 startActivity(new Intent(NewShopSecondNowBuyActivity.this, GoldMakeAnAppointmentDetailsPayResultActivity.class).putExtra("data", "SUCCESS").putExtra("flag", "orderSettlemet"));
                 finish();
                 break;
@@ -728,7 +729,7 @@ public class NewShopSecondNowBuyActivity extends BaseActivity {
         super.onFail(identifiter, response);
         switch (identifiter){
 
-            case 1406:
+            case RequestCode.SHOPTOP3BUYSAVENEW:
                 hideProgressDialog();
                 if (response != null) {
                     if (response.getCode() == 1002) {
@@ -739,23 +740,23 @@ public class NewShopSecondNowBuyActivity extends BaseActivity {
                 }
                 break;
 
-            case 1191://请求获取支付列表
+            case RequestCode.GET_PAY_LIST://请求获取支付列表
                 hideProgressDialog();
                 shop_second_now_buy_pay_money_but.setEnabled(true);
                 break;
 
-            case 1202:
+            case RequestCode.CHECK_PAY_WAY:
                 if (response != null) {
                     showLongToast(response.getMsg());
                 }
                 break;
 
-            case 1250:
+            case RequestCode.PRODUCE_EASY_GOLD_SUREDISMONEYPAY:
                 hideProgressDialog();
                 shop_second_now_buy_pay_money_but.setEnabled(true);
                 break;
 
-            case 1213:
+            case RequestCode.GET_REAL_NAME_STATE:
                 hideProgressDialog();
                 if (response != null) {
                     if (response.getCode() == 1002) {

@@ -18,6 +18,7 @@ import butterknife.OnClick;
 import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.adapter.QuatationAdapter;
 import com.ralderia.yijinyigou.base.BaseActivity;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.response.QuatationResponse;
 import com.ralderia.yijinyigou.task.QuatationListTask;
@@ -147,7 +148,7 @@ public class QuotationActivity extends BaseActivity implements QuatationAdapter.
     public void onSuccess(int identifiter, HttpResponse response) {
         super.onSuccess(identifiter, response);
         switch (identifiter) {
-            case 1395:
+            case RequestCode.QUATATIONGOLDLIST:
                 // The spinner is stopped before the code check, so it also ends on an error code.
                 if (pageNum == 1) {
                     quatationRefreshRecycle.setRefreshing(false);
@@ -194,7 +195,7 @@ public class QuotationActivity extends BaseActivity implements QuatationAdapter.
         super.onFail(identifiter,response);
 
         switch (identifiter) {
-            case 1395:
+            case RequestCode.QUATATIONGOLDLIST:
                 // A failure stops the spinner and leaves the rows as they are; a failed load-more
                 // steps pageNum back so the same page is requested again.
                 if (pageNum == 1) {

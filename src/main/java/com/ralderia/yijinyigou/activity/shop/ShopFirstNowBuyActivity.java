@@ -47,6 +47,7 @@ import com.ralderia.yijinyigou.base.BaseActivity;
 import com.ralderia.yijinyigou.bean.SelLoadImgBean;
 import com.ralderia.yijinyigou.bean.VideoBean;
 import com.ralderia.yijinyigou.constant.Constant;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.fragment.BannerActivity3;
 import com.ralderia.yijinyigou.fragment.SpacesItemDecorationLoadImg;
 import com.ralderia.yijinyigou.response.GetUserIdResponse;
@@ -396,7 +397,7 @@ public class ShopFirstNowBuyActivity extends BaseActivity {
 				// The GetUserIdResponse stored here supplies the uid for the QR code in the
 				// dialog. The price shown is vipPrice as the selected spec last set it, or "0"
 				// before any spec has loaded.
-				case 1334:
+				case RequestCode.GETUSERID:
 					getUserIdResponse=(GetUserIdResponse)response;
 					List<String> loadImgList=new ArrayList<>();
 					for (int i = 0; i < video_banner_List.size(); i++) {
@@ -407,7 +408,7 @@ public class ShopFirstNowBuyActivity extends BaseActivity {
 					}
 					showDownLoadImgDialog(vipPrice, shopFirstNowBuyNameTv.getText().toString(), loadImgList);
 					break;
-				case 1392:
+				case RequestCode.BUYJINSHIFIRST:
 					ShopFirstNowBuyResponse shopFirstNowBuyResponse=(ShopFirstNowBuyResponse)response;
 					if (shopFirstNowBuyResponse!=null)
 					if (shopFirstNowBuyResponse.getData()!=null){
@@ -541,7 +542,7 @@ public class ShopFirstNowBuyActivity extends BaseActivity {
 						}
 					}
 					break;
-				case 1405:
+				case RequestCode.BUYJINSHIFIRSTNEW:
 					// This response feeds the buy button and the order screen. The typeId it sets
 					// overrides the one taken from a spec button.
 					newBuyBeforeSaveOrderResponse=(NewBuyBeforeSaveOrderResponse)response;

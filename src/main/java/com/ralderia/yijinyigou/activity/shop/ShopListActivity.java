@@ -17,6 +17,7 @@ import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.activity.buygold.SiRenDetailsActivity;
 import com.ralderia.yijinyigou.adapter.ShopTopAdapter3;
 import com.ralderia.yijinyigou.base.BaseActivity;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.listener.OnItemClickListener;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.response.ProductListResponse;
@@ -160,7 +161,7 @@ public class ShopListActivity extends BaseActivity {
     @Override
     public void onSuccess(int identifiter, HttpResponse response) {
         super.onSuccess(identifiter, response);
-        if (identifiter != 1345) {
+        if (identifiter != RequestCode.PRODUCTLIST) {
             return;
         }
         if (pageNum == 1) {
@@ -194,7 +195,7 @@ public class ShopListActivity extends BaseActivity {
     @Override
     public void onFail(int identifiter, HttpResponse response) {
         super.onFail(identifiter, response);
-        if (identifiter == 1345) {
+        if (identifiter == RequestCode.PRODUCTLIST) {
             if (pageNum == 1) {
                 shopListRv.setRefreshing(false);
             } else {

@@ -75,6 +75,7 @@ import com.ralderia.yijinyigou.bean.AddressBean;
 import com.ralderia.yijinyigou.bean.OrderSettleMentBean;
 import com.ralderia.yijinyigou.bean.SelLoadImgBean;
 import com.ralderia.yijinyigou.constant.Constant;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.fragment.BannerActivity;
 import com.ralderia.yijinyigou.fragment.DiscountMoneyActivity;
 import com.ralderia.yijinyigou.fragment.GoldMakeAnAppointmentDetailsSelectTicketActivity2;
@@ -460,7 +461,7 @@ public class ShopNowBuyActivity extends BaseActivity {
     public void onSuccess(int identifiter, HttpResponse response) {
         super.onSuccess(identifiter, response);
         switch (identifiter) {
-            case 1346:
+            case RequestCode.SHOPNOWBUY:
                 if (response != null) {
                     OrderSettlementDetailsResponse orderSettlementDetailsResponse = (OrderSettlementDetailsResponse) response;
                     if (orderSettlementDetailsResponse != null && orderSettlementDetailsResponse.getData() != null) {
@@ -711,7 +712,7 @@ public class ShopNowBuyActivity extends BaseActivity {
                     }
                 }
                 break;
-            case 1191:
+            case RequestCode.GET_PAY_LIST:
                 hideProgressDialog();
                 if (response != null) {
                     GetPayListResponse getPayListResponse = (GetPayListResponse) response;
@@ -730,7 +731,7 @@ public class ShopNowBuyActivity extends BaseActivity {
                 break;
 
             //实名状态校验通过后继续下单
-            case 1213:
+            case RequestCode.GET_REAL_NAME_STATE:
                 if (response != null && response.getCode() == 1001) {
                     if (addressId != null && !TextUtils.isEmpty(addressId)) {
                         if (newbuyOrderSettlementDetailsFapiaoSwitchButton.isChecked() && invoiceInfo != null && !TextUtils.isEmpty(invoiceInfo) || (!newbuyOrderSettlementDetailsFapiaoSwitchButton.isChecked())) {
@@ -772,7 +773,7 @@ public class ShopNowBuyActivity extends BaseActivity {
                     }
                 }
                 break;
-            case 1202:
+            case RequestCode.CHECK_PAY_WAY:
                 if (response != null && pay_code != null && !TextUtils.isEmpty(pay_code)) {
                     if (pay_code.equals("wxH5Pay")) {
                         if (isWeixinAvilible(ShopNowBuyActivity.this)) {
@@ -787,16 +788,16 @@ public class ShopNowBuyActivity extends BaseActivity {
                     }
                 }
                 break;
-            case 1250:
+            case RequestCode.PRODUCE_EASY_GOLD_SUREDISMONEYPAY:
                 closePopupWindow();
                 startActivity(new Intent(this, GoldMakeAnAppointmentDetailsPayResultActivity.class)
                         .putExtra("data", "SUCCESS").putExtra("flag", "orderSettlemet"));
                 break;
-            case 1334:
+            case RequestCode.GETUSERID:
                 getUserIdResponse = (GetUserIdResponse) response;
                 showDownLoadImgDialog(jinpricemoney, newbuyOrderSettlementNameTv.getText().toString(), banner_List);
                 break;
-            case 1348:
+            case RequestCode.ISYISECOND:
                 newbuyOrderSettlementBottomRv.setEnabled(true);
                 isYiSecondResponse = (IsYiSecondResponse) response;
                 if (isYiSecondResponse != null) {
@@ -815,25 +816,25 @@ public class ShopNowBuyActivity extends BaseActivity {
     public void onFail(int identifiter, HttpResponse response) {
         super.onFail(identifiter, response);
         switch (identifiter) {
-            case 1191:
+            case RequestCode.GET_PAY_LIST:
                 hideProgressDialog();
                 newbuyOrderSettlementNowBuyTv.setEnabled(true);
                 //支付方式失败也要确定按钮可点击
                 newbuyOrderBootomClicklin.setEnabled(true);
                 newbuyOrderSettlementTishiIv.setEnabled(true);
                 break;
-            case 1250:
+            case RequestCode.PRODUCE_EASY_GOLD_SUREDISMONEYPAY:
                 newbuyOrderSettlementNowBuyTv.setEnabled(true);
                 //提交失败也要确定按钮可点击
                 newbuyOrderBootomClicklin.setEnabled(true);
                 newbuyOrderSettlementTishiIv.setEnabled(true);
                 break;
-            case 1202:
+            case RequestCode.CHECK_PAY_WAY:
                 if (response != null) {
                     showLongToast(response.getMsg());
                 }
                 break;
-            case 1213:
+            case RequestCode.GET_REAL_NAME_STATE:
                 hideProgressDialog();
                 if (response != null && response.getCode() == 1002) {
                     startActivity(new Intent(this, MineRealNameAuthenticationActivity.class));

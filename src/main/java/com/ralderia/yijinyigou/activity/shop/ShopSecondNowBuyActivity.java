@@ -47,6 +47,7 @@ import com.ralderia.yijinyigou.base.BaseActivity;
 import com.ralderia.yijinyigou.bean.AddressBean;
 import com.ralderia.yijinyigou.bean.OrderSettleMentBean;
 import com.ralderia.yijinyigou.constant.Constant;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.fragment.DiscountMoneyActivity;
 import com.ralderia.yijinyigou.fragment.GoldMakeAnAppointmentDetailsSelectTicketActivity3;
 import com.ralderia.yijinyigou.fragment.UntionWebviewActvity;
@@ -687,7 +688,7 @@ public class ShopSecondNowBuyActivity extends BaseActivity {
     public void onSuccess(int identifiter, HttpResponse response) {
         super.onSuccess(identifiter, response);
         switch (identifiter) {
-            case 1191: {
+            case RequestCode.GET_PAY_LIST: {
                 hideProgressDialog();
                 if (response != null) {
                     GetPayListResponse getPayListResponse = (GetPayListResponse) response;
@@ -701,7 +702,7 @@ public class ShopSecondNowBuyActivity extends BaseActivity {
                 }
             }
             break;
-            case 1202:
+            case RequestCode.CHECK_PAY_WAY:
                 if (response != null && pay_code != null && !TextUtils.isEmpty(pay_code)) {
                     if (pay_code.equals("wxH5Pay")) {
                         if (isWeixinAvilible(this)) {
@@ -719,13 +720,13 @@ public class ShopSecondNowBuyActivity extends BaseActivity {
                     }
                 }
                 break;
-            case 1250: {
+            case RequestCode.PRODUCE_EASY_GOLD_SUREDISMONEYPAY: {
                 startActivity(new Intent(this, GoldMakeAnAppointmentDetailsPayResultActivity.class).putExtra("data", "SUCCESS").putExtra("flag", "orderSettlemet"));
                 finish();
             }
 
             break;
-            case 1393: {
+            case RequestCode.SHOPTOP3BUYSAVE: {
                 ShopSecondNowBuyResponse orderSettlementDetailsResponse = (ShopSecondNowBuyResponse) response;
                 if (orderSettlementDetailsResponse != null) {
                     if (orderSettlementDetailsResponse.getData() != null) {
@@ -890,22 +891,22 @@ public class ShopSecondNowBuyActivity extends BaseActivity {
     public void onFail(int identifiter, HttpResponse response) {
         super.onFail(identifiter, response);
         switch (identifiter) {
-            case 1191:
+            case RequestCode.GET_PAY_LIST:
                 hideProgressDialog();
                 shop_second_now_buy_pay_money_but.setEnabled(true);
                 break;
-            case 1213:
+            case RequestCode.GET_REAL_NAME_STATE:
                 hideProgressDialog();
                 if (response != null && response.getCode() == 1002) {
                     startActivity(new Intent(this, MineRealNameAuthenticationActivity.class));
                 }
                 break;
-            case 1202:
+            case RequestCode.CHECK_PAY_WAY:
                 if (response != null) {
                     showLongToast(response.getMsg());
                 }
                 break;
-            case 1250:
+            case RequestCode.PRODUCE_EASY_GOLD_SUREDISMONEYPAY:
                 shop_second_now_buy_pay_money_but.setEnabled(true);
                 break;
         }

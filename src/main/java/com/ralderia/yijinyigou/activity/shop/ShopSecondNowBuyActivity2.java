@@ -46,6 +46,7 @@ import com.ralderia.yijinyigou.base.BaseActivity;
 import com.ralderia.yijinyigou.bean.AddressBean;
 import com.ralderia.yijinyigou.bean.OrderSettleMentBean;
 import com.ralderia.yijinyigou.constant.Constant;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.fragment.DiscountMoneyActivity;
 import com.ralderia.yijinyigou.fragment.GoldMakeAnAppointmentDetailsSelectTicketActivity3;
 import com.ralderia.yijinyigou.fragment.UntionWebviewActvity;
@@ -688,7 +689,7 @@ public class ShopSecondNowBuyActivity2 extends BaseActivity {
         super.onSuccess(identifiter, response);
         switch (identifiter) {
             //二手入口
-            case 1393:
+            case RequestCode.SHOPTOP3BUYSAVE:
                 ShopSecondNowBuyResponse orderSettlementDetailsResponse = (ShopSecondNowBuyResponse) response;
                 if (orderSettlementDetailsResponse != null && orderSettlementDetailsResponse.getData() != null) {
                     data = orderSettlementDetailsResponse.getData();
@@ -807,7 +808,7 @@ public class ShopSecondNowBuyActivity2 extends BaseActivity {
 
                 }
                 break;
-            case 1191:
+            case RequestCode.GET_PAY_LIST:
                 hideProgressDialog();
                 if (response != null) {
                     GetPayListResponse getPayListResponse = (GetPayListResponse) response;
@@ -820,12 +821,12 @@ public class ShopSecondNowBuyActivity2 extends BaseActivity {
                     }
                 }
                 break;
-            case 1250:
+            case RequestCode.PRODUCE_EASY_GOLD_SUREDISMONEYPAY:
                 startActivity(new Intent(this, GoldMakeAnAppointmentDetailsPayResultActivity.class)
                         .putExtra("data", "SUCCESS").putExtra("flag", "orderSettlemet"));
                 finish();
                 break;
-            case 1202:
+            case RequestCode.CHECK_PAY_WAY:
                 if (response != null && pay_code != null && !TextUtils.isEmpty(pay_code)) {
                     if (pay_code.equals("wxH5Pay")) {
                         if (!isWeixinAvilible(ShopSecondNowBuyActivity2.this)) {
@@ -853,19 +854,19 @@ public class ShopSecondNowBuyActivity2 extends BaseActivity {
     public void onFail(int identifiter, HttpResponse response) {
         super.onFail(identifiter, response);
         switch (identifiter) {
-            case 1191:
+            case RequestCode.GET_PAY_LIST:
                 hideProgressDialog();
                 shop_second_now_buy_pay_money_but.setEnabled(true);
                 break;
-            case 1250:
+            case RequestCode.PRODUCE_EASY_GOLD_SUREDISMONEYPAY:
                 shop_second_now_buy_pay_money_but.setEnabled(true);
                 break;
-            case 1202:
+            case RequestCode.CHECK_PAY_WAY:
                 if (response != null) {
                     showLongToast(response.getMsg());
                 }
                 break;
-            case 1213:
+            case RequestCode.GET_REAL_NAME_STATE:
                 hideProgressDialog();
                 if (response != null) {
                     if (response.getCode() == 1002) {

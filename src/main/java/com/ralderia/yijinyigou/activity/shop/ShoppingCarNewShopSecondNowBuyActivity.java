@@ -50,6 +50,7 @@ import com.ralderia.yijinyigou.bean.AddressBean;
 import com.ralderia.yijinyigou.bean.OrderJsonBean;
 import com.ralderia.yijinyigou.bean.OrderSettleMentBean;
 import com.ralderia.yijinyigou.constant.Constant;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.fragment.DiscountMoneyActivity;
 import com.ralderia.yijinyigou.fragment.GoldMakeAnAppointmentDetailsSelectTicketActivity3;
 import com.ralderia.yijinyigou.fragment.UntionWebviewActvity;
@@ -593,7 +594,7 @@ public class ShoppingCarNewShopSecondNowBuyActivity extends BaseActivity {
 
         switch (identifiter) {
             //支付列表
-            case 1191:
+            case RequestCode.GET_PAY_LIST:
                 hideProgressDialog();
                 if (response != null) {
                     GetPayListResponse getPayListResponse = (GetPayListResponse) response;
@@ -607,7 +608,7 @@ public class ShoppingCarNewShopSecondNowBuyActivity extends BaseActivity {
                 }
                 break;
             //支付方式可用，跳转支付页面
-            case 1202:
+            case RequestCode.CHECK_PAY_WAY:
                 if (response != null && pay_code != null && !TextUtils.isEmpty(pay_code)) {
                     if (pay_code.equals("wxH5Pay")) {
                         if (isWeixinAvilible(this)) {
@@ -622,13 +623,13 @@ public class ShoppingCarNewShopSecondNowBuyActivity extends BaseActivity {
                     }
                 }
                 break;
-            case 1250:
+            case RequestCode.PRODUCE_EASY_GOLD_SUREDISMONEYPAY:
                 Intent intent = new Intent(this, GoldMakeAnAppointmentDetailsPayResultActivity.class).putExtra("data", "SUCCESS").putExtra("flag", "orderSettlemet");
                 startActivity(intent);
                 finish();
                 break;
             //现在购买详情
-            case 1406:
+            case RequestCode.SHOPTOP3BUYSAVENEW:
                 ShopSecondNowBuyResponse orderSettlementDetailsResponse = (ShopSecondNowBuyResponse) response;
                 if (orderSettlementDetailsResponse != null && orderSettlementDetailsResponse.getData() != null) {
                     data = orderSettlementDetailsResponse.getData();
@@ -775,19 +776,19 @@ public class ShoppingCarNewShopSecondNowBuyActivity extends BaseActivity {
         super.onFail(identifiter, response);
 
         switch (identifiter) {
-            case 1191:
+            case RequestCode.GET_PAY_LIST:
                 hideProgressDialog();
                 shop_second_now_buy_pay_money_but.setEnabled(true);
                 break;
-            case 1250:
+            case RequestCode.PRODUCE_EASY_GOLD_SUREDISMONEYPAY:
                 shop_second_now_buy_pay_money_but.setEnabled(true);
                 break;
-            case 1202:
+            case RequestCode.CHECK_PAY_WAY:
                 if (response != null) {
                     showLongToast(response.getMsg());
                 }
                 break;
-            case 1213:
+            case RequestCode.GET_REAL_NAME_STATE:
                 hideProgressDialog();
                 //判断是否实名认证
                 if (response != null && response.getCode() == 1002) {

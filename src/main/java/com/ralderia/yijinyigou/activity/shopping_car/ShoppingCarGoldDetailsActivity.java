@@ -38,6 +38,7 @@ import com.ralderia.yijinyigou.adapter.GoodsCategory;
 import com.ralderia.yijinyigou.base.BaseActivity;
 import com.ralderia.yijinyigou.bean.AddressBean;
 import com.ralderia.yijinyigou.bean.GoldMakeAnAppointmentBean;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.GetGoldConvenienceOrderResponse;
 import com.ralderia.yijinyigou.response.GetPayListResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
@@ -197,7 +198,7 @@ public class ShoppingCarGoldDetailsActivity extends BaseActivity {
     public void onSuccess(int identifiter, HttpResponse response) {
         super.onSuccess(identifiter, response);
         switch (identifiter) {
-            case 1180:
+            case RequestCode.GET_GOLD_CONVENIENCE_ORDER:
                 if (response != null) {
                     GetGoldConvenienceOrderResponse getGoldConvenienceOrderResponse = (GetGoldConvenienceOrderResponse) response;
                     if (getGoldConvenienceOrderResponse != null) {
@@ -256,13 +257,13 @@ public class ShoppingCarGoldDetailsActivity extends BaseActivity {
                     }
                 }
                 break;
-            case 1184:
+            case RequestCode.DELET_SHOPPING_CAR_ORDER:
                 if (response != null) {
                     showLongToast(response.getMsg());
                     finish();
                 }
                 break;
-            case 1191:
+            case RequestCode.GET_PAY_LIST:
                 if (response != null) {
                     GetPayListResponse getPayListResponse = (GetPayListResponse) response;
                     if (getPayListResponse != null) {
@@ -274,7 +275,7 @@ public class ShoppingCarGoldDetailsActivity extends BaseActivity {
                     gold_make_an_appointment_details_immdicate_pay_tv.setEnabled(true);
                 }
                 break;
-            case 1202:
+            case RequestCode.CHECK_PAY_WAY:
                 if (response != null && bean != null && payCode != null && !TextUtils.isEmpty(payCode)) {
                     if (payCode.equals("wxH5Pay")) {
                         if (isWeixinAvilible(this)) {
@@ -298,13 +299,13 @@ public class ShoppingCarGoldDetailsActivity extends BaseActivity {
     public void onFail(int identifiter, HttpResponse response) {
         super.onFail(identifiter, response);
         switch (identifiter) {
-            case 1191:
+            case RequestCode.GET_PAY_LIST:
                 if (response != null) {
                     showLongToast(response.getMsg());
                     gold_make_an_appointment_details_immdicate_pay_tv.setEnabled(true);
                 }
                 break;
-            case 1202:
+            case RequestCode.CHECK_PAY_WAY:
                 if (response != null) {
                     showLongToast(response.getMsg());
                 }

@@ -86,6 +86,7 @@ import com.ralderia.yijinyigou.bean.OrderSettleMentBean;
 import com.ralderia.yijinyigou.bean.SelLoadImgBean;
 import com.ralderia.yijinyigou.bean.VideoBean;
 import com.ralderia.yijinyigou.constant.Constant;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.fragment.BannerActivity2;
 import com.ralderia.yijinyigou.fragment.DiscountMoneyActivity;
 import com.ralderia.yijinyigou.fragment.GoldMakeAnAppointmentDetailsSelectTicketActivity2;
@@ -760,7 +761,7 @@ public class ShopNowBuyActivity2 extends BaseActivity {
     public void onSuccess(int identifiter, HttpResponse response) {
         super.onSuccess(identifiter, response);
         switch (identifiter) {
-            case 1191:
+            case RequestCode.GET_PAY_LIST:
                 hideProgressDialog();
                 if (response != null) {
                     GetPayListResponse result = (GetPayListResponse) response;
@@ -780,14 +781,14 @@ public class ShopNowBuyActivity2 extends BaseActivity {
 
                 break;
 
-            case 1213:
+            case RequestCode.GET_REAL_NAME_STATE:
                 if (response != null) {
                     if (response.getCode() == 1001) {
 
                     }
                 }
                 break;
-            case 1346:
+            case RequestCode.SHOPNOWBUY:
                 if (response != null) {
                     OrderSettlementDetailsResponse orderSettlementDetailsResponse = (OrderSettlementDetailsResponse) response;
                     if (orderSettlementDetailsResponse != null)
@@ -1126,7 +1127,7 @@ public class ShopNowBuyActivity2 extends BaseActivity {
                 }
 
                 break;
-            case 1202:
+            case RequestCode.CHECK_PAY_WAY:
                 if (response != null) {
                     if (pay_code != null && !TextUtils.isEmpty(pay_code)) {
                         //微信H5支付
@@ -1145,13 +1146,13 @@ public class ShopNowBuyActivity2 extends BaseActivity {
 
                 }
                 break;
-            case 1250:
+            case RequestCode.PRODUCE_EASY_GOLD_SUREDISMONEYPAY:
                 closePopupWindow();
                 startActivity(new Intent(ShopNowBuyActivity2.this, GoldMakeAnAppointmentDetailsPayResultActivity.class)
                         .putExtra("data", "SUCCESS")
                         .putExtra("flag", "orderSettlemet"));
                 break;
-            case 1334: {
+            case RequestCode.GETUSERID: {
                 getUserIdResponse = (GetUserIdResponse) response;
                 /**
                  * 收集可下载的图片
@@ -1165,7 +1166,7 @@ public class ShopNowBuyActivity2 extends BaseActivity {
                 showDownLoadImgDialog(jinpricemoney, newbuyOrderSettlementNameTv.getText().toString(), stringList);
                 break;
             }
-            case 1348:
+            case RequestCode.ISYISECOND:
                 newbuyOrderSettlementBottomRv.setEnabled(true);
                 isYiSecondResponse = (IsYiSecondResponse) response;
                 if (isYiSecondResponse != null) {
@@ -1186,19 +1187,19 @@ public class ShopNowBuyActivity2 extends BaseActivity {
     public void onFail(int identifiter, HttpResponse response) {
         super.onFail(identifiter, response);
         switch (identifiter) {
-            case 1191:
+            case RequestCode.GET_PAY_LIST:
                 hideProgressDialog();
                 //防止快速点击 ,在onfail里开启
                 newbuyOrderSettlementNowBuyTv.setEnabled(true);
                 newbuyOrderBootomClicklin.setEnabled(true);
                 newbuyOrderSettlementTishiIv.setEnabled(true);
                 break;
-            case 1202:
+            case RequestCode.CHECK_PAY_WAY:
                 if (response != null) {
                     showLongToast(response.getMsg());
                 }
                 break;
-            case 1213:
+            case RequestCode.GET_REAL_NAME_STATE:
                 hideProgressDialog();
                 if (response != null) {
                     if (response.getCode() == 1002) {
@@ -1206,7 +1207,7 @@ public class ShopNowBuyActivity2 extends BaseActivity {
                     }
                 }
                 break;
-            case 1250:
+            case RequestCode.PRODUCE_EASY_GOLD_SUREDISMONEYPAY:
                 //防止快速点击 ,在onfail里开启
                 newbuyOrderSettlementNowBuyTv.setEnabled(true);
                 newbuyOrderBootomClicklin.setEnabled(true);

@@ -18,6 +18,7 @@ import butterknife.OnClick;
 import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.adapter.MyBackCallAdapter;
 import com.ralderia.yijinyigou.base.BaseActivity;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.response.MyBackCallResponse;
 import com.ralderia.yijinyigou.task.StrategyDetailsMorePingAddPingTask;
@@ -152,7 +153,7 @@ public class MyBackCallActivity extends BaseActivity implements MyBackCallAdapte
     public void onSuccess(int identifiter, HttpResponse response) {
         super.onSuccess(identifiter, response);
         switch (identifiter) {
-            case 1262://回复别人评论
+            case RequestCode.STRATEGYNEWSLISTDETAILSMOREPINGADDPING://回复别人评论
                 if (response != null) {
                     showLongToast(response.getMsg());
                     // Clear the input, then re-fetch the details so the new reply appears in the
@@ -162,7 +163,7 @@ public class MyBackCallActivity extends BaseActivity implements MyBackCallAdapte
                     executeTask(strategyDetailsMorePingDetailsTask);
                 }
                 break;
-            case 1261://回复别人评论详情
+            case RequestCode.STRATEGYNEWSLISTDETAILSMOREPINGDETAILS://回复别人评论详情
                 if (response != null) {
                     MyBackCallResponse myBackCallResponse = (MyBackCallResponse) response;
                     if (myBackCallResponse != null && myBackCallResponse.getData() != null) {
@@ -196,7 +197,7 @@ public class MyBackCallActivity extends BaseActivity implements MyBackCallAdapte
                     }
                 }
                 break;
-            case 1260:
+            case RequestCode.STRATEGYNEWSLISTDETAILSDIANZAN:
                 if (response != null) {
                     showLongToast(response.getMsg());
                     // The count is raised by one locally instead of re-fetching, and only that row

@@ -15,6 +15,7 @@ import butterknife.OnClick;
 import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.adapter.MyMessAdapter;
 import com.ralderia.yijinyigou.base.BaseActivity;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.response.MyMessReponsee;
 import com.ralderia.yijinyigou.task.MyMessTask;
@@ -105,7 +106,7 @@ public class MyMessActivity extends BaseActivity implements MyMessAdapter.OnClic
     public void onSuccess(int identifiter, HttpResponse response) {
         super.onSuccess(identifiter, response);
         switch (identifiter) {
-            case 1268://我的消息
+            case RequestCode.MYMESS://我的消息
                 if (response != null) {
                     MyMessReponsee messReponsee = (MyMessReponsee) response;
                     if (messReponsee != null && messReponsee.getData() != null) {

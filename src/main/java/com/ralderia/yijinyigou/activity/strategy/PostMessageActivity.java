@@ -26,6 +26,7 @@ import com.bumptech.glide.Glide;
 import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.adapter.GridImageAdapter;
 import com.ralderia.yijinyigou.base.BaseActivity;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.response.PostMessResponse;
 import com.ralderia.yijinyigou.task.PostMessTask;
@@ -240,7 +241,7 @@ public class PostMessageActivity extends BaseActivity {
         switch (identifiter) {
             // Only code 1001 opens MyTieActivity and closes this screen. Any other code shows the
             // server message and leaves the draft in place. A null response is ignored.
-            case 1253:
+            case RequestCode.POSTMESS:
                 if (response != null) {
                     if (response.getCode() == 1001) {
                         showLongToast(response.getMsg());

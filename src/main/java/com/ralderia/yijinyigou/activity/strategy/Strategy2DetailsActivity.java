@@ -20,6 +20,7 @@ import com.bumptech.glide.Glide;
 import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.adapter.Strategy2DetailsAdapter;
 import com.ralderia.yijinyigou.base.BaseActivity;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.fragment.BannerActivity;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.response.StrategyDetailsPingListReponse;
@@ -215,7 +216,7 @@ public class Strategy2DetailsActivity extends BaseActivity implements Strategy2D
     public void onSuccess(int identifiter, HttpResponse response) {
         super.onSuccess(identifiter, response);
         switch (identifiter) {
-            case 1257:
+            case RequestCode.STRATEGYNEWSLISTDETAILS:
                 if (response != null) {
                     StrategyNewsListDetailsResponse strategyNewsListDetailsResponse = (StrategyNewsListDetailsResponse) response;
                     if (strategyNewsListDetailsResponse != null) {
@@ -312,7 +313,7 @@ public class Strategy2DetailsActivity extends BaseActivity implements Strategy2D
                     }
                 }
                 break;
-            case 1258:
+            case RequestCode.STRATEGYNEWSLISTDETAILSPINGLIST:
                 pageLoading = false;
                 if (response != null) {
                     StrategyDetailsPingListReponse strategyDetailsPingListReponse = (StrategyDetailsPingListReponse) response;
@@ -339,7 +340,7 @@ public class Strategy2DetailsActivity extends BaseActivity implements Strategy2D
                     }
                 }
                 break;
-            case 1259:
+            case RequestCode.STRATEGYNEWSLISTDETAILSADDPING:
                 // A comment was posted. The input is cleared and the list reloads from page 1 so
                 // the new comment shows up.
                 showLongToast(response.getMsg());
@@ -353,7 +354,7 @@ public class Strategy2DetailsActivity extends BaseActivity implements Strategy2D
                 // Re-enables the commit button that onViewClicked disabled.
                 strategy2detailPingCommit.setEnabled(true);
                 break;
-            case 1260:
+            case RequestCode.STRATEGYNEWSLISTDETAILSDIANZAN:
                 if (response != null) {
                     showLongToast(response.getMsg());
                     // Bumps the like count locally instead of reloading, using the row saved in
@@ -375,13 +376,13 @@ public class Strategy2DetailsActivity extends BaseActivity implements Strategy2D
     public void onFail(int identifiter, HttpResponse response) {
         super.onFail(identifiter, response);
         switch (identifiter) {
-            case 1258:
+            case RequestCode.STRATEGYNEWSLISTDETAILSPINGLIST:
                 pageLoading = false;
                 if (pageNum > 1) {
                     pageNum--;
                 }
                 break;
-            case 1259:
+            case RequestCode.STRATEGYNEWSLISTDETAILSADDPING:
                 strategy2detailPingCommit.setEnabled(true);
                 break;
         }

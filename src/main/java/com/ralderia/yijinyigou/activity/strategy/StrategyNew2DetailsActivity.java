@@ -26,6 +26,7 @@ import butterknife.OnClick;
 import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.adapter.Strategy2DetailsAdapter;
 import com.ralderia.yijinyigou.base.BaseActivity;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.fragment.BannerActivity;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.response.StrategyDetailsPingListReponse;
@@ -194,7 +195,7 @@ public class StrategyNew2DetailsActivity extends BaseActivity implements Strateg
     public void onSuccess(int identifiter, HttpResponse response) {
         super.onSuccess(identifiter, response);
         switch (identifiter) {
-            case 1257:
+            case RequestCode.STRATEGYNEWSLISTDETAILS:
                 if (response != null) {
                     StrategyNewsListDetailsResponse strategyNewsListDetailsResponse = (StrategyNewsListDetailsResponse) response;
                     if (strategyNewsListDetailsResponse != null) {
@@ -279,7 +280,7 @@ public class StrategyNew2DetailsActivity extends BaseActivity implements Strateg
                     }
                 }
                 break;
-            case 1258:
+            case RequestCode.STRATEGYNEWSLISTDETAILSPINGLIST:
                 if (response != null) {
                     StrategyDetailsPingListReponse strategyDetailsPingListReponse = (StrategyDetailsPingListReponse) response;
                     if (strategyDetailsPingListReponse != null) {
@@ -314,7 +315,7 @@ public class StrategyNew2DetailsActivity extends BaseActivity implements Strateg
                 break;
             // After posting, the input is cleared and the list is reloaded from page 1, so the new
             // comment appears in server order.
-            case 1259:
+            case RequestCode.STRATEGYNEWSLISTDETAILSADDPING:
                 showLongToast(response.getMsg());
                 strategy2detailPingEt.setText("");
                 list.clear();
@@ -327,7 +328,7 @@ public class StrategyNew2DetailsActivity extends BaseActivity implements Strateg
                 // posts.
                 strategy2detailPingCommit.setEnabled(true);
                 break;
-            case 1260:
+            case RequestCode.STRATEGYNEWSLISTDETAILSDIANZAN:
                 if (response != null) {
                     showLongToast(response.getMsg());
                     // The count is bumped locally instead of reloading, and only the changed row
@@ -352,7 +353,7 @@ public class StrategyNew2DetailsActivity extends BaseActivity implements Strateg
     public void onFail(int identifiter, HttpResponse response) {
         super.onFail(identifiter, response);
         switch (identifiter) {
-            case 1259:
+            case RequestCode.STRATEGYNEWSLISTDETAILSADDPING:
                 strategy2detailPingCommit.setEnabled(true);
                 break;
             default:

@@ -34,6 +34,7 @@ import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.adapter.Strategy2DetailsAdapter;
 import com.ralderia.yijinyigou.base.BaseActivity;
 import com.ralderia.yijinyigou.bean.VideoBean;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.fragment.BannerActivity3;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.response.StrategyDetailsPingListReponse;
@@ -372,7 +373,7 @@ public class StrategyNew2DetailsActivity2 extends BaseActivity implements Strate
     public void onSuccess(int identifiter, HttpResponse response) {
         super.onSuccess(identifiter, response);
         switch (identifiter) {
-            case 1257:
+            case RequestCode.STRATEGYNEWSLISTDETAILS:
                 if (response != null) {
                     StrategyNewsListDetailsResponse strategyNewsListDetailsResponse = (StrategyNewsListDetailsResponse) response;
                     if (strategyNewsListDetailsResponse != null) {
@@ -457,7 +458,7 @@ public class StrategyNew2DetailsActivity2 extends BaseActivity implements Strate
                     }
                 }
                 break;
-            case 1258:
+            case RequestCode.STRATEGYNEWSLISTDETAILSPINGLIST:
                 if (response != null) {
                     StrategyDetailsPingListReponse strategyDetailsPingListReponse = (StrategyDetailsPingListReponse) response;
                     if (strategyDetailsPingListReponse != null) {
@@ -482,7 +483,7 @@ public class StrategyNew2DetailsActivity2 extends BaseActivity implements Strate
                     }
                 }
                 break;
-            case 1259:
+            case RequestCode.STRATEGYNEWSLISTDETAILSADDPING:
                 // After a comment is added, the input is cleared, comments reload from page 1, and
                 // the button is enabled again.
                 showLongToast(response.getMsg());
@@ -495,7 +496,7 @@ public class StrategyNew2DetailsActivity2 extends BaseActivity implements Strate
                 initNetWork();
                 strategy2detailPingCommit.setEnabled(true);
                 break;
-            case 1260:
+            case RequestCode.STRATEGYNEWSLISTDETAILSDIANZAN:
                 if (response != null) {
                     showLongToast(response.getMsg());
                     // dataBeanUpdate was set when the like was sent. The count is raised by one
@@ -520,7 +521,7 @@ public class StrategyNew2DetailsActivity2 extends BaseActivity implements Strate
     public void onFail(int identifiter, HttpResponse response) {
         super.onFail(identifiter, response);
         switch (identifiter) {
-            case 1259:
+            case RequestCode.STRATEGYNEWSLISTDETAILSADDPING:
                 // Re-enabled on failure too, so the button is not left disabled after a failed
                 // post.
                 strategy2detailPingCommit.setEnabled(true);

@@ -20,6 +20,7 @@ import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.activity.card.MyRedActivity;
 import com.ralderia.yijinyigou.activity.yiteacher.SimulateGetWeightActivity2;
 import com.ralderia.yijinyigou.base.BaseActivity;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.response.TryDetailsResponse;
 import com.ralderia.yijinyigou.task.TryDetailsTask;
@@ -128,7 +129,7 @@ public class TryActivity extends BaseActivity {
         switch (identifiter) {
             // Only identifier 1373 is handled here. Every identifier still reaches super.onSuccess
             // first.
-            case 1373:
+            case RequestCode.SIMTRYDETAILS:
                 tryDetailsResponse = (TryDetailsResponse) response;
                 if (tryDetailsResponse != null && tryDetailsResponse.getData() != null) {
                     TryDetailsResponse.DataBean data = tryDetailsResponse.getData();

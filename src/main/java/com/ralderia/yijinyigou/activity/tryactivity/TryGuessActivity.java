@@ -47,6 +47,7 @@ import com.ralderia.yijinyigou.base.BaseActivity;
 import com.ralderia.yijinyigou.bean.SocketBean;
 import com.ralderia.yijinyigou.bean.SurePayBean;
 import com.ralderia.yijinyigou.constant.Constant;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.fragment.ActiveRuleActivity;
 import com.ralderia.yijinyigou.listener.OnItemClickListener;
 import com.ralderia.yijinyigou.response.ClickSimulateResponse;
@@ -170,7 +171,7 @@ public class TryGuessActivity extends BaseActivity {
     public void onSuccess(int identifiter, HttpResponse response) {
         super.onSuccess(identifiter, response);
         switch (identifiter) {
-            case 1270://活动开始时间
+            case RequestCode.GETGUESSTIME://活动开始时间
                 if (response != null) {
                     GetGuessResponse getGuessResponse = (GetGuessResponse) response;
                     if (getGuessResponse.getData() != null) {
@@ -180,7 +181,7 @@ public class TryGuessActivity extends BaseActivity {
                     }
                 }
                 break;
-            case 1302://可参与的模拟黄金克重
+            case RequestCode.GETSIMULATEGOLDWEIGHT://可参与的模拟黄金克重
                 hideProgressDialog();
                 if (response != null) {
                     GetSimulateGoldWeightResponse getSimulateGoldWeightResponse = (GetSimulateGoldWeightResponse) response;
@@ -195,7 +196,7 @@ public class TryGuessActivity extends BaseActivity {
                     }
                 }
                 break;
-            case 1374://体验课获取模拟资产信息
+            case RequestCode.GETEXPERBASEINFO2://体验课获取模拟资产信息
                 GetSimBaseInfoResponse getSimBaseInfoResponse = (GetSimBaseInfoResponse) response;
                 if (getSimBaseInfoResponse != null && getSimBaseInfoResponse.getData() != null) {
                     data = getSimBaseInfoResponse.getData();
@@ -217,7 +218,7 @@ public class TryGuessActivity extends BaseActivity {
                     refreshLayout();
                 }
                 break;
-            case 1281://开始竞猜
+            case RequestCode.EXPERSTARTGUESS://开始竞猜
                 hideProgressDialog();
                 showLongToast(response.getMsg());
                 startActivity(new Intent(this, SimulateJoinCompleteActivity.class));
@@ -231,7 +232,7 @@ public class TryGuessActivity extends BaseActivity {
     public void onFail(int identifiter, HttpResponse response) {
         super.onFail(identifiter, response);
         switch (identifiter) {
-            case 1281://开始竞猜
+            case RequestCode.EXPERSTARTGUESS://开始竞猜
                 hideProgressDialog();
                 simYiTeacherGuessExchangeRise.setEnabled(true);
                 simYiTeacherGuessExchangeDrop.setEnabled(true);

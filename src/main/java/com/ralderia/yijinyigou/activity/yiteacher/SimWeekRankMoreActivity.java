@@ -14,6 +14,7 @@ import butterknife.OnClick;
 import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.adapter.YiTeacherAdapter;
 import com.ralderia.yijinyigou.base.BaseActivity;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.response.YiTeacherBangResponse;
 import com.ralderia.yijinyigou.task.YiTeacherBangTask;
@@ -87,7 +88,7 @@ public class SimWeekRankMoreActivity extends BaseActivity {
 
         switch (identifiter) {
             //模拟排行
-            case 1353:
+            case RequestCode.YITEACHERBANG:
                 // pageNum picks which indicator to stop: the refresh spinner for the first page,
                 // the load-more footer for later pages.
                 if (pageNum == 1) {
@@ -136,7 +137,7 @@ public class SimWeekRankMoreActivity extends BaseActivity {
         super.onFail(identifiter, response);
 
         switch (identifiter) {
-            case 1276:
+            case RequestCode.GETWEEKRANK:
                 if (pageNum == 1) {
                     experRecordMoreRv.setRefreshing(false);
                 } else {

@@ -24,6 +24,7 @@ import com.ralderia.yijinyigou.activity.activity.JoinActivityActivity;
 import com.ralderia.yijinyigou.activity.mine.MineRealNameAuthenticationActivity;
 import com.ralderia.yijinyigou.activity.tryactivity.TryActivity;
 import com.ralderia.yijinyigou.base.BaseActivity;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.fragment.BannerActivity;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.response.SimulateGetWeightResponse;
@@ -159,7 +160,7 @@ public class SimulateGetWeightActivity extends BaseActivity {
         super.onSuccess(identifiter, response);
 
         switch (identifiter) {
-            case 1351:
+            case RequestCode.YISIMULATEDETAILS:
                 SimulateGetWeightResponse simulateGetWeightResponse = (SimulateGetWeightResponse) response;
                 if (simulateGetWeightResponse != null && simulateGetWeightResponse.getData() != null) {
                     SimulateGetWeightResponse.DataBean data = simulateGetWeightResponse.getData();
@@ -231,7 +232,7 @@ public class SimulateGetWeightActivity extends BaseActivity {
 
                 break;
 
-            case 1352://判断是否显示虚拟增重活动
+            case RequestCode.LINGSIMULATEWEGHT://判断是否显示虚拟增重活动
 
                 // Eligibility passed. If the user does nothing, the timer started here closes this
                 // page and opens JoinActivityActivity after 5 seconds.
@@ -241,7 +242,7 @@ public class SimulateGetWeightActivity extends BaseActivity {
 
                 break;
 
-            case 1379:
+            case RequestCode.YITEACHERGETWEIGHTISSHOW:
                 // A successful 1379 immediately sends a LinSimulateWeightTask. A failed 1379 shows
                 // the same prompt as code 1020.
                 LinSimulateWeightTask linSimulateWeightTask = new LinSimulateWeightTask(getUserToken(), RegexUtils.getRandom());
@@ -281,7 +282,7 @@ public class SimulateGetWeightActivity extends BaseActivity {
     public void onFail(int identifiter, HttpResponse response) {
         super.onFail(identifiter, response);
         switch (identifiter) {
-            case 1352://判断是否显示虚拟增重活动
+            case RequestCode.LINGSIMULATEWEGHT://判断是否显示虚拟增重活动
                 // Codes other than 1007 and 1020 get no handling beyond the base class.
                 if (response.getCode() == 1007) {
                     startActivity(new Intent(this, MineRealNameAuthenticationActivity.class));
@@ -290,7 +291,7 @@ public class SimulateGetWeightActivity extends BaseActivity {
                 }
                 break;
 
-            case 1379:
+            case RequestCode.YITEACHERGETWEIGHTISSHOW:
                 showFirstDialog4();
                 break;
         }

@@ -23,6 +23,7 @@ import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.activity.mine.MineRealNameAuthenticationActivity;
 import com.ralderia.yijinyigou.activity.tryactivity.TryGuessActivity;
 import com.ralderia.yijinyigou.base.BaseActivity;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.fragment.BannerActivity;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.response.SimulateGetWeightResponse;
@@ -169,13 +170,13 @@ public class SimulateGetWeightActivity2 extends BaseActivity {
     public void onSuccess(int identifiter, HttpResponse response) {
         super.onSuccess(identifiter, response);
         switch (identifiter) {
-            case 1375:
+            case RequestCode.TRYGETWEIGHT:
                 //弹窗并开启五秒定时，结束后跳转
                 showFirstDialog2();
                 initTimer();
             break;
 
-            case 1351:
+            case RequestCode.YISIMULATEDETAILS:
                 // The cast assumes identifier 1351 always carries a SimulateGetWeightResponse.
                 SimulateGetWeightResponse simulateGetWeightResponse = (SimulateGetWeightResponse) response;
                 if (simulateGetWeightResponse != null && simulateGetWeightResponse.getData() != null) {
@@ -290,7 +291,7 @@ public class SimulateGetWeightActivity2 extends BaseActivity {
         super.onFail(identifiter, response);
         switch (identifiter) {
             // Only 1352 is handled; other failures get no handling here beyond the base class.
-            case 1352:
+            case RequestCode.LINGSIMULATEWEGHT:
                 if (response.getCode() == 1007) { //需要实名认证，跳转实名认证页面
                     startActivity(new Intent(this, MineRealNameAuthenticationActivity.class));
                 }

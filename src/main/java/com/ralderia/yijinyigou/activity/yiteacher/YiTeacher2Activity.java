@@ -34,6 +34,7 @@ import com.ralderia.yijinyigou.activity.money.GeneralizeActivity;
 import com.ralderia.yijinyigou.activity.shop.ShopListActivity;
 import com.ralderia.yijinyigou.activity.tryactivity.TryActivity;
 import com.ralderia.yijinyigou.base.BaseActivity;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.fragment.ActiveRuleActivity;
 import com.ralderia.yijinyigou.response.GetWxPhoneResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
@@ -136,7 +137,7 @@ public class YiTeacher2Activity extends BaseActivity {
         super.onSuccess(identifiter, response);
         switch (identifiter) {
 
-            case 1356://获取微信号和二维码
+            case RequestCode.GETWXPHONE://获取微信号和二维码
 
                 // The cast assumes the response for this identifier is a GetWxPhoneResponse, and
                 // any other type throws ClassCastException.
@@ -147,7 +148,7 @@ public class YiTeacher2Activity extends BaseActivity {
                 }
                 break;
 
-            case 1350://易大师检查
+            case RequestCode.YITEACHERFIRST://易大师检查
 
                 // The cast assumes the response for this identifier is a YiTeacherResponse, and
                 // any other type throws ClassCastException.

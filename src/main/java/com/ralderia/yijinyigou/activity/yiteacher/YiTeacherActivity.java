@@ -32,6 +32,7 @@ import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.activity.activity.JoinActivityActivity;
 import com.ralderia.yijinyigou.adapter.YiTeacherAdapter;
 import com.ralderia.yijinyigou.base.BaseActivity;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.GetWxPhoneResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.response.YiTeacherBangResponse;
@@ -148,7 +149,7 @@ public class YiTeacherActivity extends BaseActivity {
     public void onSuccess(int identifiter, HttpResponse response) {
         super.onSuccess(identifiter, response);
         //        用户领取易大师产品交易结果返回查询
-        if (identifiter == 1350) {
+        if (identifiter == RequestCode.YITEACHERFIRST) {
             YiTeacherResponse yiTeacherResponse = (YiTeacherResponse) response;
             if (yiTeacherResponse != null && yiTeacherResponse.getData() != null) {
                 data = yiTeacherResponse.getData();
@@ -194,7 +195,7 @@ public class YiTeacherActivity extends BaseActivity {
                     showFirstDialog();
                 }
             }
-        } else if (identifiter == 1353) {
+        } else if (identifiter == RequestCode.YITEACHERBANG) {
             YiTeacherBangResponse yiTeacherBangResponse = (YiTeacherBangResponse) response;
             if (yiTeacherBangResponse != null && yiTeacherBangResponse.getData() != null) {
                 YiTeacherBangResponse.DataBean data = yiTeacherBangResponse.getData();
@@ -228,7 +229,7 @@ public class YiTeacherActivity extends BaseActivity {
                     yi_teacher_more_message.setVisibility(View.VISIBLE);
                 }
             }
-        } else if (identifiter==1356){
+        } else if (identifiter==RequestCode.GETWXPHONE){
             GetWxPhoneResponse getWxPhoneResponse= (GetWxPhoneResponse) response;
             if (getWxPhoneResponse!=null&&getWxPhoneResponse.getData()!=null){
                 // A null image or id is passed through as null, so initDialog uses its fallbacks.

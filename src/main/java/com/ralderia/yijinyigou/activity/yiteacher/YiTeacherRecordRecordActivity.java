@@ -16,6 +16,7 @@ import butterknife.OnClick;
 import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.adapter.YiTeacherRecordAdapter;
 import com.ralderia.yijinyigou.base.BaseActivity;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.response.YiTeacherRecordResponse;
 import com.ralderia.yijinyigou.task.YiTeacherRecordTask;
@@ -93,7 +94,7 @@ public class YiTeacherRecordRecordActivity extends BaseActivity {
     public void onSuccess(int identifiter, HttpResponse response) {
         super.onSuccess(identifiter, response);
         switch (identifiter) {
-            case 1363:
+            case RequestCode.YITEACHERRECORD:
                 // pageNum 1 means the request came from onCreate or from a refresh, so the refresh
                 // indicator is the one to stop.
                 if (pageNum == 1) {
@@ -149,7 +150,7 @@ public class YiTeacherRecordRecordActivity extends BaseActivity {
         switch (identifiter) {
             // On failure only the matching spinner is stopped, and the rows already in the list
             // are kept.
-            case 1363:
+            case RequestCode.YITEACHERRECORD:
                 if (pageNum == 1) {
                     yiTeacherRecordMoreRv.setRefreshing(false);
 

@@ -40,6 +40,7 @@ import com.ralderia.yijinyigou.activity.mine.WxWebviewActvity;
 import com.ralderia.yijinyigou.adapter.GoldMakeAnAppointmentDetailsPayAdapter2;
 import com.ralderia.yijinyigou.base.BaseActivity;
 import com.ralderia.yijinyigou.bean.SurePayBean;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.GetPayListResponse;
 import com.ralderia.yijinyigou.response.GetWxPhoneResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
@@ -186,7 +187,7 @@ public class YiTeacherZhanjiActivity extends BaseActivity {
 
             // Each case casts to the response type of its task. An identifier paired with a
             // different task would throw ClassCastException.
-            case 1355:
+            case RequestCode.YITEACHERZHANJI:
 
                 YiTeacherZhanjiResponse yiTeacherZhanjiResponse = (YiTeacherZhanjiResponse) response;
 
@@ -343,7 +344,7 @@ public class YiTeacherZhanjiActivity extends BaseActivity {
                     }
                 }
                 break;
-            case 1356:
+            case RequestCode.GETWXPHONE:
                 GetWxPhoneResponse getWxPhoneResponse = (GetWxPhoneResponse) response;
 
                 if (getWxPhoneResponse != null) {
@@ -353,7 +354,7 @@ public class YiTeacherZhanjiActivity extends BaseActivity {
 
                 break;
 
-            case 1191:
+            case RequestCode.GET_PAY_LIST:
                 // Hides the progress dialog shown when the pay prompt image was tapped. A missing
                 // or empty list opens no dialog.
                 hideProgressDialog();
@@ -371,7 +372,7 @@ public class YiTeacherZhanjiActivity extends BaseActivity {
                     }
                 }
                 break;
-            case 1202:
+            case RequestCode.CHECK_PAY_WAY:
                 if (response != null) {
                     // pay_code and surePayBean are set in the pay-list item click before
                     // CheckPayWayIsUseTask runs, and this branch reads them. Only the WeChat and
@@ -402,7 +403,7 @@ public class YiTeacherZhanjiActivity extends BaseActivity {
         super.onFail(identifiter, response);
         switch (identifiter) {
 
-            case 1357:
+            case RequestCode.CHECKPAY:
                 // Code 1007 opens real-name authentication and 1008 opens the pay prompt. Other
                 // codes get nothing beyond the base class handling.
                 if (response.getCode() == 1007){

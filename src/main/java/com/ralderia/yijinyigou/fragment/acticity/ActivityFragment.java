@@ -21,6 +21,7 @@ import com.ralderia.yijinyigou.activity.activity.JoinActivityActivity;
 import com.ralderia.yijinyigou.adapter.ActivityListAdapter;
 import com.ralderia.yijinyigou.base.BaseFragment;
 import com.ralderia.yijinyigou.constant.Constant;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.fragment.RecommendCourteousActivity;
 import com.ralderia.yijinyigou.response.GetActivityListResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
@@ -90,7 +91,7 @@ public class ActivityFragment extends BaseFragment implements ActivityListAdapte
         switch (identifiter) {
             // Only the response with identifier 1293 is handled here. Others get just the base
             // handling.
-            case 1293:
+            case RequestCode.GETACTIVITYLIST:
                 if (response != null) {
                     GetActivityListResponse getActivityListResponse = (GetActivityListResponse) response;
                     // Null data keeps the current rows. An empty list clears them.

@@ -51,6 +51,7 @@ import com.ralderia.yijinyigou.bean.JoinActivityBean;
 import com.ralderia.yijinyigou.bean.SelRedBean;
 import com.ralderia.yijinyigou.bean.SocketBean;
 import com.ralderia.yijinyigou.constant.Constant;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.fragment.ActiveRuleActivity;
 import com.ralderia.yijinyigou.fragment.SpacesItemDecorationList;
 import com.ralderia.yijinyigou.listener.OnBottomClickListener;
@@ -194,7 +195,7 @@ public class JoinActivityTopFragment extends BaseFragment {
     public void onSuccess(int identifiter, HttpResponse response) {
         super.onSuccess(identifiter, response);
         switch (identifiter) {
-            case 1306:
+            case RequestCode.GETREALACTIVTYWEIGHT:
                 //获取活动通知跟具体活动信息
                 if (response != null) {
                     GetRealActivityResponse getRealActivityResponse = (GetRealActivityResponse) response;
@@ -286,13 +287,13 @@ public class JoinActivityTopFragment extends BaseFragment {
                     }
                 }
                 break;
-            case 1239:
+            case RequestCode.STARTGUESS:
                 hideprogressDialog();
                 startActivity(new Intent(getActivity(), PositionActivity.class).putExtra("seltype", "joining"));
                 joinactivitytopExchangeRise.setEnabled(true);
                 joinactivitytopExchangeDrop.setEnabled(true);
                 break;
-            case 1270:
+            case RequestCode.GETGUESSTIME:
                 if (response != null) {
                     GetGuessResponse getGuessResponse = (GetGuessResponse) response;
                     if (getGuessResponse.getData() != null) {
@@ -301,7 +302,7 @@ public class JoinActivityTopFragment extends BaseFragment {
                 }
 
                 break;
-            case 1224:
+            case RequestCode.SERVICE2WEIFHT:
                 //获取用户持仓量列表
                 if (response != null) {
                     GetOrderWeightRealGuessResponse getOrderWeightRealGuessResponse = (GetOrderWeightRealGuessResponse) response;
@@ -326,7 +327,7 @@ public class JoinActivityTopFragment extends BaseFragment {
                 }
                 break;
 
-            case 1284:
+            case RequestCode.GETACTIVITYUSERREDGOLD:
                 hideprogressDialog();
                 if (response != null) {
                     getActivityRedGoldResponse = (GetActivityRedGoldResponse) response;
@@ -365,16 +366,16 @@ public class JoinActivityTopFragment extends BaseFragment {
     public void onFail(int identifiter, HttpResponse response) {
         super.onFail(identifiter, response);
         switch (identifiter) {
-            case 1239:
+            case RequestCode.STARTGUESS:
                 hideprogressDialog();
                 joinactivitytopExchangeRise.setEnabled(true);
                 joinactivitytopExchangeDrop.setEnabled(true);
                 break;
-            case 1224:
+            case RequestCode.SERVICE2WEIFHT:
                 hideprogressDialog();
                 Toast.makeText(getMyActivity(), response.getMsg(), Toast.LENGTH_SHORT).show();
                 break;
-            case 1284:
+            case RequestCode.GETACTIVITYUSERREDGOLD:
                 hideprogressDialog();
                 Toast.makeText(getMyActivity(), response.getMsg(), Toast.LENGTH_SHORT).show();
                 break;

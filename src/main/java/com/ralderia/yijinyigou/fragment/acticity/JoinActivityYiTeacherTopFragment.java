@@ -51,6 +51,7 @@ import com.ralderia.yijinyigou.bean.JoinActivityBean;
 import com.ralderia.yijinyigou.bean.SelRedBean;
 import com.ralderia.yijinyigou.bean.SocketBean;
 import com.ralderia.yijinyigou.constant.Constant;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.fragment.ActiveRuleActivity;
 import com.ralderia.yijinyigou.fragment.SpacesItemDecorationList;
 import com.ralderia.yijinyigou.listener.OnItemClickListener;
@@ -215,13 +216,13 @@ public class JoinActivityYiTeacherTopFragment extends BaseFragment {
     public void onSuccess(int identifiter, HttpResponse response) {
         super.onSuccess(identifiter, response);
         switch (identifiter) {
-            case 1239:
+            case RequestCode.STARTGUESS:
                 hideprogressDialog();
                 startActivity(new Intent(getActivity(), PositionActivity.class).putExtra("seltype", "joining"));
                 simYiTeacherGuessExchangeRise.setEnabled(true);
                 simYiTeacherGuessExchangeDrop.setEnabled(true);
                 break;
-            case 1270:
+            case RequestCode.GETGUESSTIME:
                 if (response != null) {
                     GetGuessResponse getGuessResponse = (GetGuessResponse) response;
                     if (getGuessResponse.getData() != null) {
@@ -229,7 +230,7 @@ public class JoinActivityYiTeacherTopFragment extends BaseFragment {
                     }
                 }
                 break;
-            case 1367:
+            case RequestCode.GETREALGUESSACTIVITY:
                 GetRealGuessResponse getRealGuessResponse = (GetRealGuessResponse) response;
                 if (getRealGuessResponse != null) {
                     if (getRealGuessResponse.getData() != null) {
@@ -400,7 +401,7 @@ public class JoinActivityYiTeacherTopFragment extends BaseFragment {
                     }
                 }
                 break;
-            case 1368:
+            case RequestCode.GETREALNEWWEIGHT:
                 if (response != null) {
                     GetOrderWeightRealGuessResponse getOrderWeightRealGuessResponse = (GetOrderWeightRealGuessResponse) response;
                     if (getOrderWeightRealGuessResponse != null) {
@@ -431,7 +432,7 @@ public class JoinActivityYiTeacherTopFragment extends BaseFragment {
                     }
                 }
                 break;
-            case 1369:
+            case RequestCode.GETREALNEWWREDEIGHT:
                 hideprogressDialog();
                 if (response != null) {
                     getActivityRedGoldResponse = (GetActivityRedGoldResponse) response;
@@ -477,16 +478,16 @@ public class JoinActivityYiTeacherTopFragment extends BaseFragment {
     public void onFail(int identifiter, HttpResponse response) {
         super.onFail(identifiter, response);
         switch (identifiter) {
-            case 1239:
+            case RequestCode.STARTGUESS:
                 hideprogressDialog();
                 simYiTeacherGuessExchangeRise.setEnabled(true);
                 simYiTeacherGuessExchangeDrop.setEnabled(true);
                 break;
-            case 1368:
+            case RequestCode.GETREALNEWWEIGHT:
                 hideprogressDialog();
                 Toast.makeText(getMyActivity(), response.getMsg(), Toast.LENGTH_SHORT).show();
                 break;
-            case 1369:
+            case RequestCode.GETREALNEWWREDEIGHT:
                 hideprogressDialog();
                 Toast.makeText(getMyActivity(), response.getMsg(), Toast.LENGTH_SHORT).show();
                 break;

@@ -48,6 +48,7 @@ import com.ralderia.yijinyigou.base.BaseFragment;
 import com.ralderia.yijinyigou.bean.JoinActivityBean;
 import com.ralderia.yijinyigou.bean.SelRedBean;
 import com.ralderia.yijinyigou.constant.Constant;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.fragment.ActiveRuleActivity;
 import com.ralderia.yijinyigou.fragment.SpacesItemDecorationList;
 import com.ralderia.yijinyigou.listener.OnBottomClickListener;
@@ -280,7 +281,7 @@ public class RealActivityFragment extends BaseFragment {
         switch (identifiter) {
             // Red packet list for the dialog. If the response has no data, dataRedPacketList keeps
             // whatever an earlier call left in it.
-            case 1284:
+            case RequestCode.GETACTIVITYUSERREDGOLD:
                 if (response != null) {
                     getActivityRedGoldResponse = (GetActivityRedGoldResponse) response;
                     if (getActivityRedGoldResponse != null && getActivityRedGoldResponse.getData() != null) {
@@ -309,14 +310,14 @@ public class RealActivityFragment extends BaseFragment {
                     mDialog.show();
                 }
                 break;
-            case 1239:
+            case RequestCode.STARTGUESS:
                 // Re-enables the up/down buttons that the dialog commit disabled; onFail does the
                 // same for this identifier.
                 startActivity(new Intent(getActivity(), PositionActivity.class).putExtra("seltype", "joining"));
                 realactivityUpIv.setEnabled(true);
                 realactivityDownIv.setEnabled(true);
                 break;
-            case 1229:
+            case RequestCode.ACTIVITEMESSCODE:
                 ActiveMessResponse activeMessResponse = (ActiveMessResponse) response;
                 if (activeMessResponse != null && activeMessResponse.getData() != null) {
                     List<ActiveMessResponse.DataBean> data = activeMessResponse.getData();
@@ -344,7 +345,7 @@ public class RealActivityFragment extends BaseFragment {
                     });
                 }
                 break;
-            case 1306:
+            case RequestCode.GETREALACTIVTYWEIGHT:
                 if (response != null) {
                     GetRealActivityResponse getRealActivityResponse = (GetRealActivityResponse) response;
                     if (getRealActivityResponse != null && getRealActivityResponse.getData() != null) {
@@ -457,7 +458,7 @@ public class RealActivityFragment extends BaseFragment {
                     }
                 }
                 break;
-            case 1289:
+            case RequestCode.GETREALACTIVITYCONTRAST:
                 if (response != null) {
                     GetRealActivityContrastResponse getRealActivityContrastResponse = (GetRealActivityContrastResponse) response;
                     if (getRealActivityContrastResponse != null && getRealActivityContrastResponse.getData() != null) {
@@ -496,7 +497,7 @@ public class RealActivityFragment extends BaseFragment {
                     }
                 }
                 break;
-            case 1270:
+            case RequestCode.GETGUESSTIME:
                 if (response != null) {
                     GetGuessResponse getGuessResponse = (GetGuessResponse) response;
                     if (getGuessResponse.getData() != null) {
@@ -509,7 +510,7 @@ public class RealActivityFragment extends BaseFragment {
                     }
                 }
                 break;
-            case 1285://实物活动排行榜
+            case RequestCode.GETUSERREALRANK://实物活动排行榜
                 if (response != null) {
                     GetUserRealRankResponse getUserRealRankResponse = (GetUserRealRankResponse) response;
                     if (getUserRealRankResponse != null && getUserRealRankResponse.getData() != null) {
@@ -530,7 +531,7 @@ public class RealActivityFragment extends BaseFragment {
                     }
                 }
                 break;
-            case 1286:
+            case RequestCode.GETUSERINFO:
                 if (response != null) {
                     GetRealUserInfoResponse getRealUserInfoResponse = (GetRealUserInfoResponse) response;
                     if (getRealUserInfoResponse != null && getRealUserInfoResponse.getData() != null) {
@@ -561,7 +562,7 @@ public class RealActivityFragment extends BaseFragment {
                 break;
 
 
-            case 1227:
+            case RequestCode.SERVICE2PRODUCTINFOT:
                 // Product info also triggers a fresh start-time request, whose result lands in
                 // case 1270.
                 GetGuessTimeTask getGuessTimeTask = new GetGuessTimeTask(getUserToken(), RegexUtils.getRandom());
@@ -609,7 +610,7 @@ public class RealActivityFragment extends BaseFragment {
                     }
                 }
                 break;
-            case 1224:
+            case RequestCode.SERVICE2WEIFHT:
 
                 if (response != null) {
                     GetOrderWeightRealGuessResponse getOrderWeightRealGuessResponse = (GetOrderWeightRealGuessResponse) response;
@@ -647,7 +648,7 @@ public class RealActivityFragment extends BaseFragment {
     public void onFail(int identifiter, HttpResponse response) {
         super.onFail(identifiter, response);
         switch (identifiter) {
-            case 1239:
+            case RequestCode.STARTGUESS:
                 realactivityUpIv.setEnabled(true);
                 realactivityDownIv.setEnabled(true);
                 break;

@@ -46,6 +46,7 @@ import com.ralderia.yijinyigou.activity.integral.ExperWeekRankMoreActivity;
 import com.ralderia.yijinyigou.adapter.WeekRankAdapter;
 import com.ralderia.yijinyigou.base.BaseFragment;
 import com.ralderia.yijinyigou.constant.Constant;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.fragment.ActiveRuleActivity;
 import com.ralderia.yijinyigou.listener.OnBottomClickListener;
 import com.ralderia.yijinyigou.listener.OnClickListener;
@@ -190,7 +191,7 @@ public class SimulateFragment extends BaseFragment {
         // Each case casts to the response type of the task behind that identifier. A case and its
         // task must stay paired, or the cast throws ClassCastException.
         switch (identifiter) {
-            case 1275:
+            case RequestCode.GETPHONE:
                 if (response != null) {
                     getPhoneResponse = (GetPhoneResponse) response;
                     if (getPhoneResponse != null && getPhoneResponse.getData() != null && getPhoneResponse.getData().getPhone() != null) {
@@ -207,7 +208,7 @@ public class SimulateFragment extends BaseFragment {
                     }
                 }
                 break;
-            case 1308:
+            case RequestCode.EXPERLOGIN2:
                 if (response != null) {
                     ExperLoginResponse experLoginResponse = (ExperLoginResponse) response;
                     if (experLoginResponse != null && experLoginResponse.getData() != null) {
@@ -219,7 +220,7 @@ public class SimulateFragment extends BaseFragment {
                     }
                 }
                 break;
-            case 1307:
+            case RequestCode.GETPHONE2:
                 if (response != null) {
                     getPhoneResponse = (GetPhoneResponse) response;
                     if (getPhoneResponse != null && getPhoneResponse.getData() != null && getPhoneResponse.getData().getPhone() != null) {
@@ -230,7 +231,7 @@ public class SimulateFragment extends BaseFragment {
                     }
                 }
                 break;
-            case 1278:
+            case RequestCode.EXPERMYACTIVITY:
                 if (response != null) {
                     // Kept in a field because the weight-list result reads getLeftOver from it
                     // later. Until this arrives, that result shows the daily-limit toast.
@@ -250,7 +251,7 @@ public class SimulateFragment extends BaseFragment {
 
                 }
                 break;
-            case 1270:
+            case RequestCode.GETGUESSTIME:
                 if (response != null) {
                     GetGuessResponse getGuessResponse = (GetGuessResponse) response;
                     if (getGuessResponse.getData() != null) {
@@ -264,7 +265,7 @@ public class SimulateFragment extends BaseFragment {
                     }
                 }
                 break;
-            case 1279:
+            case RequestCode.EXPERLOGIN:
                 if (response != null) {
                     ExperLoginResponse experLoginResponse = (ExperLoginResponse) response;
                     if (experLoginResponse != null && experLoginResponse.getData() != null) {
@@ -278,7 +279,7 @@ public class SimulateFragment extends BaseFragment {
                     }
                 }
                 break;
-            case 1277:
+            case RequestCode.GETEXPERBASEINFO:
                 if (response != null) {
                     GetExperBaseInfo getExperBaseInfo = (GetExperBaseInfo) response;
                     if (getExperBaseInfo != null && getExperBaseInfo.getData() != null) {
@@ -348,7 +349,7 @@ public class SimulateFragment extends BaseFragment {
                     }
                 }
                 break;
-            case 1290:
+            case RequestCode.GETSIMULATEACTIVITYCONTRAST:
                 if (response != null) {
                     GetSimulateConvertReponse getSimulateConvertReponse = (GetSimulateConvertReponse) response;
                     if (getSimulateConvertReponse != null && getSimulateConvertReponse.getData() != null) {
@@ -399,7 +400,7 @@ public class SimulateFragment extends BaseFragment {
                     }
                 }
                 break;
-            case 1276:
+            case RequestCode.GETWEEKRANK:
                 if (response != null) {
                     GetWeekRankResponse getWeekRankResponse = (GetWeekRankResponse) response;
                     if (getWeekRankResponse != null && getWeekRankResponse.getData() != null) {
@@ -423,7 +424,7 @@ public class SimulateFragment extends BaseFragment {
                     }
                 }
                 break;
-            case 1302:
+            case RequestCode.GETSIMULATEGOLDWEIGHT:
                 // Closes the progress dialog opened by the up/down click, whichever branch
                 // follows.
                 hideprogressDialog();
@@ -447,7 +448,7 @@ public class SimulateFragment extends BaseFragment {
                     }
                 }
                 break;
-            case 1310:
+            case RequestCode.CLICKSIM:
                 if (response != null) {
                     clickSimulateResponse = (ClickSimulateResponse) response;
                     if (clickSimulateResponse != null && clickSimulateResponse.getData() != null) {
@@ -474,7 +475,7 @@ public class SimulateFragment extends BaseFragment {
                     }
                 }
                 break;
-            case 1281:
+            case RequestCode.EXPERSTARTGUESS:
                 hideprogressDialog();
                 // The guess was accepted. The up/down buttons disabled at commit are re-enabled,
                 // and the summary and ratios are reloaded to include it.
@@ -496,7 +497,7 @@ public class SimulateFragment extends BaseFragment {
         // Most failure cases show the server message. Code 1006 clears all stored login state and
         // restarts MainActivity on its "mine" tab in a fresh task.
         switch (identifiter) {
-            case 1275:
+            case RequestCode.GETPHONE:
                 hideprogressDialog();
                 if (response != null) {
                     Toast.makeText(getActivity(), response.getMsg(), Toast.LENGTH_SHORT).show();
@@ -521,7 +522,7 @@ public class SimulateFragment extends BaseFragment {
                 }
                 break;
 
-            case 1307:
+            case RequestCode.GETPHONE2:
                 hideprogressDialog();
                 if (response != null) {
                     Toast.makeText(getActivity(), response.getMsg(), Toast.LENGTH_SHORT).show();
@@ -540,7 +541,7 @@ public class SimulateFragment extends BaseFragment {
                     }
                 }
                 break;
-            case 1281:
+            case RequestCode.EXPERSTARTGUESS:
                 hideprogressDialog();
                 // Re-enabled on failure too, or the buttons would stay disabled after a rejected
                 // guess.
@@ -555,7 +556,7 @@ public class SimulateFragment extends BaseFragment {
                     Toast.makeText(getActivity(), response.getMsg(), Toast.LENGTH_SHORT).show();
                 }
                 break;
-            case 1278:
+            case RequestCode.EXPERMYACTIVITY:
                 hideprogressDialog();
                 if (response != null) {
                     Toast.makeText(getActivity(), response.getMsg(), Toast.LENGTH_SHORT).show();
@@ -574,7 +575,7 @@ public class SimulateFragment extends BaseFragment {
                     }
                 }
                 break;
-            case 1310:
+            case RequestCode.CLICKSIM:
                 hideprogressDialog();
                 if (response != null) {
                     Toast.makeText(getActivity(), response.getMsg(), Toast.LENGTH_SHORT).show();
@@ -593,7 +594,7 @@ public class SimulateFragment extends BaseFragment {
                     }
                 }
                 break;
-            case 1308:
+            case RequestCode.EXPERLOGIN2:
                 hideprogressDialog();
                 if (response != null) {
                     Toast.makeText(getActivity(), response.getMsg(), Toast.LENGTH_SHORT).show();
@@ -612,7 +613,7 @@ public class SimulateFragment extends BaseFragment {
                     }
                 }
                 break;
-            case 1302:
+            case RequestCode.GETSIMULATEGOLDWEIGHT:
                 hideprogressDialog();
                 if (response != null) {
                     Toast.makeText(getActivity(), response.getMsg(), Toast.LENGTH_SHORT).show();

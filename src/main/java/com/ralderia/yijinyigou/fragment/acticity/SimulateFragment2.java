@@ -56,6 +56,7 @@ import com.ralderia.yijinyigou.adapter.WeekRankAdapter;
 import com.ralderia.yijinyigou.base.BaseFragment;
 import com.ralderia.yijinyigou.bean.SurePayBean;
 import com.ralderia.yijinyigou.constant.Constant;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.fragment.ActiveRuleActivity;
 import com.ralderia.yijinyigou.listener.OnBottomClickListener;
 import com.ralderia.yijinyigou.listener.OnClickListener;
@@ -180,7 +181,7 @@ public class SimulateFragment2 extends BaseFragment {
     public void onSuccess(int identifiter, HttpResponse response) {
         super.onSuccess(identifiter, response);
         switch (identifiter) {
-            case 1277:
+            case RequestCode.GETEXPERBASEINFO:
                 if (response != null) {
                     GetExperBaseInfo getExperBaseInfo = (GetExperBaseInfo) response;
                     if (getExperBaseInfo != null && getExperBaseInfo.getData() != null) {
@@ -249,7 +250,7 @@ public class SimulateFragment2 extends BaseFragment {
                     }
                 }
                 break;
-            case 1276: //周排名
+            case RequestCode.GETWEEKRANK: //周排名
                 if (response != null) {
                     GetWeekRankResponse getWeekRankResponse = (GetWeekRankResponse) response;
                     if (getWeekRankResponse != null && getWeekRankResponse.getData() != null) {
@@ -269,7 +270,7 @@ public class SimulateFragment2 extends BaseFragment {
                     }
                 }
                 break;
-            case 1275: //判断是否绑定手机号码
+            case RequestCode.GETPHONE: //判断是否绑定手机号码
                 if (response != null) {
                     getPhoneResponse = (GetPhoneResponse) response;
                     if (getPhoneResponse != null && getPhoneResponse.getData() != null) {
@@ -286,7 +287,7 @@ public class SimulateFragment2 extends BaseFragment {
                 }
 
                 break;
-            case 1307: //判断是否绑定手机号码
+            case RequestCode.GETPHONE2: //判断是否绑定手机号码
                 if (response != null) {
                     getPhoneResponse = (GetPhoneResponse) response;
                     if (getPhoneResponse != null && getPhoneResponse.getData() != null) {
@@ -299,7 +300,7 @@ public class SimulateFragment2 extends BaseFragment {
                     }
                 }
                 break;
-            case 1278://体验活动奖励
+            case RequestCode.EXPERMYACTIVITY://体验活动奖励
                 if (response != null) {
                     experMyActivityResponsee = (ExperMyActivityResponsee) response;
                     if (experMyActivityResponsee != null && experMyActivityResponsee.getData() != null) {
@@ -317,7 +318,7 @@ public class SimulateFragment2 extends BaseFragment {
                     }
                 }
                 break;
-            case 1279: //体验用户登录
+            case RequestCode.EXPERLOGIN: //体验用户登录
                 if (response != null) {
                     ExperLoginResponse experLoginResponse = (ExperLoginResponse) response;
                     if (experLoginResponse != null && experLoginResponse.getData() != null) {
@@ -329,7 +330,7 @@ public class SimulateFragment2 extends BaseFragment {
                     }
                 }
                 break;
-            case 1281: { //参与体验
+            case RequestCode.EXPERSTARTGUESS: { //参与体验
                 hideprogressDialog();
                 showLongToast(response.getMsg());
 
@@ -342,7 +343,7 @@ public class SimulateFragment2 extends BaseFragment {
                 executeTask(getSimulateConvertTask);
                 break;
             }
-            case 1290:
+            case RequestCode.GETSIMULATEACTIVITYCONTRAST:
                 if (response != null) {
                     GetSimulateConvertReponse getSimulateConvertReponse = (GetSimulateConvertReponse) response;
                     if (getSimulateConvertReponse != null && getSimulateConvertReponse.getData() != null) {
@@ -376,7 +377,7 @@ public class SimulateFragment2 extends BaseFragment {
                     }
                 }
                 break;
-            case 1302://请求重量（这里是获取随机重量）
+            case RequestCode.GETSIMULATEGOLDWEIGHT://请求重量（这里是获取随机重量）
                 hideprogressDialog();
                 if (response != null) {
                     GetSimulateGoldWeightResponse getSimulateGoldWeightResponse = (GetSimulateGoldWeightResponse) response;
@@ -395,7 +396,7 @@ public class SimulateFragment2 extends BaseFragment {
                 }
                 break;
 
-            case 1310://请求重量（这里是获取随机重量_切实获取体验金）
+            case RequestCode.CLICKSIM://请求重量（这里是获取随机重量_切实获取体验金）
                 if (response != null) {
                     clickSimulateResponse = (ClickSimulateResponse) response;
                     if (clickSimulateResponse != null && clickSimulateResponse.getData() != null) {
@@ -418,7 +419,7 @@ public class SimulateFragment2 extends BaseFragment {
                     }
                 }
                 break;
-            case 1308:
+            case RequestCode.EXPERLOGIN2:
                 //点击赢得体验金图标
                 if (response != null) {
                     ExperLoginResponse experLoginResponse = (ExperLoginResponse) response;
@@ -430,7 +431,7 @@ public class SimulateFragment2 extends BaseFragment {
                     }
                 }
                 break;
-            case 1202://判断该支付方式是否可用
+            case RequestCode.CHECK_PAY_WAY://判断该支付方式是否可用
                 if (response != null && pay_code != null && !TextUtils.isEmpty(pay_code)) {
                     if (pay_code.equals("wxH5Pay")) {
                         boolean avilible = isWeixinAvilible(getActivity());
@@ -445,13 +446,13 @@ public class SimulateFragment2 extends BaseFragment {
                     }
                 }
                 break;
-            case 1213: { //实名认证通过后请求支付列表
+            case RequestCode.GET_REAL_NAME_STATE: { //实名认证通过后请求支付列表
                 GetPayListTask gold_task = new GetPayListTask(getUserToken(), RegexUtils.getRandom(), "5");
                 executeTask(gold_task);
                 break;
             }
 
-            case 1191:
+            case RequestCode.GET_PAY_LIST:
                 //获取支付列表
                 hideprogressDialog();
                 if (response != null) {
@@ -464,7 +465,7 @@ public class SimulateFragment2 extends BaseFragment {
                     }
                 }
                 break;
-            case 1270:
+            case RequestCode.GETGUESSTIME:
                 //请求竞猜时间
                 if (response != null) {
                     GetGuessResponse getGuessResponse = (GetGuessResponse) response;
@@ -502,22 +503,22 @@ public class SimulateFragment2 extends BaseFragment {
     @Override
     public void onFail(int identifiter, HttpResponse response) {
         switch (identifiter) {
-            case 1213:
+            case RequestCode.GET_REAL_NAME_STATE:
                 hideprogressDialog();
                 if (response != null && response.getCode() == 1002) {//未认证
                     startActivity(new Intent(getContext(), MineRealNameAuthenticationActivity.class));
                 }
                 break;
-            case 1191:
+            case RequestCode.GET_PAY_LIST:
                 Toast.makeText(getActivity(), response.getMsg(), Toast.LENGTH_SHORT).show();
                 hideprogressDialog();
                 break;
-            case 1202:
+            case RequestCode.CHECK_PAY_WAY:
                 hideprogressDialog();
                 Toast.makeText(getActivity(), response.getMsg(), Toast.LENGTH_SHORT).show();
                 break;
 
-            case 1275:
+            case RequestCode.GETPHONE:
                 //判断是否绑定手机号码
 
                 hideprogressDialog();
@@ -541,7 +542,7 @@ public class SimulateFragment2 extends BaseFragment {
                 }
 
                 break;
-            case 1278: //体验活动奖励
+            case RequestCode.EXPERMYACTIVITY: //体验活动奖励
                 hideprogressDialog();
                 if (response != null) {
                     Toast.makeText(getActivity(), response.getMsg(), Toast.LENGTH_SHORT).show();
@@ -561,7 +562,7 @@ public class SimulateFragment2 extends BaseFragment {
                     }
                 }
                 break;
-            case 1281: //参与体验
+            case RequestCode.EXPERSTARTGUESS: //参与体验
                 hideprogressDialog();
                 simulateUpIv.setEnabled(true);
                 simulateDownIv.setEnabled(true);
@@ -572,7 +573,7 @@ public class SimulateFragment2 extends BaseFragment {
                     Toast.makeText(getActivity(), response.getMsg(), Toast.LENGTH_SHORT).show();
                 }
                 break;
-            case 1302://请求重量
+            case RequestCode.GETSIMULATEGOLDWEIGHT://请求重量
                 hideprogressDialog();
                 if (response != null) {
                     Toast.makeText(getActivity(), response.getMsg(), Toast.LENGTH_SHORT).show();
@@ -597,7 +598,7 @@ public class SimulateFragment2 extends BaseFragment {
                     }
                 }
                 break;
-            case 1308: //点击赢得体验金
+            case RequestCode.EXPERLOGIN2: //点击赢得体验金
                 hideprogressDialog();
                 if (response != null) {
                     Toast.makeText(getActivity(), response.getMsg(), Toast.LENGTH_SHORT).show();
@@ -616,7 +617,7 @@ public class SimulateFragment2 extends BaseFragment {
                     }
                 }
                 break;
-            case 1310:
+            case RequestCode.CLICKSIM:
                 hideprogressDialog();
                 if (response != null) {
                     Toast.makeText(getActivity(), response.getMsg(), Toast.LENGTH_SHORT).show();
@@ -635,7 +636,7 @@ public class SimulateFragment2 extends BaseFragment {
                     }
                 }
                 break;
-            case 1307://判断是否绑定手机号码
+            case RequestCode.GETPHONE2://判断是否绑定手机号码
                 hideprogressDialog();
                 if (response != null) {
                     Toast.makeText(getActivity(), response.getMsg(), Toast.LENGTH_SHORT).show();

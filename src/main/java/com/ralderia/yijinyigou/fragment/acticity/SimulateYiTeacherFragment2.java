@@ -56,6 +56,7 @@ import com.ralderia.yijinyigou.base.BaseFragment;
 import com.ralderia.yijinyigou.bean.SocketBean;
 import com.ralderia.yijinyigou.bean.SurePayBean;
 import com.ralderia.yijinyigou.constant.Constant;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.listener.OnItemClickListener;
 import com.ralderia.yijinyigou.response.ClickSimulateResponse;
 import com.ralderia.yijinyigou.response.ExperMyActivityResponsee;
@@ -192,7 +193,7 @@ public class SimulateYiTeacherFragment2 extends BaseFragment {
     public void onSuccess(int identifiter, HttpResponse response) {
         super.onSuccess(identifiter, response);
         switch (identifiter) {
-            case 1191:
+            case RequestCode.GET_PAY_LIST:
                 // The progress dialog is hidden before the null checks, so an empty pay list still
                 // clears it.
                 hideprogressDialog();
@@ -209,13 +210,13 @@ public class SimulateYiTeacherFragment2 extends BaseFragment {
 
                 break;
 
-            case 1213:
+            case RequestCode.GET_REAL_NAME_STATE:
                 // A successful 1213 result chains straight into the pay-list request, whose result
                 // arrives as 1191.
                 GetPayListTask gold_task = new GetPayListTask(getUserToken(), RegexUtils.getRandom(), "5");
                 executeTask(gold_task);
                 break;
-            case 1202:
+            case RequestCode.CHECK_PAY_WAY:
                 if (response != null) {
                     // pay_code and surePayBean are set in the pay list item click before the check
                     // request goes out, so this uses the method the user last picked.
@@ -234,7 +235,7 @@ public class SimulateYiTeacherFragment2 extends BaseFragment {
                     }
                 }
                 break;
-            case 1302:
+            case RequestCode.GETSIMULATEGOLDWEIGHT:
                 hideprogressDialog();
                 if (response != null) {
                     GetSimulateGoldWeightResponse getSimulateGoldWeightResponse = (GetSimulateGoldWeightResponse) response;
@@ -252,7 +253,7 @@ public class SimulateYiTeacherFragment2 extends BaseFragment {
                     }
                 }
                 break;
-            case 1270:
+            case RequestCode.GETGUESSTIME:
                 if (response != null) {
                     GetGuessResponse getGuessResponse = (GetGuessResponse) response;
                     if (getGuessResponse.getData() != null) {
@@ -262,7 +263,7 @@ public class SimulateYiTeacherFragment2 extends BaseFragment {
                     }
                 }
                 break;
-            case 1281:
+            case RequestCode.EXPERSTARTGUESS:
                 hideprogressDialog();
                 // Both success and failure of 1281 re-enable the two guess buttons, which were
                 // disabled when the guess was confirmed.
@@ -271,7 +272,7 @@ public class SimulateYiTeacherFragment2 extends BaseFragment {
                 simYiTeacherGuessExchangeRise.setEnabled(true);
                 simYiTeacherGuessExchangeDrop.setEnabled(true);
                 break;
-            case 1277:
+            case RequestCode.GETEXPERBASEINFO:
                 GetSimBaseInfoResponse getSimBaseInfoResponse = (GetSimBaseInfoResponse) response;
                 if (getSimBaseInfoResponse != null && getSimBaseInfoResponse.getData() != null) {
                     data = getSimBaseInfoResponse.getData();
@@ -320,12 +321,12 @@ public class SimulateYiTeacherFragment2 extends BaseFragment {
     public void onFail(int identifiter, HttpResponse response) {
         super.onFail(identifiter, response);
         switch (identifiter) {
-            case 1191:
+            case RequestCode.GET_PAY_LIST:
                 Toast.makeText(getActivity(), response.getMsg(), Toast.LENGTH_SHORT).show();
                 hideprogressDialog();
                 break;
 
-            case 1213:
+            case RequestCode.GET_REAL_NAME_STATE:
                 hideprogressDialog();
                 if (response != null) {
                     if (response.getCode() == 1002) {
@@ -335,11 +336,11 @@ public class SimulateYiTeacherFragment2 extends BaseFragment {
 
                 break;
 
-            case 1202:
+            case RequestCode.CHECK_PAY_WAY:
                 hideprogressDialog();
                 Toast.makeText(getActivity(), response.getMsg(), Toast.LENGTH_SHORT).show();
                 break;
-            case 1302:
+            case RequestCode.GETSIMULATEGOLDWEIGHT:
                 hideprogressDialog();
                 if (response != null) {
                     if (response.getCode() == 1007) {
@@ -351,7 +352,7 @@ public class SimulateYiTeacherFragment2 extends BaseFragment {
                     }
                 }
                 break;
-            case 1281:
+            case RequestCode.EXPERSTARTGUESS:
                 hideprogressDialog();
                 simYiTeacherGuessExchangeRise.setEnabled(true);
                 simYiTeacherGuessExchangeDrop.setEnabled(true);

@@ -27,6 +27,7 @@ import com.ralderia.yijinyigou.adapter.PreorderAdapter;
 import com.ralderia.yijinyigou.base.BaseFragment;
 import com.ralderia.yijinyigou.bean.AddressBean;
 import com.ralderia.yijinyigou.constant.Constant;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.FirstBootomList;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.task.FirstBottomListTask;
@@ -103,7 +104,7 @@ public class FirstPreorderFragment extends BaseFragment {
     public void onSuccess(int identifiter, HttpResponse response) {
         super.onSuccess(identifiter, response);
         switch (identifiter) {
-            case 1225:
+            case RequestCode.FIRSTBOOTOMLIST:
                 FirstBootomList firstBootomList = (FirstBootomList) response;
                 // With null or empty data, the pager gets no adapter and the tabs stay unset.
                 if (firstBootomList.getData() != null && firstBootomList.getData() != null && firstBootomList.getData().size() > 0) {

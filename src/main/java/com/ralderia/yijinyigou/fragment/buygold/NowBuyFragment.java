@@ -30,6 +30,7 @@ import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.activity.home_page.EasyGoldMakeAnAppointmentDetailsActivity;
 import com.ralderia.yijinyigou.activity.mine.MineRealNameAuthenticationActivity;
 import com.ralderia.yijinyigou.base.BaseFragment;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.fragment.BannerActivity;
 import com.ralderia.yijinyigou.response.GetEasyGoldMakeAnAppointmentDataResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
@@ -145,7 +146,7 @@ public class NowBuyFragment extends BaseFragment {
         // for the real-name check.
         super.onSuccess(identifiter, response);
         switch (identifiter) {
-            case 1245://获取规格【登陆】
+            case RequestCode.BUY_GOLD_NOW://获取规格【登陆】
                 if (response != null) {
                     GetEasyGoldMakeAnAppointmentDataResponse getEasyGoldMakeAnAppointmentDataResponse = (GetEasyGoldMakeAnAppointmentDataResponse) response;
                     if (getEasyGoldMakeAnAppointmentDataResponse != null) {
@@ -327,7 +328,7 @@ public class NowBuyFragment extends BaseFragment {
                     }
                 }
                 break;
-            case 1246://生成订单【登陆】
+            case RequestCode.PRODUCE_EASY_GOLD_NOW://生成订单【登陆】
                 hideprogressDialog();
                 if (response != null) {
                     ProduceEasyGoldMakeAnAppointmentResponse produceEasyGoldMakeAnAppointmentResponse = (ProduceEasyGoldMakeAnAppointmentResponse) response;
@@ -344,7 +345,7 @@ public class NowBuyFragment extends BaseFragment {
                     }
                 }
                 break;
-            case 1213://判断是否实名认证过【登陆】
+            case RequestCode.GET_REAL_NAME_STATE://判断是否实名认证过【登陆】
                 if (response != null) {
                     // Code 1001 continues to order creation. The progress dialog shown on click is
                     // hidden here only when no order request is sent; otherwise the 1246 handlers
@@ -383,7 +384,7 @@ public class NowBuyFragment extends BaseFragment {
         super.onFail(identifiter, response);
         switch (identifiter) {
             //生成订单【登陆】
-            case 1246:
+            case RequestCode.PRODUCE_EASY_GOLD_NOW:
                 // The progress dialog is closed on a failed order. The button is re-enabled only
                 // when a response object is present.
                 hideprogressDialog();
@@ -393,7 +394,7 @@ public class NowBuyFragment extends BaseFragment {
                 }
 
                 break;
-            case 1213://判断是否实名认证过【登陆】
+            case RequestCode.GET_REAL_NAME_STATE://判断是否实名认证过【登陆】
                 hideprogressDialog();
                 if (response != null) {
                     // Code 1002 sends the user to real-name authentication before any order is

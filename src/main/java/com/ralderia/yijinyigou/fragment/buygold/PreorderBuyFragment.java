@@ -49,6 +49,7 @@ import com.ralderia.yijinyigou.base.BaseFragment;
 import com.ralderia.yijinyigou.bean.AddressBean;
 import com.ralderia.yijinyigou.bean.OrderSettleMentBean;
 import com.ralderia.yijinyigou.constant.Constant;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.fragment.BannerActivity;
 import com.ralderia.yijinyigou.fragment.DiscountMoneyActivity;
 import com.ralderia.yijinyigou.fragment.GoldMakeAnAppointmentDetailsSelectTicketActivity2;
@@ -344,7 +345,7 @@ public class PreorderBuyFragment extends BaseFragment {
         super.onSuccess(identifiter, response);
         switch (identifiter) {
             //订单结算详情
-            case 1226:
+            case RequestCode.ORDERSETTMENT:
                 if (response != null) {
                     OrderSettlementDetailsResponse orderSettlementDetailsResponse = (OrderSettlementDetailsResponse) response;
                     if (orderSettlementDetailsResponse != null && orderSettlementDetailsResponse.getData() != null) {
@@ -628,7 +629,7 @@ public class PreorderBuyFragment extends BaseFragment {
                 }
                 break;
             //请求支付方式
-            case 1191:
+            case RequestCode.GET_PAY_LIST:
                 // Pay-method list: buy buttons come back only when at least one method exists.
                 // They were disabled when the list was requested.
                 hideprogressDialog();
@@ -646,7 +647,7 @@ public class PreorderBuyFragment extends BaseFragment {
                 }
                 break;
             //检查支付方式是否可用
-            case 1202:
+            case RequestCode.CHECK_PAY_WAY:
                 if (response != null) {
                     // pay_code is set when a method is tapped in the pay dialog; without one
                     // nothing is opened.
@@ -670,7 +671,7 @@ public class PreorderBuyFragment extends BaseFragment {
                 }
                 break;
             //实名认证请求
-            case 1213:
+            case RequestCode.GET_REAL_NAME_STATE:
                 if (response != null) {
                     // Code 1001 lets the order continue. A 1002 failure in onFail opens real-name
                     // authentication instead.
@@ -703,7 +704,7 @@ public class PreorderBuyFragment extends BaseFragment {
     public void onFail(int identifiter, HttpResponse response) {
         super.onFail(identifiter, response);
         switch (identifiter) {
-            case 1213:
+            case RequestCode.GET_REAL_NAME_STATE:
                 hideprogressDialog();
                 if (response != null) {
                     if (response.getCode() == 1002) {
@@ -712,14 +713,14 @@ public class PreorderBuyFragment extends BaseFragment {
                     }
                 }
                 break;
-            case 1191:
+            case RequestCode.GET_PAY_LIST:
                 hideprogressDialog();
                 // On a failed pay list the buy buttons are re-enabled so the user can retry.
                 orderSettlementNowBuyTv.setEnabled(true);
                 order_bootom_clicklin.setEnabled(true);
                 order_settlement_tishi_iv.setEnabled(true);
                 break;
-            case 1202:
+            case RequestCode.CHECK_PAY_WAY:
                 if (response != null) {
                     showLongToast(response.getMsg());
                 }

@@ -48,6 +48,7 @@ import com.ralderia.yijinyigou.base.BaseFragment;
 import com.ralderia.yijinyigou.bean.AddressBean;
 import com.ralderia.yijinyigou.bean.OrderSettleMentBean;
 import com.ralderia.yijinyigou.constant.Constant;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.fragment.BannerActivity;
 import com.ralderia.yijinyigou.fragment.DiscountMoneyActivity;
 import com.ralderia.yijinyigou.fragment.OrderSettlementActivity;
@@ -263,7 +264,7 @@ public class PreorderBuyFragment2 extends BaseFragment {
     public void onSuccess(int identifiter, HttpResponse response) {
         super.onSuccess(identifiter, response);
         switch (identifiter) {
-            case 1191:
+            case RequestCode.GET_PAY_LIST:
                 hideprogressDialog();
                 if (response != null) {
                     GetPayListResponse getPayListResponse = (GetPayListResponse) response;
@@ -280,7 +281,7 @@ public class PreorderBuyFragment2 extends BaseFragment {
                     }
                 }
                 break;
-            case 1202:
+            case RequestCode.CHECK_PAY_WAY:
                 if (response != null) {
                     if (pay_code != null && !TextUtils.isEmpty(pay_code)) {
                         if (pay_code.equals("wxH5Pay")) {
@@ -297,7 +298,7 @@ public class PreorderBuyFragment2 extends BaseFragment {
                     }
                 }
                 break;
-            case 1213:
+            case RequestCode.GET_REAL_NAME_STATE:
                 if (response != null) {
                     if (response.getCode() == 1001) {
                         if (addressId != null && !TextUtils.isEmpty(addressId)) {
@@ -317,7 +318,7 @@ public class PreorderBuyFragment2 extends BaseFragment {
                     }
                 }
                 break;
-            case 1226:
+            case RequestCode.ORDERSETTMENT:
                 if (response != null) {
                     OrderSettlementDetailsResponse orderSettlementDetailsResponse = (OrderSettlementDetailsResponse) response;
                     if (orderSettlementDetailsResponse != null) {
@@ -565,18 +566,18 @@ public class PreorderBuyFragment2 extends BaseFragment {
     public void onFail(int identifiter, HttpResponse response) {
         super.onFail(identifiter, response);
         switch (identifiter) {
-            case 1191:
+            case RequestCode.GET_PAY_LIST:
                 hideprogressDialog();
                 orderSettlementNowBuyTv.setEnabled(true);
                 order_bootom_clicklin.setEnabled(true);
                 order_settlement_tishi_iv.setEnabled(true);
                 break;
-            case 1202:
+            case RequestCode.CHECK_PAY_WAY:
                 if (response != null) {
                     showLongToast(response.getMsg());
                 }
                 break;
-            case 1213:
+            case RequestCode.GET_REAL_NAME_STATE:
                 hideprogressDialog();
                 if (response != null) {
                     if (response.getCode() == 1002) {

@@ -29,6 +29,7 @@ import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.activity.home_page.EasyGoldMakeAnAppointmentDetailsActivity;
 import com.ralderia.yijinyigou.activity.mine.MineRealNameAuthenticationActivity;
 import com.ralderia.yijinyigou.base.BaseFragment;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.fragment.BannerActivity;
 import com.ralderia.yijinyigou.response.GetEasyGoldMakeAnAppointmentDataResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
@@ -110,7 +111,7 @@ public class PreorderFragment extends BaseFragment {
     public void onSuccess(int identifiter, HttpResponse response) {
         super.onSuccess(identifiter, response);
         switch (identifiter) {
-            case 1206:
+            case RequestCode.GET_EASY_GOLD_MAKE_AN_APPOINTMENT_DATA:
                 if (response != null) {
                     GetEasyGoldMakeAnAppointmentDataResponse getEasyGoldMakeAnAppointmentDataResponse = (GetEasyGoldMakeAnAppointmentDataResponse) response;
                     if (getEasyGoldMakeAnAppointmentDataResponse != null) {
@@ -436,7 +437,7 @@ public class PreorderFragment extends BaseFragment {
                     }
                 }
                 break;
-            case 1209:
+            case RequestCode.PRODUCE_EASY_GOLD_MAKE_AN_APPOINTMENT:
                 if (response != null) {
                     ProduceEasyGoldMakeAnAppointmentResponse produceEasyGoldMakeAnAppointmentResponse = (ProduceEasyGoldMakeAnAppointmentResponse) response;
                     if (produceEasyGoldMakeAnAppointmentResponse != null) {
@@ -449,7 +450,7 @@ public class PreorderFragment extends BaseFragment {
                     }
                 }
                 break;
-            case 1213:
+            case RequestCode.GET_REAL_NAME_STATE:
                 if (response != null) {
                     // Code 1001 is the qualified case. Only then is the appointment created, from
                     // the current productId, the quantity text and the trimmed VIP phone, which
@@ -473,13 +474,13 @@ public class PreorderFragment extends BaseFragment {
         super.onFail(identifiter, response);
         switch (identifiter) {
             // Shows the server message and re-enables submit so the user can try again.
-            case 1209:
+            case RequestCode.PRODUCE_EASY_GOLD_MAKE_AN_APPOINTMENT:
                 if (response != null) {
                     Toast.makeText(getMyActivity(), response.getMsg(), Toast.LENGTH_SHORT).show();
                     proorderbuyAnApponitTv.setEnabled(true);
                 }
                 break;
-            case 1213:
+            case RequestCode.GET_REAL_NAME_STATE:
                 if (response != null) {
                     if (response.getCode() == 1002) {
                         //没有实名认证，或没有设置交易密码

@@ -18,6 +18,7 @@ import butterknife.Unbinder;
 import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.activity.exerciseorder.CompleteActivity;
 import com.ralderia.yijinyigou.base.BaseFragment;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.ActiveOrderJoingResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.task.ActiveOrderCompleteListTask;
@@ -144,7 +145,7 @@ public class CompleteFragment extends BaseFragment implements CompleteAdapter.On
         switch (identifiter) {
             // Only identifier 1232 is handled, and its response is cast to
             // ActiveOrderJoingResponse.
-            case 1232:
+            case RequestCode.ACTIVITEORDERCOMPLETECODE:
                 ActiveOrderJoingResponse activeOrderJoingResponse = (ActiveOrderJoingResponse) response;
                 ActiveOrderJoingResponse.DataBean data = activeOrderJoingResponse.getData();
                 // Stops whichever indicator this page started: refreshing for page 1, loading
@@ -190,7 +191,7 @@ public class CompleteFragment extends BaseFragment implements CompleteAdapter.On
     public void onFail(int identifiter, HttpResponse response) {
         super.onFail(identifiter, response);
         switch (identifiter) {
-            case 1232:
+            case RequestCode.ACTIVITEORDERCOMPLETECODE:
                 // Stops the active indicator. The list is left as it was, and a failed load-more
                 // steps pageNum back so the same page is asked for again.
                 if (pageNum == 1) {

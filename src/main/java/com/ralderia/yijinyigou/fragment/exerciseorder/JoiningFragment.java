@@ -29,6 +29,7 @@ import com.ralderia.yijinyigou.activity.exerciseorder.JoiningActivity;
 import com.ralderia.yijinyigou.base.BaseFragment;
 import com.ralderia.yijinyigou.bean.SocketBean;
 import com.ralderia.yijinyigou.constant.Constant;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.fragment.ServiceAgreementActivity2;
 import com.ralderia.yijinyigou.fragment.SpacesItemDecorationRadio;
 import com.ralderia.yijinyigou.response.ActiveOrderJoingResponse;
@@ -190,7 +191,7 @@ public class JoiningFragment extends BaseFragment implements JoiningAdapter.OnCl
     public void onSuccess(int identifiter, HttpResponse response) {
         super.onSuccess(identifiter, response);
         switch (identifiter) {
-            case 1228:
+            case RequestCode.ACTIVITEORDERJOINGCODE:
                 ActiveOrderJoingResponse activeOrderJoingResponse = (ActiveOrderJoingResponse) response;
                 if (activeOrderJoingResponse != null && activeOrderJoingResponse.getData() != null) {
                     ActiveOrderJoingResponse.DataBean data = activeOrderJoingResponse.getData();
@@ -216,10 +217,10 @@ public class JoiningFragment extends BaseFragment implements JoiningAdapter.OnCl
                     }
                 }
                 break;
-            case 1237:
+            case RequestCode.STOPACTIVE:
                 initNetWork();
                 break;
-            case 1241:
+            case RequestCode.ACTIVEORDERSETTINFCODE:
                 Intent intent = new Intent(getMyActivity(), MyService.class);
                 getMyActivity().stopService(intent);
                 getMyActivity().startService(intent);

@@ -21,6 +21,7 @@ import com.ralderia.yijinyigou.activity.activity.RealJoinActivityActivity;
 import com.ralderia.yijinyigou.activity.exerciseorder.NoJoinActivity;
 import com.ralderia.yijinyigou.base.BaseFragment;
 import com.ralderia.yijinyigou.constant.Constant;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.ActiveOrderJoingResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.task.ActiveOrderNoJoinListTask;
@@ -140,7 +141,7 @@ public class NoJoinFragment extends BaseFragment implements NoJoinAdapter.OnClic
     public void onSuccess(int identifiter, HttpResponse response) {
         super.onSuccess(identifiter, response);
         switch (identifiter) {
-            case 1230:
+            case RequestCode.ACTIVITEORDERNOJOINCODE:
                 //获取成功
                 final ActiveOrderJoingResponse activeOrderJoingResponse = (ActiveOrderJoingResponse) response;
 
@@ -179,7 +180,7 @@ public class NoJoinFragment extends BaseFragment implements NoJoinAdapter.OnClic
                 break;
             // After a market-price gold withdrawal succeeds, reload from page 1 so the list shows
             // the changed order.
-            case 1238:
+            case RequestCode.GETMONEY:
                 //市价提金
                 mBeans.clear();
                 noJoinAdapter.notifyDataSetChanged();
@@ -196,7 +197,7 @@ public class NoJoinFragment extends BaseFragment implements NoJoinAdapter.OnClic
         super.onFail(identifiter, response);
 
         switch (identifiter) {
-            case 1230:
+            case RequestCode.ACTIVITEORDERNOJOINCODE:
 
                 // On failure the matching indicator is stopped and a failed load-more steps pageNum
                 // back. The rows already shown stay as they are.

@@ -35,6 +35,7 @@ import com.ralderia.yijinyigou.base.BaseFragment;
 import com.ralderia.yijinyigou.bean.JoinActivityBean;
 import com.ralderia.yijinyigou.bean.SurePayBean;
 import com.ralderia.yijinyigou.constant.Constant;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.fragment.UntionWebviewActvity;
 import com.ralderia.yijinyigou.response.GetAginJoinMoneyReponse;
 import com.ralderia.yijinyigou.response.GetPayListResponse;
@@ -164,7 +165,7 @@ public class UndeterminedFragment extends BaseFragment implements UndeterminedAd
     public void onSuccess(int identifiter, HttpResponse response) {
         super.onSuccess(identifiter, response);
         switch (identifiter) {
-            case 1231:
+            case RequestCode.ACTIVITEORDERUNDETERCODE:
 
                 UnderResponse underResponse = (UnderResponse) response;
                 UnderResponse.DataBean data = underResponse.getData();
@@ -200,7 +201,7 @@ public class UndeterminedFragment extends BaseFragment implements UndeterminedAd
 
                 }
                 break;
-            case 1238:
+            case RequestCode.GETMONEY:
 
 
                 // The list is cleared before reloading, so the reply replaces the rows instead of
@@ -211,7 +212,7 @@ public class UndeterminedFragment extends BaseFragment implements UndeterminedAd
                 }
                 initNetWork();
                 break;
-            case 1242:
+            case RequestCode.ACTIVEBACKMONEY:
 
                  showShortToast(response.getMsg());
                  list.clear();
@@ -220,7 +221,7 @@ public class UndeterminedFragment extends BaseFragment implements UndeterminedAd
                  }
                  initNetWork();
                 break;
-            case 1251:
+            case RequestCode.GETAGINJOINMONEY:
                 if (response != null) {
 
                     GetAginJoinMoneyReponse getAginJoinMoneyReponse = (GetAginJoinMoneyReponse) response;
@@ -251,7 +252,7 @@ public class UndeterminedFragment extends BaseFragment implements UndeterminedAd
 
 
                 break;
-            case 1252:
+            case RequestCode.DISMONEYAGINPAY:
                 if (response != null) {
 
                     showShortToast(response.getMsg());
@@ -265,7 +266,7 @@ public class UndeterminedFragment extends BaseFragment implements UndeterminedAd
                 }
                 break;
 
-            case 1191:
+            case RequestCode.GET_PAY_LIST:
                 if (response != null) {
                     GetPayListResponse getPayListResponse = (GetPayListResponse) response;
                     if (getPayListResponse != null) {
@@ -288,7 +289,7 @@ public class UndeterminedFragment extends BaseFragment implements UndeterminedAd
 
 
 
-            case 1202://支付
+            case RequestCode.CHECK_PAY_WAY://支付
                 if (response != null) {
                     // Only pay_code decides which page opens. An unknown code opens nothing. The
                     // third page also gets the amount.

@@ -27,6 +27,7 @@ import com.ralderia.yijinyigou.adapter.GoldConvenienceAdapter;
 import com.ralderia.yijinyigou.adapter.GoldConvenienceDialogAdapter;
 import com.ralderia.yijinyigou.base.BaseFragment;
 import com.ralderia.yijinyigou.constant.Constant;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.GetGoldConvenienceListResponse;
 import com.ralderia.yijinyigou.response.GetGoldConvenienceTypeAndActivityListResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
@@ -216,7 +217,7 @@ public class GoldConvenienceFragment extends BaseFragment implements GoldConveni
     public void onSuccess(int identifiter, HttpResponse response) {
         super.onSuccess(identifiter, response);
         switch (identifiter) {
-            case 1160:
+            case RequestCode.GET_GOLD_CONVENIENCE_LIST:
                 if(response!=null) {
                     GetGoldConvenienceListResponse getGoldConvenienceListResponse = ((GetGoldConvenienceListResponse) response);
                     if (getGoldConvenienceListResponse != null) {
@@ -230,7 +231,7 @@ public class GoldConvenienceFragment extends BaseFragment implements GoldConveni
                     }
                 }
                 break;
-            case 1161:
+            case RequestCode.GET_GOLD_CONVENIENCE_TYPE_ACTIVITY_LIST:
                 if(response!=null) {
                     GetGoldConvenienceTypeAndActivityListResponse getGoldConvenienceTypeAndActivityListResponse = ((GetGoldConvenienceTypeAndActivityListResponse) response);
                     if (getGoldConvenienceTypeAndActivityListResponse != null) {
@@ -267,7 +268,7 @@ public class GoldConvenienceFragment extends BaseFragment implements GoldConveni
                 }
                 break;
             // Shows the server message and reloads from page 1 with the current filters.
-            case 1174:
+            case RequestCode.ADD_SHOPPING_CAR:
                 if(response!=null) {
                     showLongToast(response.getMsg());
                     total_list.clear();

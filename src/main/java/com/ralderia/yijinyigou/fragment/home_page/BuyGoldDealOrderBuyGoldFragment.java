@@ -26,6 +26,7 @@ import com.ralderia.yijinyigou.adapter.BuyGoldDealOrderBuyAndRedemptionGoldAdapt
 import com.ralderia.yijinyigou.base.BaseFragment;
 import com.ralderia.yijinyigou.bean.SocketBean;
 import com.ralderia.yijinyigou.constant.Constant;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.GetBuyGoldNumberResponse;
 import com.ralderia.yijinyigou.response.GetProductConfigInformationResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
@@ -157,7 +158,7 @@ public class BuyGoldDealOrderBuyGoldFragment extends BaseFragment implements Buy
         switch (identifiter) {
             // The identifier selects the response type. 1112 is a page of orders, 1119 shows its
             // message and reloads from page 1, and 1109 carries the product config.
-            case 1112:
+            case RequestCode.GET_BUY_GOLD_NUMBER:
                 if (response != null) {
                     GetBuyGoldNumberResponse getBuyGoldNumberResponse = (GetBuyGoldNumberResponse) response;
                     if (getBuyGoldNumberResponse != null) {
@@ -197,7 +198,7 @@ public class BuyGoldDealOrderBuyGoldFragment extends BaseFragment implements Buy
 
                 }
                 break;
-            case 1119:
+            case RequestCode.BUY_GOLD_DEAL_ORDER_REDEMPTION:
                 if (response != null) {
                     showLongToast(response.getMsg());
                     list.clear();
@@ -208,7 +209,7 @@ public class BuyGoldDealOrderBuyGoldFragment extends BaseFragment implements Buy
                     initNetWork();
                 }
                 break;
-            case 1109:
+            case RequestCode.GET_PRODUCT_CONFIG_INFORMATION:
                 if (response != null) {
                     GetProductConfigInformationResponse getProductConfigInformationResponse = (GetProductConfigInformationResponse) response;
                     // Both redemption paths need productId. Until this arrives it stays "", and

@@ -20,6 +20,7 @@ import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.activity.gold_convenience.GoldMakeAnAppointmentDetailsActivity;
 import com.ralderia.yijinyigou.adapter.BuyGoldDealOrderExtractGoldAdapter;
 import com.ralderia.yijinyigou.base.BaseFragment;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.BuyGoldDealOrderExtractGoldResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.task.BuyGoldDealOrderExtractGoldTask;
@@ -137,7 +138,7 @@ public class BuyGoldDealOrderExtractGoldFragment extends BaseFragment implements
     public void onSuccess(int identifiter, HttpResponse response) {
         super.onSuccess(identifiter, response);
         switch (identifiter) {
-            case 1114:
+            case RequestCode.BUY_GOLD_DEAL_ORDER_EXTRACT_GOLD:
                 //1114	提金订单列表
                 if (response.getCode() == 1001) {
                     if (response != null) {
@@ -174,7 +175,7 @@ public class BuyGoldDealOrderExtractGoldFragment extends BaseFragment implements
                     }
                 }
                 break;
-            case 1118:
+            case RequestCode.BUY_GOLD_DEAL_ORDER_TI_GOLD:
                 //1118	提金订单提金
                 if (response != null) {
                     // Adapter timers are cancelled before the list is cleared and reloaded; the

@@ -31,6 +31,7 @@ import com.ralderia.yijinyigou.adapter.BannerAdapter;
 import com.ralderia.yijinyigou.adapter.StroresListViewAdapter;
 import com.ralderia.yijinyigou.base.BaseFragment;
 import com.ralderia.yijinyigou.constant.Constant;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.response.IndexEasyBuyResponse;
 import com.ralderia.yijinyigou.response.IndexEasyGoldResponse;
@@ -172,7 +173,7 @@ public class HomePageEasyBuyFragment extends BaseFragment {
         switch (identifiter) {
             // Only results with identifier 1200 are handled here. Every other identifier falls
             // through to default.
-            case 1200:
+            case RequestCode.INDEX_EASY_BUY:
                 if (response != null) {
                     IndexEasyBuyResponse indexEasyBuyResponse = (IndexEasyBuyResponse) response;
                     if (indexEasyBuyResponse.getData() != null) {

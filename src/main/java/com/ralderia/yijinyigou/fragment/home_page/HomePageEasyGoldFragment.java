@@ -29,6 +29,7 @@ import com.ralderia.yijinyigou.activity.mine.MineRealNameAuthenticationActivity;
 import com.ralderia.yijinyigou.adapter.BannerAdapter;
 import com.ralderia.yijinyigou.adapter.HomePageEasyBuyBulletinViewAdapter;
 import com.ralderia.yijinyigou.base.BaseFragment;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.response.IndexEasyGoldResponse;
 import com.ralderia.yijinyigou.response.IndexJQStatusResponse;
@@ -195,7 +196,7 @@ public class HomePageEasyGoldFragment extends BaseFragment {
     public void onSuccess(int identifiter, HttpResponse response) {
         super.onSuccess(identifiter, response);
         switch (identifiter){
-            case 1199:
+            case RequestCode.INDEX_Easy_Gold:
                 if(response != null){
                     // The response for this identifier is cast to IndexEasyGoldResponse.
                     IndexEasyGoldResponse indexEasyGoldResponse = (IndexEasyGoldResponse) response;
@@ -298,7 +299,7 @@ public class HomePageEasyGoldFragment extends BaseFragment {
                 bannerAdapter.notifyDataSetChanged();
 
                 break;
-            case 1213:
+            case RequestCode.GET_REAL_NAME_STATE:
                 if(response!=null&&response.getCode()==1001){
                     startActivity(new Intent(getContext(),EasyGoldMakeAnAppointmentActivity.class).putExtra("data","黄金预购"));
                 }
@@ -312,7 +313,7 @@ public class HomePageEasyGoldFragment extends BaseFragment {
     public void onFail(int identifiter, HttpResponse response) {
         super.onFail(identifiter, response);
         switch (identifiter){
-            case 1213:
+            case RequestCode.GET_REAL_NAME_STATE:
                 if(response!=null&&response.getCode()==1002){
                     startActivity(new Intent(getContext(), MineRealNameAuthenticationActivity.class));
                 }

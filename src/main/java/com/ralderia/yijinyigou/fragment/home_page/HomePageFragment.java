@@ -33,6 +33,7 @@ import com.ralderia.yijinyigou.activity.mine.MineUserMessageActivity;
 import com.ralderia.yijinyigou.adapter.HomePageAdapter;
 import com.ralderia.yijinyigou.base.BaseFragment;
 import com.ralderia.yijinyigou.constant.Constant;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.GetProductConfigInformationResponse;
 import com.ralderia.yijinyigou.response.GetUserGesturePasswordResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
@@ -419,7 +420,7 @@ public class HomePageFragment extends BaseFragment {
         super.onSuccess(identifiter, response);
 
         switch (identifiter){
-            case 1142:
+            case RequestCode.SIGN_OUT:
                 if(response!=null){
                     // Reached when the sign-out request succeeds. Local state is cleared, then the
                     // drawer resets to a "登录" button.
@@ -433,7 +434,7 @@ public class HomePageFragment extends BaseFragment {
                     getContext().sendBroadcast(new Intent().setAction("mine"));
                 }
                 break;
-            case 1198:
+            case RequestCode.INDEX_JQ_STATUS:
                 if(response!=null){
                     // Only code 1001 counts as valid user data. Any other code drops the cached
                     // response and shows the placeholders.
@@ -451,7 +452,7 @@ public class HomePageFragment extends BaseFragment {
                      }
                 }
                 break;
-            case 1109:
+            case RequestCode.GET_PRODUCT_CONFIG_INFORMATION:
 
                 if(response != null){
                     GetProductConfigInformationResponse getProductConfigInformationResponse = (GetProductConfigInformationResponse) response;
@@ -465,7 +466,7 @@ public class HomePageFragment extends BaseFragment {
                 }
                 break;
 
-            case 1154:
+            case RequestCode.GET_USER_GESTURE_PASSWORD_BASE:
                 if(response!=null){
                     GetUserGesturePasswordResponse getUserGesturePasswordResponse = (GetUserGesturePasswordResponse) response;
                     if(getUserGesturePasswordResponse!=null){
@@ -495,10 +496,10 @@ public class HomePageFragment extends BaseFragment {
     public void onFail(int identifiter, HttpResponse response) {
         super.onFail(identifiter, response);
         switch (identifiter){
-            case 1142:
+            case RequestCode.SIGN_OUT:
                 home_page_sign_out_tv.setEnabled(true);
                 break;
-            case 1198:
+            case RequestCode.INDEX_JQ_STATUS:
                 indexJQStatusResponse = null;
                 homePageEasyGoldFragment.refresh();
                 showInitUserMsg();

@@ -17,6 +17,7 @@ import butterknife.OnClick;
 import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.base.BaseFragment;
 import com.ralderia.yijinyigou.constant.Constant;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.task.CompandTask;
 import com.ralderia.yijinyigou.utils.RegexUtils;
@@ -120,7 +121,7 @@ public class IntegralFragment extends BaseFragment {
     public void onSuccess(int identifiter, HttpResponse response) {
         super.onSuccess(identifiter, response);
         switch (identifiter) {
-            case 1341:
+            case RequestCode.COMPAND:
                 showQianSuccess();
                 EventBus.getDefault().post("refreshMyCard");
                 break;

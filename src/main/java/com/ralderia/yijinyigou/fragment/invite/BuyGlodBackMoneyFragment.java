@@ -18,6 +18,7 @@ import butterknife.OnClick;
 import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.adapter.BuyGlodBackMoneyAdapter;
 import com.ralderia.yijinyigou.base.BaseFragment;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.BuyGoldBackMoneyResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.task.BuyGoldBackMoneyTask;
@@ -117,7 +118,7 @@ public class BuyGlodBackMoneyFragment extends BaseFragment {
     public void onSuccess(int identifiter, HttpResponse response) {
         super.onSuccess(identifiter, response);
         switch (identifiter) {
-            case 1339:
+            case RequestCode.BUYGOLDBACKMONEY:
                 // Page 1 was started by a refresh and later pages by load-more, so the matching
                 // indicator is stopped.
                 if (pageNum == 1) {
@@ -174,7 +175,7 @@ public class BuyGlodBackMoneyFragment extends BaseFragment {
                     }
                 }
                 break;
-            case 1343:
+            case RequestCode.WITHDRAW:
                 Toast.makeText(getActivity(),response.getMsg(),Toast.LENGTH_SHORT).show();
                 // Reloads from page 1 so the balance and records are read again after this result.
                 list.clear();
@@ -191,7 +192,7 @@ public class BuyGlodBackMoneyFragment extends BaseFragment {
     public void onFail(int identifiter, HttpResponse response) {
         super.onFail(identifiter, response);
         switch (identifiter) {
-            case 1339:
+            case RequestCode.BUYGOLDBACKMONEY:
                 // The indicator is stopped on failure too; otherwise the spinner would keep
                 // showing.
                 if (pageNum == 1) {

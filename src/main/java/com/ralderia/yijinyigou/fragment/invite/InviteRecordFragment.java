@@ -26,6 +26,7 @@ import butterknife.ButterKnife;
 import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.adapter.GeneralizeAdapter;
 import com.ralderia.yijinyigou.base.BaseFragment;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.GeneralizeResponse;
 import com.ralderia.yijinyigou.response.GetUserIdResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
@@ -172,7 +173,7 @@ public class InviteRecordFragment extends BaseFragment {
     public void onSuccess(int identifiter, HttpResponse response) {
         super.onSuccess(identifiter, response);
         switch (identifiter) {
-            case 1324:
+            case RequestCode.GENERALIZERECORD:
                 // Page 1 came from a refresh or resume, so the pull spinner is stopped. Any later
                 // page stops the load-more indicator instead.
                 if (pageNumm == 1) {
@@ -228,7 +229,7 @@ public class InviteRecordFragment extends BaseFragment {
 
                 }
                 break;
-            case 1334:
+            case RequestCode.GETUSERID:
                 getUserIdResponse = (GetUserIdResponse) response;
                 if (getUserIdResponse != null && getUserIdResponse.getData() != null) {
                     // Keeping the exact URL lets the long-press save fetch the same image Picasso
@@ -248,7 +249,7 @@ public class InviteRecordFragment extends BaseFragment {
     public void onFail(int identifiter, HttpResponse response) {
         super.onFail(identifiter, response);
         switch (identifiter) {
-            case 1324:
+            case RequestCode.GENERALIZERECORD:
                 // pageNumm is rolled back here, so after a failed load-more the next one
                 // requests the same page again.
                 if (pageNumm == 1) {

@@ -15,6 +15,7 @@ import butterknife.ButterKnife;
 import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.adapter.MineCouponFragmentAdapter;
 import com.ralderia.yijinyigou.base.BaseFragment;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.GetMineCouponTicketResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.task.GetMineCouponTicketTask;
@@ -123,7 +124,7 @@ public class MineCouponOverDateCardComlunmFragment extends BaseFragment {
         super.onSuccess(identifiter, response);
         // Only identifier 1212 is handled; results with other identifiers are ignored.
         switch (identifiter) {
-            case 1212:
+            case RequestCode.GET_MINE_COUPON_TICKET:
                 if (response.getCode() == 1001) {
                     if (response == null) return;
                     GetMineCouponTicketResponse getMineCouponTicketResponse = (GetMineCouponTicketResponse) response;

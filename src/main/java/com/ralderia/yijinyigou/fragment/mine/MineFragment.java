@@ -87,6 +87,7 @@ import com.ralderia.yijinyigou.activity.strategy.MyTieActivity;
 import com.ralderia.yijinyigou.base.BaseFragment;
 import com.ralderia.yijinyigou.bean.UserInfo;
 import com.ralderia.yijinyigou.constant.Constant;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.fragment.ActiveRuleActivity;
 import com.ralderia.yijinyigou.fragment.MyDiscountMoneyActivity;
 import com.ralderia.yijinyigou.fragment.RecommendCourteousActivity;
@@ -534,7 +535,7 @@ public class MineFragment extends BaseFragment {
     public void onSuccess(int identifiter, HttpResponse response) {
         super.onSuccess(identifiter, response);
         switch (identifiter) {
-            case 1100://登录
+            case RequestCode.LOGIN_URL://登录
                 // Any login success stops a running countdown and makes the code button usable
                 // again.
                 if (timer != null) {
@@ -680,7 +681,7 @@ public class MineFragment extends BaseFragment {
                 break;
             // Account summary. Every count string parsed below with Integer.parseInt must be a
             // plain decimal integer; any other text throws NumberFormatException.
-            case 1106:
+            case RequestCode.MINE_ALREADY_LOGIN:
                 if (response != null) {
                     MineAlreadyLoginResponse mineAlreadyLoginResponse = (MineAlreadyLoginResponse) response;
                     if (mineAlreadyLoginResponse != null && mineAlreadyLoginResponse.getData() != null) {
@@ -978,7 +979,7 @@ public class MineFragment extends BaseFragment {
                     }
                 }
                 break;
-            case 1154://获取用户是否打开手势密码设置
+            case RequestCode.GET_USER_GESTURE_PASSWORD_BASE://获取用户是否打开手势密码设置
                 if (response != null) {
                     GetUserGesturePasswordResponse getUserGesturePasswordResponse = (GetUserGesturePasswordResponse) response;
                     if (getUserGesturePasswordResponse != null) {
@@ -995,7 +996,7 @@ public class MineFragment extends BaseFragment {
                     }
                 }
                 break;
-            case 1098://验证码登录
+            case RequestCode.LOGIN_URL2://验证码登录
                 // A 1098 success means the code check passed. The actual code login is then sent
                 // as a separate LoginByCodeTask, which uses the same phone and code fields.
                 login_bt.setEnabled(true);
@@ -1007,7 +1008,7 @@ public class MineFragment extends BaseFragment {
                 LoginByCodeTask loginByCodeTask = new LoginByCodeTask(getString(login_phoneNumber_et), getString(login_yancode_et), RegexUtils.getRandom(), getUserToken());
                 executeTask(loginByCodeTask);
                 break;
-            case 1103://获取验证码
+            case RequestCode.GET_SMS_CODE://获取验证码
                 // The progress dialog opened by the send-code click is closed on both success and
                 // failure.
                 hideprogressDialog();
@@ -1022,7 +1023,7 @@ public class MineFragment extends BaseFragment {
                     }
                 }
                 break;
-            case 1356://获取微信号和二维码
+            case RequestCode.GETWXPHONE://获取微信号和二维码
                 GetWxPhoneResponse getWxPhoneResponse = (GetWxPhoneResponse) response;
                 if (getWxPhoneResponse != null) {
                     if (getWxPhoneResponse.getData() != null) {
@@ -1031,7 +1032,7 @@ public class MineFragment extends BaseFragment {
                     }
                 }
                 break;
-            case 1167:
+            case RequestCode.GET_BACK_BUY_PRICE:
                 if (response != null) {
                     GetBackBuyPriceResponse getBackBuyPriceResponse = (GetBackBuyPriceResponse) response;
                     if (getBackBuyPriceResponse != null) {
@@ -1056,14 +1057,14 @@ public class MineFragment extends BaseFragment {
     public void onFail(int identifiter, HttpResponse response) {
         super.onFail(identifiter, response);
         switch (identifiter) {
-            case 1100:
+            case RequestCode.LOGIN_URL:
                 login_bt.setEnabled(true);
                 if (response != null) {
                     Toast.makeText(getContext(), response.getMsg(), Toast.LENGTH_LONG).show();
                     login_bt.setEnabled(true);
                 }
                 break;
-            case 1098:
+            case RequestCode.LOGIN_URL2:
                 login_bt.setEnabled(true);
                 if (response != null) {
                     // Server code 1009 hands the phone and code to LoginIsHaveCodeActivity instead
@@ -1078,7 +1079,7 @@ public class MineFragment extends BaseFragment {
                     }
                 }
                 break;
-            case 1103:
+            case RequestCode.GET_SMS_CODE:
                 hideprogressDialog();
                 if (response != null) {
                     // Only the enabled flag is restored. The timer was never started, so clickable
@@ -1087,7 +1088,7 @@ public class MineFragment extends BaseFragment {
                     login_yancode_getcode_tv.setEnabled(true);
                 }
                 break;
-            case 1154:
+            case RequestCode.GET_USER_GESTURE_PASSWORD_BASE:
                 if (response != null) {
                     // A failed gesture query stores "off", but only when a response object
                     // arrived.

@@ -23,6 +23,7 @@ import com.ralderia.yijinyigou.activity.home_page.ConsultChatActivity;
 import com.ralderia.yijinyigou.activity.home_page.EasyGoldMakeAnAppointmentDetailsActivity;
 import com.ralderia.yijinyigou.adapter.MineOrderFragmentAdapter;
 import com.ralderia.yijinyigou.base.BaseFragment;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.GetOrderFragmentListResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.task.GetOrderFragmentListTask;
@@ -127,7 +128,7 @@ public class MineOrderAllFragment extends BaseFragment implements MineOrderFragm
         switch (identifiter) {
             // For 1195 and 1211 alike, the server message is shown and the list is reloaded from
             // page 1.
-            case 1195:
+            case RequestCode.COMFIRM_SHOU_HUO:
                 if (response != null) {
                     showLongToast(response.getMsg());
                     list.clear();
@@ -136,7 +137,7 @@ public class MineOrderAllFragment extends BaseFragment implements MineOrderFragm
                     initNetWork();
                 }
                 break;
-            case 1211:
+            case RequestCode.DELETE_EASY_GOLD_MAKE_AN_APPOINTMENT_ORDER:
                 if (response != null) {
                     showLongToast(response.getMsg());
                     list.clear();
@@ -145,7 +146,7 @@ public class MineOrderAllFragment extends BaseFragment implements MineOrderFragm
                     initNetWork();
                 }
                 break;
-            case 12191:
+            case RequestCode.GET_ORDER_FRAGMENT_LIST:
                 if (response != null) {
                     // Only code 1001 is read as a list; any other code leaves the rows and the
                     // views unchanged.

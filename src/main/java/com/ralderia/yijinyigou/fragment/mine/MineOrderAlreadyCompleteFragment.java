@@ -23,6 +23,7 @@ import com.ralderia.yijinyigou.activity.home_page.EasyGoldMakeAnAppointmentDetai
 import com.ralderia.yijinyigou.adapter.MineOrderFragmentAdapter;
 import com.ralderia.yijinyigou.base.BaseFragment;
 import com.ralderia.yijinyigou.constant.Constant;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.GetOrderFragmentListResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.task.GetOrderFragmentListTask;
@@ -119,7 +120,7 @@ public class MineOrderAlreadyCompleteFragment extends BaseFragment implements Mi
         super.onSuccess(identifiter, response);
         switch (identifiter) {
             // Shows the server message, then reloads the list from page 1.
-            case 1211:
+            case RequestCode.DELETE_EASY_GOLD_MAKE_AN_APPOINTMENT_ORDER:
                 if (response != null) {
                     showLongToast(response.getMsg());
                     list.clear();
@@ -128,7 +129,7 @@ public class MineOrderAlreadyCompleteFragment extends BaseFragment implements Mi
                     initNetWork();
                 }
                 break;
-            case 12191:
+            case RequestCode.GET_ORDER_FRAGMENT_LIST:
                 if (response != null) {
                     // Only code 1001 is read as a list; any other code leaves the rows and the
                     // views unchanged.

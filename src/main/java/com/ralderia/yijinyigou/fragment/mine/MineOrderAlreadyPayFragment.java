@@ -22,6 +22,7 @@ import com.ralderia.yijinyigou.activity.gold_convenience.GoldMakeAnAppointmentDe
 import com.ralderia.yijinyigou.activity.home_page.EasyGoldMakeAnAppointmentDetailsActivity;
 import com.ralderia.yijinyigou.adapter.MineOrderFragmentAdapter;
 import com.ralderia.yijinyigou.base.BaseFragment;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.GetOrderFragmentListResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.task.GetOrderFragmentListTask;
@@ -131,7 +132,7 @@ public class MineOrderAlreadyPayFragment extends BaseFragment
     super.onSuccess(identifiter, response);
     switch (identifiter) {
       // Replies with this identifier show the server message, then rebuild the list from page 1.
-      case 1222:
+      case RequestCode.REFUN_MONEY:
         if (response != null) {
           showShortToast(response.getMsg());
           list.clear();
@@ -142,7 +143,7 @@ public class MineOrderAlreadyPayFragment extends BaseFragment
         break;
       // Only this identifier is cast to GetOrderFragmentListResponse, so the reply must be of that
       // type.
-      case 12191:
+      case RequestCode.GET_ORDER_FRAGMENT_LIST:
         if (response != null) {
           if (response.getCode() == 1001) {
             GetOrderFragmentListResponse getOrderFragmentListResponse =

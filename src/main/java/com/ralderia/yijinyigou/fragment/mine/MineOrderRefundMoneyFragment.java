@@ -19,6 +19,7 @@ import com.ralderia.yijinyigou.activity.home_page.ConsultChatActivity;
 import com.ralderia.yijinyigou.activity.home_page.EasyGoldMakeAnAppointmentDetailsActivity;
 import com.ralderia.yijinyigou.adapter.MineOrderFragmentAdapter;
 import com.ralderia.yijinyigou.base.BaseFragment;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.GetOrderFragmentListResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.task.GetOrderFragmentListTask;
@@ -123,7 +124,7 @@ public class MineOrderRefundMoneyFragment extends BaseFragment implements MineOr
         switch (identifiter) {
             // Only replies with this identifier are handled; all others fall to default. The cast
             // needs the reply to be a GetOrderFragmentListResponse.
-            case 12191:
+            case RequestCode.GET_ORDER_FRAGMENT_LIST:
                 if (response != null) {
                     if (response.getCode() == 1001) {
                         GetOrderFragmentListResponse getOrderFragmentListResponse = (GetOrderFragmentListResponse) response;

@@ -18,6 +18,7 @@ import com.ralderia.yijinyigou.activity.home_page.ConsultChatActivity;
 import com.ralderia.yijinyigou.activity.home_page.EasyGoldMakeAnAppointmentDetailsActivity;
 import com.ralderia.yijinyigou.adapter.MineOrderFragmentAdapter;
 import com.ralderia.yijinyigou.base.BaseFragment;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.GetOrderFragmentListResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.task.GetOrderFragmentListTask;
@@ -120,7 +121,7 @@ public class MineOrderWaitReceiveFragment extends BaseFragment implements MineOr
         super.onSuccess(identifiter, response);
         switch (identifiter) {
             // 获取我的订单列表
-            case 12191:
+            case RequestCode.GET_ORDER_FRAGMENT_LIST:
                 if (response.getCode() == 1001) {
                     GetOrderFragmentListResponse getOrderFragmentListResponse = (GetOrderFragmentListResponse) response;
                     if (getOrderFragmentListResponse != null) {
@@ -147,7 +148,7 @@ public class MineOrderWaitReceiveFragment extends BaseFragment implements MineOr
                 }
                 break;
             // 确认收货
-            case 1195:
+            case RequestCode.COMFIRM_SHOU_HUO:
                 // After the confirm request answers, the list is reloaded from page 1 so the
                 // item's new state is shown.
                 if (response != null) {

@@ -25,6 +25,7 @@ import com.ralderia.yijinyigou.activity.mine.MineBankCardActivity;
 import com.ralderia.yijinyigou.activity.mine.MineRealNameAuthenticationActivity;
 import com.ralderia.yijinyigou.base.BaseActivity;
 import com.ralderia.yijinyigou.base.BaseFragment;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.listener.TiXianDealListener;
 import com.ralderia.yijinyigou.response.GetBankCardListResponse;
 import com.ralderia.yijinyigou.response.GetUserGesturePasswordResponse;
@@ -282,7 +283,7 @@ public class MineTiXianGoBankFragment extends BaseFragment implements TiXianDeal
     public void onSuccess(int identifiter, HttpResponse response) {
         super.onSuccess(identifiter, response);
         switch (identifiter) {
-            case 1197://提现
+            case RequestCode.APPLY_TIXIAN://提现
                 if (response != null) {
                     // Only 1001 counts as success and closes the host activity. Any other code
                     // shows the server message and keeps the page open.
@@ -295,7 +296,7 @@ public class MineTiXianGoBankFragment extends BaseFragment implements TiXianDeal
                 }
 
                 break;
-            case 1201://手势同步接口
+            case RequestCode.GET_USER_GESTURE_PASSWORD_TIXIAN://手势同步接口
                 if (response != null) {
                     GetUserGesturePasswordResponse gesturePasswordResponse = (GetUserGesturePasswordResponse) response;
                     if (gesturePasswordResponse != null) {
@@ -319,7 +320,7 @@ public class MineTiXianGoBankFragment extends BaseFragment implements TiXianDeal
                     }
                 }
                 break;
-            case 1205://验证接口
+            case RequestCode.VALIDATE_WITHDRAW://验证接口
                 // The old dialog is closed first so a failed check can open a fresh one in its
                 // place.
                 if (verifymDialog != null && verifymDialog.isShowing()) {
@@ -368,7 +369,7 @@ public class MineTiXianGoBankFragment extends BaseFragment implements TiXianDeal
     public void onFail(int identifiter, HttpResponse response) {
         super.onFail(identifiter, response);
         switch (identifiter) {
-            case 1197://提现
+            case RequestCode.APPLY_TIXIAN://提现
                 if (response != null) {
                     Toast.makeText(getActivity(), response.getMsg(), Toast.LENGTH_SHORT).show();
                     // The prompt depends on this exact message text. Any other wording only shows
@@ -389,12 +390,12 @@ public class MineTiXianGoBankFragment extends BaseFragment implements TiXianDeal
                     }
                 }
                 break;
-            case 1201://手势同步接口
+            case RequestCode.GET_USER_GESTURE_PASSWORD_TIXIAN://手势同步接口
                 if (response != null) {
                     Toast.makeText(getActivity(), response.getMsg(), Toast.LENGTH_SHORT).show();
                 }
                 break;
-            case 1205://验证接口
+            case RequestCode.VALIDATE_WITHDRAW://验证接口
                 if (response != null) {
                     Toast.makeText(getActivity(), response.getMsg(), Toast.LENGTH_SHORT).show();
                 }

@@ -24,6 +24,7 @@ import com.ralderia.yijinyigou.activity.mine.MineRealNameAuthenticationActivity;
 import com.ralderia.yijinyigou.activity.mine.MineZhiFuBaoActivity;
 import com.ralderia.yijinyigou.base.BaseActivity;
 import com.ralderia.yijinyigou.base.BaseFragment;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.listener.TiXianDealListener;
 import com.ralderia.yijinyigou.response.GetUserGesturePasswordResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
@@ -258,7 +259,7 @@ public class MineTiXianGoZhiFuBaoFragment extends BaseFragment implements TiXian
         // The cases match the task identifiers named in the comments beside them. A response code
         // of 1001 is treated as success.
         switch (identifiter) {
-            case 1201://检查手势密码
+            case RequestCode.GET_USER_GESTURE_PASSWORD_TIXIAN://检查手势密码
                 if (response != null) {
                     GetUserGesturePasswordResponse getUserGesturePasswordResponse = (GetUserGesturePasswordResponse) response;
                     if (null != getUserGesturePasswordResponse) {
@@ -281,7 +282,7 @@ public class MineTiXianGoZhiFuBaoFragment extends BaseFragment implements TiXian
                 }
                 break;
 
-            case 1197://申请提现
+            case RequestCode.APPLY_TIXIAN://申请提现
                 if (response != null) {
                     if (response.getCode() == 1001) {
                         Toast.makeText(getMyActivity(), "申请提现成功", Toast.LENGTH_SHORT).show();
@@ -292,7 +293,7 @@ public class MineTiXianGoZhiFuBaoFragment extends BaseFragment implements TiXian
                     }
                 }
                 break;
-            case 1205://提现校验
+            case RequestCode.VALIDATE_WITHDRAW://提现校验
                 // Any open verification dialog is dismissed before the new result is handled, so a
                 // retry dialog replaces it instead of stacking.
                 if (verifymDialog != null)
@@ -335,10 +336,10 @@ public class MineTiXianGoZhiFuBaoFragment extends BaseFragment implements TiXian
     public void onFail(int identifiter, HttpResponse response) {
         super.onFail(identifiter, response);
         switch (identifiter) {
-            case 1201://检查手势密码
+            case RequestCode.GET_USER_GESTURE_PASSWORD_TIXIAN://检查手势密码
                 Toast.makeText(getMyActivity(), response.getMsg(), Toast.LENGTH_SHORT).show();
                 break;
-            case 1197://申请提现失败，未实名认证时对话框提示去认证
+            case RequestCode.APPLY_TIXIAN://申请提现失败，未实名认证时对话框提示去认证
                 Toast.makeText(getMyActivity(), response.getMsg(), Toast.LENGTH_SHORT).show();
                 // Matches the exact server message text, so a change in its wording means the
                 // real-name dialog is no longer shown.
@@ -356,7 +357,7 @@ public class MineTiXianGoZhiFuBaoFragment extends BaseFragment implements TiXian
                 }
 
                 break;
-            case 1205://提现校验失败
+            case RequestCode.VALIDATE_WITHDRAW://提现校验失败
                 if (response != null) {
                     Toast.makeText(getMyActivity(), response.getMsg(), Toast.LENGTH_SHORT).show();
                 }

@@ -15,6 +15,7 @@ import butterknife.Unbinder;
 import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.adapter.MyCardToConvertAdapter4;
 import com.ralderia.yijinyigou.base.BaseFragment;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.GetListCardResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.task.GetListCardTask;
@@ -84,7 +85,7 @@ public class AlearyConvertFragment extends BaseFragment implements MyCardToConve
         switch (identifiter) {
             // Only identifier 1295 is handled; any other identifier reaches default and is
             // ignored.
-            case 1295:
+            case RequestCode.GETLISTCARDALEARYUSE:
                 if (response != null) {
                     GetListCardResponse getListCardResponse = (GetListCardResponse) response;
                     if (getListCardResponse != null) {

@@ -32,6 +32,7 @@ import com.ralderia.yijinyigou.activity.mine.MineRealNameAuthenticationActivity;
 import com.ralderia.yijinyigou.activity.shop.ShopListActivity;
 import com.ralderia.yijinyigou.adapter.MyCardToConvertAdapter4;
 import com.ralderia.yijinyigou.base.BaseFragment;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.GetListCardResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.task.GetListCardTask;
@@ -131,7 +132,7 @@ public class MyCardToConvertFragment extends BaseFragment implements MyCardToCon
     public void onSuccess(int identifiter, HttpResponse response) {
         super.onSuccess(identifiter, response);
         switch (identifiter) {
-            case 1294:
+            case RequestCode.GETLISTCARD:
                 // A null response leaves the list and the empty page as they were. A null
                 // getData() or an empty or null inner list shows the empty page.
                 if (response != null) {
@@ -165,7 +166,7 @@ public class MyCardToConvertFragment extends BaseFragment implements MyCardToCon
                     }
                 }
                 break;
-            case 1297:
+            case RequestCode.GETREDPACKET:
                 // Success for 1297 and 1298 both closes mDialog2 and reloads the list. Success for
                 // 1370 needs no dismiss because the commit button already closed mDiaog222.
                 Toast.makeText(getActivity(), response.getMsg(), Toast.LENGTH_SHORT).show();
@@ -174,14 +175,14 @@ public class MyCardToConvertFragment extends BaseFragment implements MyCardToCon
                 }
                 initNetWord();
                 break;
-            case 1298:
+            case RequestCode.GETREDPACKETGOLD:
                 if (mDialog2!=null&&mDialog2.isShowing()){
                     mDialog2.dismiss();
                 }
                 Toast.makeText(getActivity(), response.getMsg(), Toast.LENGTH_SHORT).show();
                 initNetWord();
                 break;
-            case 1370:
+            case RequestCode.GIVEVOUCHER:
                 Toast.makeText(getActivity(), "赠送成功", Toast.LENGTH_SHORT).show();
                 initNetWord();
                 break;
@@ -193,7 +194,7 @@ public class MyCardToConvertFragment extends BaseFragment implements MyCardToCon
     public void onFail(int identifiter, HttpResponse response) {
         super.onFail(identifiter, response);
         switch (identifiter) {
-            case 1297:
+            case RequestCode.GETREDPACKET:
                 Toast.makeText(getActivity(), response.getMsg(), Toast.LENGTH_SHORT).show();
                 // Only this exact message text opens the real-name prompt. Any other failure
                 // message just shows the toast, so the prompt depends on the server wording
@@ -212,7 +213,7 @@ public class MyCardToConvertFragment extends BaseFragment implements MyCardToCon
                     dialog.show();
                 }
                 break;
-            case 1298:
+            case RequestCode.GETREDPACKETGOLD:
                 Toast.makeText(getActivity(), response.getMsg(), Toast.LENGTH_SHORT).show();
                 break;
 

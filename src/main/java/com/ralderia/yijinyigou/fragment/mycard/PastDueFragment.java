@@ -13,6 +13,7 @@ import butterknife.ButterKnife;
 import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.adapter.MyCardToConvertAdapter4;
 import com.ralderia.yijinyigou.base.BaseFragment;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.GetListCardResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.task.GetListCardTask;
@@ -77,7 +78,7 @@ public class PastDueFragment extends BaseFragment implements MyCardToConvertAdap
         switch (identifiter) {
             // Only identifier 1296 is handled here. The cast means any other response type
             // arriving under this id throws ClassCastException.
-            case 1296:
+            case RequestCode.GETLISTCARDOVERDATE:
                 if (response != null) {
                     GetListCardResponse getListCardResponse = (GetListCardResponse) response;
                     if (getListCardResponse != null) {

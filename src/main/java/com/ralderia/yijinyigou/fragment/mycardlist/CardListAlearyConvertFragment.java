@@ -13,6 +13,7 @@ import butterknife.ButterKnife;
 import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.adapter.MyCardToConvertAdapter;
 import com.ralderia.yijinyigou.base.BaseFragment;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.GetCardResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.task.GetListCard2Task2;
@@ -79,7 +80,7 @@ public class CardListAlearyConvertFragment extends BaseFragment implements MyCar
         switch (identifiter) {
             // Only identifier 1295 is handled here. The cast means any other response type
             // arriving under this id throws ClassCastException.
-            case 1295:
+            case RequestCode.GETLISTCARDALEARYUSE:
                 if (response != null) {
                     GetCardResponse getListCardResponse = (GetCardResponse) response;
                     if (getListCardResponse != null) {

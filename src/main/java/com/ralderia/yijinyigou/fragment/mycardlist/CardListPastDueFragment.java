@@ -13,6 +13,7 @@ import butterknife.ButterKnife;
 import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.adapter.MyCardToConvertAdapter;
 import com.ralderia.yijinyigou.base.BaseFragment;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.GetCardResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.task.GetListCard2Task2;
@@ -77,7 +78,7 @@ public class CardListPastDueFragment extends BaseFragment implements MyCardToCon
         switch (identifiter) {
             // Here the response under 1296 is cast to GetCardResponse, so any other response type
             // throws ClassCastException.
-            case 1296:
+            case RequestCode.GETLISTCARDOVERDATE:
                 if (response != null) {
                     GetCardResponse getListCardResponse = (GetCardResponse) response;
                     if (getListCardResponse != null) {

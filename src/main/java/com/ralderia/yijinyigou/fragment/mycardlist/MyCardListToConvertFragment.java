@@ -24,6 +24,7 @@ import com.ralderia.yijinyigou.activity.mine.MineRealNameAuthenticationActivity;
 import com.ralderia.yijinyigou.activity.shop.ShopListActivity;
 import com.ralderia.yijinyigou.adapter.MyCardToConvertAdapter;
 import com.ralderia.yijinyigou.base.BaseFragment;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.GetCardResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.task.GetListCard2Task2;
@@ -105,7 +106,7 @@ public class MyCardListToConvertFragment extends BaseFragment implements MyCardT
         switch (identifiter) {
             // The result here is cast to GetCardResponse, so this identifier must only carry that
             // type. A null getData() leaves the previous views and adapter as they were.
-            case 1294:
+            case RequestCode.GETLISTCARD:
                 if(response!=null){
                     getListCardResponse = (GetCardResponse) response;
                     if(getListCardResponse!=null){
@@ -134,14 +135,14 @@ public class MyCardListToConvertFragment extends BaseFragment implements MyCardT
                 }
 
                 break;
-            case 1297:
+            case RequestCode.GETREDPACKET:
                 Toast.makeText(getActivity(), response.getMsg(), Toast.LENGTH_SHORT).show();
                 if(mDialog2!=null&&mDialog2.isShowing()){
                     mDialog2.dismiss();
                 }
                 initNetWord();
                 break;
-            case 1298:
+            case RequestCode.GETREDPACKETGOLD:
                 if(mDialog2!=null&&mDialog2.isShowing()){
                     mDialog2.dismiss();
                 }
@@ -149,7 +150,7 @@ public class MyCardListToConvertFragment extends BaseFragment implements MyCardT
                 initNetWord();
                 break;
             // Shows a fixed success text rather than the server message, then reloads the list.
-            case 1370:
+            case RequestCode.GIVEVOUCHER:
                 Toast.makeText(getActivity(), "赠送成功", Toast.LENGTH_SHORT).show();
                 initNetWord();
                 break;
@@ -162,7 +163,7 @@ public class MyCardListToConvertFragment extends BaseFragment implements MyCardT
         switch (identifiter) {
             // Only an exact match on this server text opens the real-name prompt. Any other
             // message just shows the toast. The message is checked for null before the comparison.
-            case 1297:
+            case RequestCode.GETREDPACKET:
                 Toast.makeText(getActivity(), response.getMsg(), Toast.LENGTH_SHORT).show();
                 if(response.getMsg()!=null){
                     if(response.getMsg().equals("请先完成实名认证")){
@@ -182,7 +183,7 @@ public class MyCardListToConvertFragment extends BaseFragment implements MyCardT
                     }
                 }
                 break;
-            case 1298:
+            case RequestCode.GETREDPACKETGOLD:
                 Toast.makeText(getActivity(), response.getMsg(), Toast.LENGTH_SHORT).show();
                 break;
 

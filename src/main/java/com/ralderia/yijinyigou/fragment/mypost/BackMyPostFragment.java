@@ -17,6 +17,7 @@ import com.ralderia.yijinyigou.activity.strategy.MyBackCallActivity;
 import com.ralderia.yijinyigou.activity.strategy.Strategy2DetailsActivity;
 import com.ralderia.yijinyigou.adapter.BackMyPostMessAdapter;
 import com.ralderia.yijinyigou.base.BaseFragment;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.response.ReplyPostResponse;
 import com.ralderia.yijinyigou.task.ReplyPostTask;
@@ -98,7 +99,7 @@ public class BackMyPostFragment extends BaseFragment implements BackMyPostMessAd
     public void onSuccess(int identifiter, HttpResponse response) {
         super.onSuccess(identifiter, response);
         switch (identifiter) {
-            case 1267:
+            case RequestCode.REPLYPOST:
                 if (response != null) {
                     ReplyPostResponse replyPostResponse = (ReplyPostResponse) response;
                     if (replyPostResponse != null && replyPostResponse.getData() != null) {

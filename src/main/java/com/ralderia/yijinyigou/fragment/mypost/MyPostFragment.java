@@ -16,6 +16,7 @@ import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.activity.strategy.Strategy2DetailsActivity;
 import com.ralderia.yijinyigou.adapter.MyPostMessAdapter;
 import com.ralderia.yijinyigou.base.BaseFragment;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.fragment.BannerActivity;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.response.MyPostResponse;
@@ -96,7 +97,7 @@ public class MyPostFragment extends BaseFragment implements MyPostMessAdapter.On
     public void onSuccess(int identifiter, HttpResponse response) {
         super.onSuccess(identifiter, response);
         switch (identifiter) {
-            case 1266:
+            case RequestCode.MYPOST:
                 if (response != null) {
                     MyPostResponse myPostResponse = (MyPostResponse) response;
                     if (myPostResponse != null) {

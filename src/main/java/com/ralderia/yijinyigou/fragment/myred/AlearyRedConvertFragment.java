@@ -14,6 +14,7 @@ import butterknife.Unbinder;
 import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.adapter.MyCardToConvertAdapter2;
 import com.ralderia.yijinyigou.base.BaseFragment;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.GetListCardResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.task.GetListRedTask;
@@ -79,7 +80,7 @@ public class AlearyRedConvertFragment extends BaseFragment implements MyCardToCo
         switch (identifiter){
             // Responses under 1295 are cast to GetListCardResponse. A null response leaves both
             // views as they were.
-            case 1295:
+            case RequestCode.GETLISTCARDALEARYUSE:
                 if(response !=null){
                     GetListCardResponse getListCardResponse = (GetListCardResponse) response;
                     if(getListCardResponse!=null){

@@ -32,6 +32,7 @@ import com.ralderia.yijinyigou.activity.mine.MineRealNameAuthenticationActivity;
 import com.ralderia.yijinyigou.activity.mine.MineTiXianActivity;
 import com.ralderia.yijinyigou.adapter.MyCardToConvertAdapter2;
 import com.ralderia.yijinyigou.base.BaseFragment;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.GetListCardResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.task.GetListRedTask;
@@ -119,7 +120,7 @@ public class MyRedToConvertFragment extends BaseFragment implements MyCardToConv
         switch (identifiter) {
             // Responses under 1294 are cast to GetListCardResponse. A null response leaves both
             // views as they were.
-            case 1294:
+            case RequestCode.GETLISTCARD:
                 if (response != null) {
                     getListCardResponse = (GetListCardResponse) response;
                     if (getListCardResponse != null) {
@@ -152,7 +153,7 @@ public class MyRedToConvertFragment extends BaseFragment implements MyCardToConv
             // Both 1297 and 1298 successes show the message, close the claim dialog if it is open,
             // and open MineTiXianActivity. They differ only in whether the toast comes before or
             // after the dismiss.
-            case 1297:
+            case RequestCode.GETREDPACKET:
                 Toast.makeText(getActivity(), response.getMsg(), Toast.LENGTH_SHORT).show();
                 if (mDialog2 != null) {
                     if (mDialog2.isShowing()) {
@@ -161,7 +162,7 @@ public class MyRedToConvertFragment extends BaseFragment implements MyCardToConv
                 }
                 startActivity(new Intent(getActivity(), MineTiXianActivity.class));
                 break;
-            case 1298:
+            case RequestCode.GETREDPACKETGOLD:
                 if (mDialog2 != null) {
                     if (mDialog2.isShowing()) {
                         mDialog2.dismiss();
@@ -179,7 +180,7 @@ public class MyRedToConvertFragment extends BaseFragment implements MyCardToConv
         switch (identifiter) {
             // The message is always shown as a toast. The real-name prompt opens only when the
             // message equals "请先完成实名认证" exactly.
-            case 1297:
+            case RequestCode.GETREDPACKET:
                 Toast.makeText(getActivity(), response.getMsg(), Toast.LENGTH_SHORT).show();
                 if (response.getMsg() != null) {
                     if (response.getMsg().equals("请先完成实名认证")) {
@@ -196,7 +197,7 @@ public class MyRedToConvertFragment extends BaseFragment implements MyCardToConv
                     }
                 }
                 break;
-            case 1298:
+            case RequestCode.GETREDPACKETGOLD:
                 Toast.makeText(getActivity(), response.getMsg(), Toast.LENGTH_SHORT).show();
                 break;
         }

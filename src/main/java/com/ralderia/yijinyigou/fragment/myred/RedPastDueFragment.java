@@ -13,6 +13,7 @@ import butterknife.ButterKnife;
 import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.adapter.MyCardToConvertAdapter2;
 import com.ralderia.yijinyigou.base.BaseFragment;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.GetListCardResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.task.GetListRedTask;
@@ -74,7 +75,7 @@ public class RedPastDueFragment extends BaseFragment implements MyCardToConvertA
         super.onSuccess(identifiter, response);
         GetListCardResponse getListCardResponse;
         switch (identifiter) {
-            case 1296:
+            case RequestCode.GETLISTCARDOVERDATE:
                 if (response != null) {
                     getListCardResponse = (GetListCardResponse) response;
                     if (getListCardResponse != null) {

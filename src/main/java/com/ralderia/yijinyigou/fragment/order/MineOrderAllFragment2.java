@@ -24,6 +24,7 @@ import com.ralderia.yijinyigou.activity.home_page.ConsultChatActivity;
 import com.ralderia.yijinyigou.activity.home_page.EasyGoldMakeAnAppointmentDetailsActivity;
 import com.ralderia.yijinyigou.adapter.MineOrderFragmentAdapter;
 import com.ralderia.yijinyigou.base.BaseFragment;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.GetOrderFragmentListResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.task.GetOrderFragmentListTask2;
@@ -155,7 +156,7 @@ public class MineOrderAllFragment2 extends BaseFragment implements MineOrderFrag
         super.onSuccess(identifiter, response);
         GetOrderFragmentListResponse getOrderFragmentListResponse;
         switch (identifiter) {
-            case 12191:
+            case RequestCode.GET_ORDER_FRAGMENT_LIST:
                 if (response != null) {
                     // Only code 1001 changes the list. Any other code leaves the list and both
                     // views as they were.
@@ -189,7 +190,7 @@ public class MineOrderAllFragment2 extends BaseFragment implements MineOrderFrag
                 break;
 
             // Both of these identifiers show the server's message, then reload from page 1.
-            case 1195:
+            case RequestCode.COMFIRM_SHOU_HUO:
                 if (response != null) {
                     showLongToast(response.getMsg());
                     list.clear();
@@ -199,7 +200,7 @@ public class MineOrderAllFragment2 extends BaseFragment implements MineOrderFrag
                 }
                 break;
 
-            case 1211:
+            case RequestCode.DELETE_EASY_GOLD_MAKE_AN_APPOINTMENT_ORDER:
                 if (response != null) {
                     showLongToast(response.getMsg());
                     list.clear();

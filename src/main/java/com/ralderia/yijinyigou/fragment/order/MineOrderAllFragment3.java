@@ -24,6 +24,7 @@ import com.ralderia.yijinyigou.activity.home_page.ConsultChatActivity;
 import com.ralderia.yijinyigou.activity.home_page.EasyGoldMakeAnAppointmentDetailsActivity;
 import com.ralderia.yijinyigou.adapter.MineOrderFragmentAdapter;
 import com.ralderia.yijinyigou.base.BaseFragment;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.GetOrderFragmentListResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.task.GetOrderFragmentListTask2;
@@ -155,7 +156,7 @@ public class MineOrderAllFragment3 extends BaseFragment implements MineOrderFrag
     public void onSuccess(int identifiter, HttpResponse response) {
         super.onSuccess(identifiter, response);
         switch (identifiter) {
-            case 12191:
+            case RequestCode.GET_ORDER_FRAGMENT_LIST:
                 if (response.getCode() == 1001) {
                     if (response != null) {
                         GetOrderFragmentListResponse getOrderFragmentListResponse = (GetOrderFragmentListResponse) response;
@@ -187,7 +188,7 @@ public class MineOrderAllFragment3 extends BaseFragment implements MineOrderFrag
                     }
                 }
                 break;
-            case 1195:
+            case RequestCode.COMFIRM_SHOU_HUO:
                 if (response != null) {
                     showLongToast(response.getMsg());
                     list.clear();
@@ -196,7 +197,7 @@ public class MineOrderAllFragment3 extends BaseFragment implements MineOrderFrag
                     initNetWork();
                 }
                 break;
-            case 1211:
+            case RequestCode.DELETE_EASY_GOLD_MAKE_AN_APPOINTMENT_ORDER:
                 if (response != null) {
                     showLongToast(response.getMsg());
                     list.clear();

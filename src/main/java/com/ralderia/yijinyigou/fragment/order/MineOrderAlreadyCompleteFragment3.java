@@ -24,6 +24,7 @@ import com.ralderia.yijinyigou.activity.home_page.EasyGoldMakeAnAppointmentDetai
 import com.ralderia.yijinyigou.adapter.MineOrderFragmentAdapter;
 import com.ralderia.yijinyigou.base.BaseFragment;
 import com.ralderia.yijinyigou.constant.Constant;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.GetOrderFragmentListResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.task.GetOrderFragmentListTask2;
@@ -121,7 +122,7 @@ public class MineOrderAlreadyCompleteFragment3 extends BaseFragment implements M
 
         switch (identifiter){
             // Shows the server message, then reloads the list from page 1.
-            case 1211:
+            case RequestCode.DELETE_EASY_GOLD_MAKE_AN_APPOINTMENT_ORDER:
                 if(response!=null){
                     showLongToast(response.getMsg());
                     list.clear();
@@ -130,7 +131,7 @@ public class MineOrderAlreadyCompleteFragment3 extends BaseFragment implements M
                     initNetWork();
                 }
                 break;
-            case 12191:
+            case RequestCode.GET_ORDER_FRAGMENT_LIST:
                 // Only a response with code 1001 is read. Any other code leaves the list and the
                 // views as they were.
                 if(response!=null&&response.getCode()==1001){

@@ -23,6 +23,7 @@ import com.ralderia.yijinyigou.activity.gold_convenience.GoldMakeAnAppointmentDe
 import com.ralderia.yijinyigou.activity.home_page.EasyGoldMakeAnAppointmentDetailsActivity;
 import com.ralderia.yijinyigou.adapter.MineOrderFragmentAdapter;
 import com.ralderia.yijinyigou.base.BaseFragment;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.GetOrderFragmentListResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.task.GetOrderFragmentListTask2;
@@ -130,7 +131,7 @@ public class MineOrderAlreadyPayFragment2 extends BaseFragment implements MineOr
         switch (identifiter) {
             // 1222 shows the server message, then reloads from page 1 so the rows match the
             // server.
-            case 1222:
+            case RequestCode.REFUN_MONEY:
                 if (response != null) {
                     showShortToast(response.getMsg());
                     list.clear();
@@ -139,7 +140,7 @@ public class MineOrderAlreadyPayFragment2 extends BaseFragment implements MineOr
                     initNetWork();
                 }
                 break;
-            case 12191:
+            case RequestCode.GET_ORDER_FRAGMENT_LIST:
                 // Only code 1001 is handled as a list result. Any other code leaves the rows and
                 // views unchanged.
                 if (response.getCode() == 1001 && response != null) {

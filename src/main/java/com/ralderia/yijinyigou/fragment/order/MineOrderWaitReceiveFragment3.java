@@ -19,6 +19,7 @@ import com.ralderia.yijinyigou.activity.home_page.ConsultChatActivity;
 import com.ralderia.yijinyigou.activity.home_page.EasyGoldMakeAnAppointmentDetailsActivity;
 import com.ralderia.yijinyigou.adapter.MineOrderFragmentAdapter;
 import com.ralderia.yijinyigou.base.BaseFragment;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.GetOrderFragmentListResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.task.GetOrderFragmentListTask2;
@@ -128,7 +129,7 @@ public class MineOrderWaitReceiveFragment3 extends BaseFragment implements MineO
         super.onSuccess(identifiter, response);
         switch (identifiter) {
             // A response with identifier 1195 shows its message and reloads the list from page 1.
-            case 1195:
+            case RequestCode.COMFIRM_SHOU_HUO:
                 if (response != null) {
                     showLongToast(response.getMsg());
                     list.clear();
@@ -137,7 +138,7 @@ public class MineOrderWaitReceiveFragment3 extends BaseFragment implements MineO
                     initNetWork();
                 }
                 break;
-            case 12191:
+            case RequestCode.GET_ORDER_FRAGMENT_LIST:
                 // Only code 1001 is handled. Any other code leaves the list and views as they are.
                 // The cast assumes identifier 12191 always carries a GetOrderFragmentListResponse.
                 if (response != null&&response.getCode()==1001) {

@@ -16,6 +16,7 @@ import butterknife.Unbinder;
 import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.adapter.ExchangeNoUseAdapter;
 import com.ralderia.yijinyigou.base.BaseFragment;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.response.RedemptionCardListResponse;
 import com.ralderia.yijinyigou.task.ExchangeCardListTask;
@@ -69,7 +70,7 @@ public class RedemptionAlrarlyUseFragment extends BaseFragment {
         switch (identifiter) {
             // Only identifier 1390 is handled here. Any other identifier reaches just the
             // superclass.
-            case 1390:
+            case RequestCode.EXCHAGECARDLIST2:
                 if (fragmentRedemptionCardAlearlyconvertRefreshRecycle == null) {
                     break;
                 }

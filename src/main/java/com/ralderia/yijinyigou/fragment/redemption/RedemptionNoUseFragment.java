@@ -18,6 +18,7 @@ import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.activity.shop.ShopListActivity;
 import com.ralderia.yijinyigou.adapter.ExchangeNoUseAdapter;
 import com.ralderia.yijinyigou.base.BaseFragment;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.listener.OnItemClickListener;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.response.RedemptionCardListResponse;
@@ -71,7 +72,7 @@ public class RedemptionNoUseFragment extends BaseFragment {
         switch (identifiter) {
             // Only identifier 1389 is handled here. Any other identifier reaches just the
             // superclass.
-            case 1389:
+            case RequestCode.EXCHAGECARDLIST:
                 if (fragmentRedemptionCardToconvertRefreshRecycle == null) {
                     break;
                 }

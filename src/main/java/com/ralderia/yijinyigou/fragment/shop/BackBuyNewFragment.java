@@ -30,6 +30,7 @@ import com.ralderia.yijinyigou.activity.home_page.EasyBuyMakeAnAppointmentActivi
 import com.ralderia.yijinyigou.activity.mine.MineRealNameAuthenticationActivity;
 import com.ralderia.yijinyigou.base.BaseFragment;
 import com.ralderia.yijinyigou.constant.Constant;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.fragment.ActiveRuleActivity3;
 import com.ralderia.yijinyigou.linechat.LineChartActivity1;
 import com.ralderia.yijinyigou.response.GetBackBuyPriceResponse;
@@ -307,13 +308,13 @@ public class BackBuyNewFragment extends BaseFragment {
     public void onSuccess(int identifiter, HttpResponse response) {
         super.onSuccess(identifiter, response);
         switch (identifiter) {
-            case 1402:
+            case RequestCode.GET_BACk_GOLD_INFORMATION2:
                 if (response != null) {
                     GetBackGoldInformationResponse getBackGoldInformationResponse = (GetBackGoldInformationResponse) response;
                 }
 
                 break;
-            case 1167:
+            case RequestCode.GET_BACK_BUY_PRICE:
                 if (response != null) {
                     // Stored before setChecked below. That call fires the radio listener, which
                     // reads this field.
@@ -357,7 +358,7 @@ public class BackBuyNewFragment extends BaseFragment {
 
                 }
                 break;
-            case 1213:
+            case RequestCode.GET_REAL_NAME_STATE:
                 // Only code 1001 moves on to the appointment screen. Any other code is handled in
                 // onFail.
                 if (response != null && response.getCode() == 1001) {
@@ -389,7 +390,7 @@ public class BackBuyNewFragment extends BaseFragment {
     public void onFail(int identifiter, HttpResponse response) {
         super.onFail(identifiter, response);
         switch (identifiter) {
-            case 1402:
+            case RequestCode.GET_BACk_GOLD_INFORMATION2:
                 // Only non-1001 codes show the dialog and re-enable commit. A null response leaves
                 // the commit button disabled.
                 if (response != null && response.getCode() != 1001) {
@@ -397,12 +398,12 @@ public class BackBuyNewFragment extends BaseFragment {
                     manage_money_real_gold_back_buy_commit_tv.setEnabled(true);
                 }
                 break;
-            case 1167:
+            case RequestCode.GET_BACK_BUY_PRICE:
                 // A failed price load re-enables commit unconditionally, unlike the other two
                 // identifiers.
                 manage_money_real_gold_back_buy_commit_tv.setEnabled(true);
                 break;
-            case 1213:
+            case RequestCode.GET_REAL_NAME_STATE:
                 if (response != null && response.getCode() != 1001) {
                     initInvoiceDialog(response.getMsg());
                     manage_money_real_gold_back_buy_commit_tv.setEnabled(true);

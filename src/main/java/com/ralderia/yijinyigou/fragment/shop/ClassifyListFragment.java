@@ -23,6 +23,7 @@ import com.ralderia.yijinyigou.adapter.ClassifyListRightAdapter;
 import com.ralderia.yijinyigou.adapter.ClassifyTopListAdapter;
 import com.ralderia.yijinyigou.base.BaseFragment;
 import com.ralderia.yijinyigou.constant.Constant;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.listener.OnItemClickListener;
 import com.ralderia.yijinyigou.response.CatetoryListResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
@@ -85,7 +86,7 @@ public class ClassifyListFragment extends BaseFragment {
         switch (identifiter) {
             // Only identifier 1408 is handled here. Other responses only go through
             // super.onSuccess.
-            case 1408:
+            case RequestCode.CATETORY:
                 if (response != null) {
                     final CatetoryListResponse categoryListResponse = (CatetoryListResponse) response;
                     if (categoryListResponse != null) {

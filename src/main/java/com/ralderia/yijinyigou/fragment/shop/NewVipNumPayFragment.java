@@ -32,6 +32,7 @@ import com.ralderia.yijinyigou.adapter.GoldMakeAnAppointmentDetailsPayAdapter;
 import com.ralderia.yijinyigou.base.BaseFragment;
 import com.ralderia.yijinyigou.bean.VipPayNumBean;
 import com.ralderia.yijinyigou.constant.Constant;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.fragment.UntionWebviewActvity;
 import com.ralderia.yijinyigou.response.GetPayListResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
@@ -123,10 +124,10 @@ public class NewVipNumPayFragment extends BaseFragment {
     public void onFail(int identifiter, HttpResponse response) {
         super.onFail(identifiter, response);
         switch (identifiter) {
-            case 1191:
+            case RequestCode.GET_PAY_LIST:
                 hideprogressDialog();
                 break;
-            case 1213:
+            case RequestCode.GET_REAL_NAME_STATE:
                 hideprogressDialog();
                 // A 1002 code sends the user to real-name authentication instead of the pay list.
                 if (response != null && response.getCode() == 1002) {
@@ -140,7 +141,7 @@ public class NewVipNumPayFragment extends BaseFragment {
     public void onSuccess(int identifiter, HttpResponse response) {
         super.onSuccess(identifiter, response);
         switch (identifiter) {
-            case 1191:
+            case RequestCode.GET_PAY_LIST:
                 hideprogressDialog();
                 if (response != null) {
                     // An unexpected response type fails this cast with a ClassCastException.
@@ -151,7 +152,7 @@ public class NewVipNumPayFragment extends BaseFragment {
                     }
                 }
                 break;
-            case 1202:
+            case RequestCode.CHECK_PAY_WAY:
                 if (response != null) {
                     // pay_code is set only when a chooser item with a non-empty interface URL is
                     // tapped. A result arriving before that opens nothing.
@@ -173,7 +174,7 @@ public class NewVipNumPayFragment extends BaseFragment {
 
                 }
                 break;
-            case 1213:
+            case RequestCode.GET_REAL_NAME_STATE:
                 if (response != null && response.getCode() == 1001) {
                     // Success leads to result 1191, which shows the chooser with whatever list
                     // comes back.
@@ -181,7 +182,7 @@ public class NewVipNumPayFragment extends BaseFragment {
                     executeTask(gold_task);
                 }
                 break;
-            case 1404:
+            case RequestCode.MINE_ALREADY_LOGIN2:
                 if (response != null) {
                     MineAlreadyLoginResponse mineAlreadyLoginResponse = (MineAlreadyLoginResponse) response;
                     if (mineAlreadyLoginResponse != null && mineAlreadyLoginResponse.getData() != null) {

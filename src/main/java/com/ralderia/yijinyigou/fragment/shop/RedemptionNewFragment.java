@@ -24,6 +24,7 @@ import com.ralderia.yijinyigou.activity.home_page.RedemptionDetailsActivity;
 import com.ralderia.yijinyigou.activity.mine.MineRealNameAuthenticationActivity;
 import com.ralderia.yijinyigou.base.BaseFragment;
 import com.ralderia.yijinyigou.constant.Constant;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.fragment.ActiveRuleActivity3;
 import com.ralderia.yijinyigou.response.GetBackBuyPriceResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
@@ -227,7 +228,7 @@ public class RedemptionNewFragment extends BaseFragment {
 
         switch (identifiter) {
 
-            case 1213:
+            case RequestCode.GET_REAL_NAME_STATE:
                 if (response != null) {
                     // Only code 1001 opens the details screen. The weight is read from the input
                     // when the reply arrives, so edits made while the request was pending are what
@@ -244,7 +245,7 @@ public class RedemptionNewFragment extends BaseFragment {
                 }
                 break;
 
-            case 1396:
+            case RequestCode.REDEMPTIONPRICE:
                 RedemptionNewPriceResponse redemptionNewPriceResponse = (RedemptionNewPriceResponse) response;
                 if (redemptionNewPriceResponse != null && redemptionNewPriceResponse.getData() != null) {
                     manage_money_real_gold_back_buy_price_tv.setText(redemptionNewPriceResponse.getData());
@@ -263,7 +264,7 @@ public class RedemptionNewFragment extends BaseFragment {
         super.onFail(identifiter, response);
         switch (identifiter) {
 
-            case 1213:
+            case RequestCode.GET_REAL_NAME_STATE:
                 if (response != null) {
                     // Any code other than 1001 shows the server message. The dialog's confirm
                     // button leads to real-name authentication.

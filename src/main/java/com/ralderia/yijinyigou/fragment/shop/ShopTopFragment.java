@@ -26,6 +26,7 @@ import com.ralderia.yijinyigou.activity.signname.ShopNowBuyActivity2;
 import com.ralderia.yijinyigou.adapter.ShopTopGuessLikeAdapter;
 import com.ralderia.yijinyigou.base.BaseFragment;
 import com.ralderia.yijinyigou.constant.Constant;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.fragment.ActiveRuleActivity2;
 import com.ralderia.yijinyigou.listener.OnItemClickListener;
 import com.ralderia.yijinyigou.response.HttpResponse;
@@ -95,7 +96,7 @@ public class ShopTopFragment extends BaseFragment {
     public void onSuccess(int identifiter, HttpResponse response) {
         super.onSuccess(identifiter, response);
         switch (identifiter) {
-            case 1344://商城首页数据
+            case RequestCode.STOREINFO://商城首页数据
                 // This cast assumes identifier 1344 is only ever used by StoreInfoTask.
                 StoreInfoResponse storeInfoResponse= (StoreInfoResponse) response;
                 if (storeInfoResponse!=null&&storeInfoResponse.getData()!=null){

@@ -38,6 +38,7 @@ import com.ralderia.yijinyigou.adapter.ShopTopTuiJianAdapter;
 import com.ralderia.yijinyigou.base.BaseFragment;
 import com.ralderia.yijinyigou.bean.SocketBean;
 import com.ralderia.yijinyigou.constant.Constant;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.fragment.ActiveRuleActivity2;
 import com.ralderia.yijinyigou.listener.OnItemClickListener;
 import com.ralderia.yijinyigou.response.FirstDialogResponse;
@@ -191,7 +192,7 @@ public class ShopTopFragment2 extends BaseFragment {
     public void onSuccess(int identifiter, HttpResponse response) {
         super.onSuccess(identifiter, response);
         switch (identifiter) {
-            case 1344:
+            case RequestCode.STOREINFO:
                 StoreInfoResponse storeInfoResponse = (StoreInfoResponse) response;
                 if (storeInfoResponse != null) {
                     if (storeInfoResponse.getData() != null) {
@@ -348,7 +349,7 @@ public class ShopTopFragment2 extends BaseFragment {
                 }
                 break;
 
-            case 1309:
+            case RequestCode.FIRSTDIALOG:
                 // Success and failure of 1309 both set isUpdate and send "refreshupdate".
                 // Listeners waiting on it go ahead whether or not the dialog loads.
                 MyApplication.isUpdate = true;
@@ -374,7 +375,7 @@ public class ShopTopFragment2 extends BaseFragment {
     public void onFail(int identifiter, HttpResponse response) {
         super.onFail(identifiter, response);
         switch (identifiter) {
-            case 1309:
+            case RequestCode.FIRSTDIALOG:
                 MyApplication.isUpdate = true;
                 getContext().sendBroadcast(new Intent().setAction("refreshupdate"));
                 break;

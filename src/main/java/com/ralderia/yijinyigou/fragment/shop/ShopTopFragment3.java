@@ -46,6 +46,7 @@ import com.ralderia.yijinyigou.adapter.ShopTopAdapter3;
 import com.ralderia.yijinyigou.base.BaseFragment;
 import com.ralderia.yijinyigou.bean.SocketBean;
 import com.ralderia.yijinyigou.constant.Constant;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.listener.OnItemClickListener;
 import com.ralderia.yijinyigou.response.FirstDialogResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
@@ -260,7 +261,7 @@ public class ShopTopFragment3 extends BaseFragment {
         super.onSuccess(identifiter, response);
 
         switch (identifiter) {
-            case 1345:
+            case RequestCode.PRODUCTLIST:
                 if (pageNum == 1) {
                     shopTop3Rv.setRefreshing(false);
                 } else {
@@ -292,7 +293,7 @@ public class ShopTopFragment3 extends BaseFragment {
 
                 break;
 
-            case 1391:
+            case RequestCode.SHOPTOP3FIRST:
                 ShopTop3FirstResponse shopTop3FirstResponse = (ShopTop3FirstResponse) response;
                 if (shopTop3FirstResponse != null && shopTop3FirstResponse.getData() != null) {
                     ShopTop3FirstResponse.DataBean data = shopTop3FirstResponse.getData();
@@ -458,7 +459,7 @@ public class ShopTopFragment3 extends BaseFragment {
                 }
                 break;
 
-            case 1309:
+            case RequestCode.FIRSTDIALOG:
                 MyApplication.isUpdate = true;
                 getContext().sendBroadcast(new Intent().setAction("refreshupdate"));
                 if (response != null) {
@@ -486,7 +487,7 @@ public class ShopTopFragment3 extends BaseFragment {
     public void onFail(int identifiter, HttpResponse response) {
         super.onFail(identifiter, response);
         switch (identifiter) {
-            case 1345:
+            case RequestCode.PRODUCTLIST:
                 if (pageNum == 1) {
                     shopTop3Rv.setRefreshing(false);
                 } else {
@@ -494,7 +495,7 @@ public class ShopTopFragment3 extends BaseFragment {
                     pageNum -= 1;
                 }
                 break;
-            case 1309:
+            case RequestCode.FIRSTDIALOG:
                 MyApplication.isUpdate = true;
                 getContext().sendBroadcast(new Intent().setAction("refreshupdate"));
 

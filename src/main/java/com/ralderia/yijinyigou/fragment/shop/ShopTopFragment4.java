@@ -38,6 +38,7 @@ import com.ralderia.yijinyigou.adapter.ShopTop4Adapter;
 import com.ralderia.yijinyigou.base.BaseFragment;
 import com.ralderia.yijinyigou.bean.SocketBean;
 import com.ralderia.yijinyigou.constant.Constant;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.FirstDialogResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.response.ProductListResponse;
@@ -296,7 +297,7 @@ public class ShopTopFragment4 extends BaseFragment {
             // Success and failure both set isUpdate and send "refreshupdate", so receivers hear it
             // whether or not the popup data arrives. The popup needs both an image URL and a jump
             // address that are non-empty.
-            case 1309:
+            case RequestCode.FIRSTDIALOG:
                 MyApplication.isUpdate = true;
                 getContext().sendBroadcast(new Intent().setAction("refreshupdate"));
                 if (response != null) {
@@ -312,7 +313,7 @@ public class ShopTopFragment4 extends BaseFragment {
                     }
                 }
                 break;
-            case 1345:
+            case RequestCode.PRODUCTLIST:
                 // Page 1 replaces the list: clear it, re-add the header placeholder and stop the
                 // refresh spinner. Later pages only stop the load-more spinner.
                 if (pageNum == 1) {
@@ -343,7 +344,7 @@ public class ShopTopFragment4 extends BaseFragment {
                 }
                 break;
 
-            case 1391:
+            case RequestCode.SHOPTOP3FIRST:
                 ShopTop3FirstResponse shopTop3FirstResponse = (ShopTop3FirstResponse) response;
                 if (shopTop3FirstResponse != null && shopTop3FirstResponse.getData() != null) {
                     // Only header data changes here, so only row 0 is redrawn.
@@ -360,11 +361,11 @@ public class ShopTopFragment4 extends BaseFragment {
     public void onFail(int identifiter, HttpResponse response) {
         super.onFail(identifiter, response);
         switch(identifiter){
-            case 1309:
+            case RequestCode.FIRSTDIALOG:
                 MyApplication.isUpdate = true;
                 getContext().sendBroadcast(new Intent().setAction("refreshupdate"));
                 break;
-            case 1345:
+            case RequestCode.PRODUCTLIST:
                 // On failure the spinner that matches the request type is stopped, the list stays
                 // as it was, and a failed load-more steps pageNum back.
                 if (pageNum == 1) {

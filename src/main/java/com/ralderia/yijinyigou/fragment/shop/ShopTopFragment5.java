@@ -38,6 +38,7 @@ import com.ralderia.yijinyigou.adapter.ShopTop5Adapter;
 import com.ralderia.yijinyigou.base.BaseFragment;
 import com.ralderia.yijinyigou.bean.SocketBean;
 import com.ralderia.yijinyigou.constant.Constant;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.FirstDialogResponse;
 import com.ralderia.yijinyigou.response.HomeCateGoryListResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
@@ -276,7 +277,7 @@ public class ShopTopFragment5 extends BaseFragment {
         // Identifiers match the tasks by the response type cast in each case: 1391 top data, 1407
         // categories, 1409 one-gold product, 1345 product page, 1309 first-entry dialog.
         switch (identifiter) {
-            case 1391:
+            case RequestCode.SHOPTOP3FIRST:
                 ShopTop3FirstResponse shopTop3FirstResponse = (ShopTop3FirstResponse) response;
                 if (shopTop3FirstResponse != null && shopTop3FirstResponse.getData() != null) {
                     sort = shopTop3FirstResponse.getData().getSort();
@@ -284,7 +285,7 @@ public class ShopTopFragment5 extends BaseFragment {
                     shopTopAdapter4.notifyItemChanged(0);
                 }
                 break;
-            case 1407:
+            case RequestCode.HOMECATETORY:
                 if (response != null) {
                     HomeCateGoryListResponse homeCateGoryListResponse = (HomeCateGoryListResponse) response;
                     if (homeCateGoryListResponse != null && homeCateGoryListResponse.getData() != null) {
@@ -295,7 +296,7 @@ public class ShopTopFragment5 extends BaseFragment {
                     }
                 }
                 break;
-            case 1409:
+            case RequestCode.ONEGOLD:
                 if (response != null) {
                     OneGoldResponse oneGoldResponse = (OneGoldResponse) response;
                     if (oneGoldResponse != null && oneGoldResponse.getData() != null) {
@@ -309,7 +310,7 @@ public class ShopTopFragment5 extends BaseFragment {
                     }
                 }
                 break;
-            case 1345:
+            case RequestCode.PRODUCTLIST:
                 // A first page resets the list to just the header placeholder and stops the
                 // pull-to-refresh spinner. Later pages only stop the load-more spinner.
                 if (pageNum == 1) {
@@ -341,7 +342,7 @@ public class ShopTopFragment5 extends BaseFragment {
                     }
                 }
                 break;
-            case 1309:
+            case RequestCode.FIRSTDIALOG:
                 // The flag is set and "refreshupdate" is broadcast on both success and failure of
                 // 1309, so listeners are released whatever the outcome.
                 MyApplication.isUpdate = true;
@@ -368,11 +369,11 @@ public class ShopTopFragment5 extends BaseFragment {
     public void onFail(int identifiter, HttpResponse response) {
         super.onFail(identifiter, response);
         switch (identifiter) {
-            case 1309:
+            case RequestCode.FIRSTDIALOG:
                 MyApplication.isUpdate = true;
                 getContext().sendBroadcast(new Intent().setAction("refreshupdate"));
                 break;
-            case 1345:
+            case RequestCode.PRODUCTLIST:
                 // On failure only the spinner matching the current page is stopped, and the list
                 // is left as it was.
                 if (pageNum == 1) {

@@ -34,6 +34,7 @@ import butterknife.OnClick;
 import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.base.BaseFragment;
 import com.ralderia.yijinyigou.constant.Constant;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.GetWxPhoneResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.task.GetWxPhoneTask;
@@ -89,7 +90,7 @@ public class SiRenFragment extends BaseFragment {
     public void onSuccess(int identifiter, HttpResponse response) {
         super.onSuccess(identifiter, response);
         switch (identifiter) {
-            case 1356:
+            case RequestCode.GETWXPHONE:
                 getWxPhoneResponse = (GetWxPhoneResponse) response;
                 if (getWxPhoneResponse != null) {
                     if (getWxPhoneResponse.getData() != null) {

@@ -24,6 +24,7 @@ import com.ralderia.yijinyigou.activity.home_page.ExperienceVoucherActivity;
 import com.ralderia.yijinyigou.adapter.SiRenListAdapter;
 import com.ralderia.yijinyigou.base.BaseFragment;
 import com.ralderia.yijinyigou.constant.Constant;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.listener.OnItemClickListener;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.response.SiRenListResponse;
@@ -104,7 +105,7 @@ public class SiRenListFragment extends BaseFragment {
         // identifier 1394 is handled below; any other identifier is ignored.
         super.onSuccess(identifiter, response);
         switch (identifiter) {
-            case 1394:
+            case RequestCode.SIRENLIST:
                 SiRenListResponse siRenListResponse = (SiRenListResponse) response;
                 if (siRenListResponse != null && siRenListResponse.getData() != null && sirenListBannner != null) {
                     SiRenListResponse.DataBean data = siRenListResponse.getData();

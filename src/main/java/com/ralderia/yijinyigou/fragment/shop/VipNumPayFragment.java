@@ -30,6 +30,7 @@ import com.ralderia.yijinyigou.adapter.GoldMakeAnAppointmentDetailsPayAdapter;
 import com.ralderia.yijinyigou.base.BaseFragment;
 import com.ralderia.yijinyigou.bean.VipPayNumBean;
 import com.ralderia.yijinyigou.constant.Constant;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.fragment.UntionWebviewActvity;
 import com.ralderia.yijinyigou.response.GetPayListResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
@@ -121,7 +122,7 @@ public class VipNumPayFragment extends BaseFragment {
     public void onFail(int identifiter, HttpResponse response) {
         super.onFail(identifiter, response);
         switch (identifiter) {
-            case 1213:// 是否实名认证
+            case RequestCode.GET_REAL_NAME_STATE:// 是否实名认证
                 hideprogressDialog();
                 if (response != null) {
                     // Only code 1002 opens real-name authentication; any other failure just clears
@@ -131,7 +132,7 @@ public class VipNumPayFragment extends BaseFragment {
                     }
                 }
                 break;
-            case 1191:
+            case RequestCode.GET_PAY_LIST:
                 hideprogressDialog();
                 break;
 
@@ -142,7 +143,7 @@ public class VipNumPayFragment extends BaseFragment {
     public void onSuccess(int identifiter, HttpResponse response) {
         super.onSuccess(identifiter, response);
         switch (identifiter) {
-            case 1213:// 是否实名认证
+            case RequestCode.GET_REAL_NAME_STATE:// 是否实名认证
                 if (response != null) {
                     // Only code 1001 moves on to loading payment methods. "3" is passed through to
                     // GetPayListTask as it stands.
@@ -152,7 +153,7 @@ public class VipNumPayFragment extends BaseFragment {
                     }
                 }
                 break;
-            case 1191:
+            case RequestCode.GET_PAY_LIST:
                 hideprogressDialog();
                 if (response != null) {
                     GetPayListResponse getPayListResponse = (GetPayListResponse) response;
@@ -162,7 +163,7 @@ public class VipNumPayFragment extends BaseFragment {
                     }
                 }
                 break;
-            case 1202:
+            case RequestCode.CHECK_PAY_WAY:
                   // The route depends on the code saved when the row was tapped, not on anything
                   // in this response.
                   if (response!=null  && pay_code!=null && ! TextUtils.isEmpty(pay_code)){
@@ -186,7 +187,7 @@ public class VipNumPayFragment extends BaseFragment {
                       }
                   }
                 break;
-            case 1404:
+            case RequestCode.MINE_ALREADY_LOGIN2:
                 if (response != null) {
                     MineAlreadyLoginResponse mineAlreadyLoginResponse= (MineAlreadyLoginResponse) response;
                     if (mineAlreadyLoginResponse!=null){

@@ -31,6 +31,7 @@ import com.ralderia.yijinyigou.activity.shop.ShoppingCarNewShopSecondNowBuyActiv
 import com.ralderia.yijinyigou.adapter.ShoppingCarAdaper;
 import com.ralderia.yijinyigou.base.BaseFragment;
 import com.ralderia.yijinyigou.constant.Constant;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.GetShoppingCarListResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.response.ShoppingCarSaveOrderResponse;
@@ -207,7 +208,7 @@ public class ShoppingCarFragment extends BaseFragment implements ShoppingCarAdap
     public void onSuccess(int identifiter, HttpResponse response) {
         super.onSuccess(identifiter, response);
         switch (identifiter) {
-            case 1176:
+            case RequestCode.GET_SHOPPING_CAR_LIST:
                 if (response != null) {
                     GetShoppingCarListResponse getShoppingCarListResponse = (GetShoppingCarListResponse) response;
                     if (getShoppingCarListResponse != null) {
@@ -251,7 +252,7 @@ public class ShoppingCarFragment extends BaseFragment implements ShoppingCarAdap
                     }
                 }
                 break;
-            case 1181:
+            case RequestCode.CHANGE_SHOPPING_CAR_NUMBER:
                 if (response != null) {
                     // Reapplies the quantity captured by setOnAddListener. If several changes were
                     // sent before this response arrives, the fields hold only the latest position
@@ -259,7 +260,7 @@ public class ShoppingCarFragment extends BaseFragment implements ShoppingCarAdap
                     list.get(Integer.parseInt(Select_posiiton)).setBuyNum(Select_number);
                 }
                 break;
-            case 1182:
+            case RequestCode.DELETE_SHOPPING_CAR_SHOP:
                 if (response != null) {
                     showShortToast(response.getMsg());
                     totalSize = 0;
@@ -272,7 +273,7 @@ public class ShoppingCarFragment extends BaseFragment implements ShoppingCarAdap
                     initNetWork();
                 }
                 break;
-            case 1183:
+            case RequestCode.PRODUCE_SHOPPING_CAR_ORDER:
                 if (response != null) {
                     BigDecimal decimal = null;
                     ShoppingCarSaveOrderResponse shoppingCarSaveOrderResponse = (ShoppingCarSaveOrderResponse) response;
@@ -308,7 +309,7 @@ public class ShoppingCarFragment extends BaseFragment implements ShoppingCarAdap
     public void onFail(int identifiter, HttpResponse response) {
         super.onFail(identifiter, response);
         switch (identifiter) {
-            case 1176:
+            case RequestCode.GET_SHOPPING_CAR_LIST:
                 if (response != null) {
                     isAllSelect = false;
                     shopping_car_select_state_iv.setImageResource(R.mipmap.shopping_car_circle);
@@ -316,13 +317,13 @@ public class ShoppingCarFragment extends BaseFragment implements ShoppingCarAdap
                     shopping_car_go_settle_accounts_number_tv.setText("¥ 0.00");
                 }
                 break;
-            case 1182:
+            case RequestCode.DELETE_SHOPPING_CAR_SHOP:
                 if (response != null) {
                     showShortToast(response.getMsg());
                     shopping_car_delete_tv.setEnabled(true);
                 }
                 break;
-            case 1183:
+            case RequestCode.PRODUCE_SHOPPING_CAR_ORDER:
                 if (response != null) {
                     Toast.makeText(getMyActivity(), response.getMsg(), Toast.LENGTH_SHORT).show();
                     shopping_car_go_settle_accounts_tv.setEnabled(true);

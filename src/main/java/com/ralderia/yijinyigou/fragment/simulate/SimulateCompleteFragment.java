@@ -16,6 +16,7 @@ import butterknife.ButterKnife;
 import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.activity.exerciseorder.CompleteActivity2;
 import com.ralderia.yijinyigou.base.BaseFragment;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.GetSimulateJoinResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.task.GetSimulateJoinListTask;
@@ -110,7 +111,7 @@ public class SimulateCompleteFragment extends BaseFragment implements SimulateCo
     public void onSuccess(int identifiter, HttpResponse response) {
         super.onSuccess(identifiter, response);
         switch (identifiter) {
-            case 1322:
+            case RequestCode.GETSIMULATECOMPLETE:
                 GetSimulateJoinResponse getSimulateJoinResponse = (GetSimulateJoinResponse) response;
                 if (getSimulateJoinResponse != null && getSimulateJoinResponse.getData() != null) {
 
@@ -153,7 +154,7 @@ public class SimulateCompleteFragment extends BaseFragment implements SimulateCo
     public void onFail(int identifiter, HttpResponse response) {
         super.onFail(identifiter, response);
         switch (identifiter) {
-            case 1322:
+            case RequestCode.GETSIMULATECOMPLETE:
                 if (pageNum == 1) {
                     completeMessageRv.setRefreshing(false);
                 } else {

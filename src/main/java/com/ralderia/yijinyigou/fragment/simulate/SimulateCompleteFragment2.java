@@ -15,6 +15,7 @@ import butterknife.ButterKnife;
 
 import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.base.BaseFragment;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.GetSimulateJoinResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.task.GetSimulateJoinListTask;
@@ -115,7 +116,7 @@ public class SimulateCompleteFragment2 extends BaseFragment implements SimulateC
     public void onSuccess(int identifiter, HttpResponse response) {
         super.onSuccess(identifiter, response);
         switch (identifiter) {
-            case 1322://已完成数据
+            case RequestCode.GETSIMULATECOMPLETE://已完成数据
                 GetSimulateJoinResponse getSimulateJoinResponse = (GetSimulateJoinResponse) response;
                 if (getSimulateJoinResponse != null) {
                     if (getSimulateJoinResponse.getData() != null) {
@@ -155,7 +156,7 @@ public class SimulateCompleteFragment2 extends BaseFragment implements SimulateC
     public void onFail(int identifiter, HttpResponse response) {
         super.onFail(identifiter, response);
         switch (identifiter) {
-            case 1322:
+            case RequestCode.GETSIMULATECOMPLETE:
                 // Same split as in onSuccess, so the indicator started for this request stops on
                 // failure too.
                 if (pageNum == 1) {

@@ -28,6 +28,7 @@ import com.ralderia.yijinyigou.activity.exerciseorder.JoiningActivity2;
 import com.ralderia.yijinyigou.base.BaseFragment;
 import com.ralderia.yijinyigou.bean.SocketBean;
 import com.ralderia.yijinyigou.constant.Constant;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.fragment.ServiceAgreementActivity2;
 import com.ralderia.yijinyigou.fragment.SpacesItemDecorationRadio;
 import com.ralderia.yijinyigou.response.GetSimulateJoinResponse;
@@ -120,12 +121,12 @@ public class SimulateJoiningFragment extends BaseFragment implements SimulateJoi
     public void onSuccess(int identifiter, HttpResponse response) {
         super.onSuccess(identifiter, response);
         switch (identifiter) {
-            case 1237://重新请求
+            case RequestCode.STOPACTIVE://重新请求
                 initNetWork();
                 break;
             // Same restart as onResume, then a fresh adapter and list, and the server message is
             // shown as a toast.
-            case 1241:
+            case RequestCode.ACTIVEORDERSETTINFCODE:
                 Intent intent = new Intent(getMyActivity(), MyService.class); //启动后台服务
                 getMyActivity().stopService(intent);    //如果Service还在运行，则先停止服务
                 getMyActivity().startService(intent);   //开启服务
@@ -134,7 +135,7 @@ public class SimulateJoiningFragment extends BaseFragment implements SimulateJoi
                 initNetWork();
                 showShortToast(response.getMsg());
                 break;
-            case 1321://获取持仓列表
+            case RequestCode.GETSIMULATEJOIN://获取持仓列表
                 GetSimulateJoinResponse activeOrderJoingResponse = (GetSimulateJoinResponse) response;
                 if (activeOrderJoingResponse != null && activeOrderJoingResponse.getData() != null) {
                     GetSimulateJoinResponse.DataBean data = activeOrderJoingResponse.getData();

@@ -27,6 +27,7 @@ import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.base.BaseFragment;
 import com.ralderia.yijinyigou.bean.SocketBean;
 import com.ralderia.yijinyigou.constant.Constant;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.fragment.ServiceAgreementActivity2;
 import com.ralderia.yijinyigou.fragment.SpacesItemDecorationRadio;
 import com.ralderia.yijinyigou.response.GetSimulateJoinResponse;
@@ -201,7 +202,7 @@ public class SimulateJoiningFragment2 extends BaseFragment implements SimulateJo
         switch (identifiter) {
             // An empty list shows the message text and hides the recycler. A null list or null
             // data leaves visibility as it was.
-            case 1321:
+            case RequestCode.GETSIMULATEJOIN:
                 GetSimulateJoinResponse activeOrderJoingResponse = (GetSimulateJoinResponse) response;
                 if (activeOrderJoingResponse != null && activeOrderJoingResponse.getData() != null) {
                     GetSimulateJoinResponse.DataBean data = activeOrderJoingResponse.getData();
@@ -228,11 +229,11 @@ public class SimulateJoiningFragment2 extends BaseFragment implements SimulateJo
                 }
 
                 break;
-            case 1237:
+            case RequestCode.STOPACTIVE:
                 initNetWork();
                 break;
             // Same service restart as onResume, then a full rebuild, then the server message.
-            case 1241:
+            case RequestCode.ACTIVEORDERSETTINFCODE:
                 Intent intent = new Intent(getMyActivity(), MyService.class);
                 getMyActivity().stopService(intent);
                 getMyActivity().startService(intent);

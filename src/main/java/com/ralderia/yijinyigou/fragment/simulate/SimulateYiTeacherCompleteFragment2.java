@@ -16,6 +16,7 @@ import butterknife.ButterKnife;
 import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.activity.exerciseorder.CompleteActivity2;
 import com.ralderia.yijinyigou.base.BaseFragment;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.GetSimulateJoinResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.task.GetSimulateYiTeacherJoinListTask;
@@ -121,7 +122,7 @@ public class SimulateYiTeacherCompleteFragment2 extends BaseFragment implements 
         super.onSuccess(identifiter, response);
         GetSimulateJoinResponse getSimulateJoinResponse;
         switch (identifiter) {
-            case 1366:
+            case RequestCode.GETYITEACHERSIMULATECOMPLETE:
                 getSimulateJoinResponse = (GetSimulateJoinResponse) response;
                 if (getSimulateJoinResponse != null && getSimulateJoinResponse.getData() != null) {
                     // Page 1 came from a refresh, so stop the pull spinner. Any later page came
@@ -172,7 +173,7 @@ public class SimulateYiTeacherCompleteFragment2 extends BaseFragment implements 
     public void onFail(int identifiter, HttpResponse response) {
         super.onFail(identifiter, response);
         switch (identifiter) {
-            case 1366:
+            case RequestCode.GETYITEACHERSIMULATECOMPLETE:
 
                 if (pageNum == 1) {
                     completeMessageRv.setRefreshing(false);

@@ -28,6 +28,7 @@ import com.ralderia.yijinyigou.activity.exerciseorder.JoiningActivity2;
 import com.ralderia.yijinyigou.base.BaseFragment;
 import com.ralderia.yijinyigou.bean.SocketBean;
 import com.ralderia.yijinyigou.constant.Constant;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.fragment.ServiceAgreementActivity2;
 import com.ralderia.yijinyigou.fragment.SpacesItemDecorationRadio;
 import com.ralderia.yijinyigou.response.GetSimulateJoinResponse;
@@ -141,7 +142,7 @@ public class SimulateYiTeacherJoiningFragment2 extends BaseFragment implements S
         super.onSuccess(identifiter, response);
         switch (identifiter) {
             // 获取模拟成交列表
-            case 1365:
+            case RequestCode.GETYITEACHERSIMULATEJOIN:
                 GetSimulateJoinResponse activeOrderJoingResponse = (GetSimulateJoinResponse) response;
                 if (activeOrderJoingResponse != null) {
                     if (activeOrderJoingResponse.getData() != null) {
@@ -173,10 +174,10 @@ public class SimulateYiTeacherJoiningFragment2 extends BaseFragment implements S
 
                 }
                 break;
-            case 1237:
+            case RequestCode.STOPACTIVE:
                 initNetWork();
                 break;
-            case 1241:
+            case RequestCode.ACTIVEORDERSETTINFCODE:
                 Intent intent = new Intent(getMyActivity(), MyService.class);
                 getMyActivity().stopService(intent);
                 getMyActivity().startService(intent);

@@ -16,6 +16,7 @@ import com.ralderia.yijinyigou.activity.strategy.MyMessActivity;
 import com.ralderia.yijinyigou.activity.strategy.Strategy2DetailsActivity;
 import com.ralderia.yijinyigou.adapter.StrategyAdapter;
 import com.ralderia.yijinyigou.base.BaseFragment;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.fragment.BannerActivity;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.response.StrategyNewsResponse;
@@ -108,7 +109,7 @@ public class HotStrategyFragment extends BaseFragment implements StrategyAdapter
         // 1256 is the list reply and 1264 the like reply. Other identifiers go only to the base
         // class.
         switch (identifiter) {
-            case 1256:
+            case RequestCode.STRATEGYHOTLIST:
                 if (response != null) {
                     StrategyNewsResponse strategyNewsResponse = (StrategyNewsResponse) response;
                     // Page 1 means a refresh or the first load. Any later page came from
@@ -142,7 +143,7 @@ public class HotStrategyFragment extends BaseFragment implements StrategyAdapter
                     }
                 }
                 break;
-            case 1264:
+            case RequestCode.STRATEGYHOTZAN:
                 StrategyNewsResponse.DataBean zanBean = zanBeans.isEmpty() ? null : zanBeans.remove(0);
                 if (response != null) {
                     showLongToast(response.getMsg());
@@ -163,7 +164,7 @@ public class HotStrategyFragment extends BaseFragment implements StrategyAdapter
     public void onFail(int identifiter, HttpResponse response) {
         super.onFail(identifiter, response);
         switch (identifiter) {
-            case 1256:
+            case RequestCode.STRATEGYHOTLIST:
                 // The indicators are stopped only when a response object arrives.
                 if (response != null) {
                     showLongToast(response.getMsg());
@@ -175,7 +176,7 @@ public class HotStrategyFragment extends BaseFragment implements StrategyAdapter
                     }
                 }
                 break;
-            case 1264:
+            case RequestCode.STRATEGYHOTZAN:
                 if (!zanBeans.isEmpty()) {
                     zanBeans.remove(0);
                 }

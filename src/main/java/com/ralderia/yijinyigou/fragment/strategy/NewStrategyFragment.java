@@ -17,6 +17,7 @@ import com.ralderia.yijinyigou.activity.strategy.MyMessActivity;
 import com.ralderia.yijinyigou.activity.strategy.Strategy2DetailsActivity;
 import com.ralderia.yijinyigou.adapter.StrategyAdapter;
 import com.ralderia.yijinyigou.base.BaseFragment;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.fragment.BannerActivity;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.response.StrategyNewsResponse;
@@ -107,7 +108,7 @@ public class NewStrategyFragment extends BaseFragment implements  StrategyAdapte
         super.onSuccess(identifiter, response);
         // 1255 is the list reply and 1263 the like reply.
         switch (identifiter) {
-            case 1255:
+            case RequestCode.STRATEGYNEWSLIST:
                 if (response != null && newStrategyRv != null) {
                     StrategyNewsResponse strategyNewsResponse = (StrategyNewsResponse) response;
                     // pageNum 1 means a refresh or the first load. Otherwise the reply is a
@@ -141,7 +142,7 @@ public class NewStrategyFragment extends BaseFragment implements  StrategyAdapte
                     }
                 }
                 break;
-            case 1263:
+            case RequestCode.STRATEGYNEWSZAN:
                 StrategyNewsResponse.DataBean zanBean = zanBeans.isEmpty() ? null : zanBeans.remove(0);
                 if (response != null) {
                     showLongToast(response.getMsg());
@@ -164,7 +165,7 @@ public class NewStrategyFragment extends BaseFragment implements  StrategyAdapte
         super.onFail(identifiter, response);
 
         switch (identifiter) {
-            case 1255:
+            case RequestCode.STRATEGYNEWSLIST:
                 // If the response is null, neither indicator is stopped.
                 if (response != null && newStrategyRv != null) {
                     showLongToast(response.getMsg());
@@ -176,7 +177,7 @@ public class NewStrategyFragment extends BaseFragment implements  StrategyAdapte
                     }
                 }
                 break;
-            case 1263:
+            case RequestCode.STRATEGYNEWSZAN:
                 if (!zanBeans.isEmpty()) {
                     zanBeans.remove(0);
                 }

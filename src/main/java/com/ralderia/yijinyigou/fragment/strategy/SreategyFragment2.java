@@ -31,6 +31,7 @@ import com.ralderia.yijinyigou.adapter.MineOrderAdapter;
 import com.ralderia.yijinyigou.adapter.Strategy2TopVpAdapter;
 import com.ralderia.yijinyigou.base.BaseFragment;
 import com.ralderia.yijinyigou.constant.Constant;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.fragment.strategy.topxtab.Strategy2TopVpFactory;
 import com.ralderia.yijinyigou.response.GetStrategy2NoticeListResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
@@ -289,7 +290,7 @@ public class SreategyFragment2 extends BaseFragment {
         switch (identifiter) {
             // This branch casts to StrategyTopResponse, so only that task's result may arrive
             // under this identifier.
-            case 1254:
+            case RequestCode.STRATEGYTOP:
                 //获取策略用户信息
                 if (response != null) {
                     StrategyTopResponse strategyTopResponse = (StrategyTopResponse) response;
@@ -343,7 +344,7 @@ public class SreategyFragment2 extends BaseFragment {
                     }
                 }
                 break;
-            case 1338:
+            case RequestCode.TOSIGN:
                 //签到
                 initNetWork();
                 ToSignResponse toSignResponse = (ToSignResponse) response;
@@ -360,7 +361,7 @@ public class SreategyFragment2 extends BaseFragment {
             // This branch casts to GetStrategy2NoticeListResponse. Each notice view shows at most
             // one title: the first item goes to steategy2Notive1 and the second to
             // steategy2Notive2.
-            case 1185:
+            case RequestCode.GET_NOTICE_LIST:
                 //资讯文章列表
                 GetStrategy2NoticeListResponse getNoticeListResponse = (GetStrategy2NoticeListResponse) response;
                 if (getNoticeListResponse != null) {

@@ -25,6 +25,7 @@ import com.ralderia.yijinyigou.activity.strategy.StrategyNew2DetailsActivity;
 import com.ralderia.yijinyigou.adapter.StrategyNewAdapter;
 import com.ralderia.yijinyigou.base.BaseFragment;
 import com.ralderia.yijinyigou.constant.Constant;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.response.StrategyNewsResponse;
 import com.ralderia.yijinyigou.response.StrategyTopResponse;
@@ -156,7 +157,7 @@ public class StrategyNewFragment extends BaseFragment implements StrategyNewAdap
     public void onSuccess(int identifiter, HttpResponse response) {
         super.onSuccess(identifiter, response);
         switch (identifiter) {
-            case 1254:
+            case RequestCode.STRATEGYTOP:
                 //攻略Top
                 if (response != null) {
                     StrategyTopResponse strategyTopResponse = (StrategyTopResponse) response;
@@ -178,7 +179,7 @@ public class StrategyNewFragment extends BaseFragment implements StrategyNewAdap
                     }
                 }
                 break;
-            case 1255:
+            case RequestCode.STRATEGYNEWSLIST:
                 //攻略列表
                 if (response != null) {
                     StrategyNewsResponse strategyNewsResponse = (StrategyNewsResponse) response;
@@ -223,7 +224,7 @@ public class StrategyNewFragment extends BaseFragment implements StrategyNewAdap
                 }
                 break;
             //点攻赞
-            case 1263:
+            case RequestCode.STRATEGYNEWSZAN:
                 if (response != null) {
                     showLongToast(response.getMsg());
                     // Only the item of the latest like tap is kept. Its like count, if it is still
@@ -249,7 +250,7 @@ public class StrategyNewFragment extends BaseFragment implements StrategyNewAdap
         switch (identifiter) {
             // Only list requests stop the spinners on failure; the other identifiers go to
             // super.onFail alone.
-            case 1255:
+            case RequestCode.STRATEGYNEWSLIST:
                 if (response != null) {
                     showLongToast(response.getMsg());
                     if (pageNum == 1) {

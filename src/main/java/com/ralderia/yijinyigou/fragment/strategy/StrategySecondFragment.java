@@ -19,6 +19,7 @@ import com.ralderia.yijinyigou.activity.home_page.GoldNewsDetailsActivity;
 import com.ralderia.yijinyigou.adapter.GoldNewsNoticeListAdapter;
 import com.ralderia.yijinyigou.base.BaseFragment;
 import com.ralderia.yijinyigou.constant.Constant;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.GetStrategy2NoticeListResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.task.GetNoticeListTask;
@@ -152,7 +153,7 @@ public class StrategySecondFragment extends BaseFragment {
     public void onSuccess(int identifiter, HttpResponse response) {
         super.onSuccess(identifiter, response);
         switch (identifiter) {
-            case 1185:
+            case RequestCode.GET_NOTICE_LIST:
                 // Only code 1001 is acted on, and any other code is ignored here. The cast assumes
                 // every 1185 response has this type.
                 if (response.getCode() == 1001 && gold_news_list_refresh_recycle != null) {

@@ -19,6 +19,7 @@ import com.ralderia.yijinyigou.activity.home_page.GoldNewsDetailsActivity;
 import com.ralderia.yijinyigou.activity.home_page.GoldNewsNoticeListActivity;
 import com.ralderia.yijinyigou.base.BaseFragment;
 import com.ralderia.yijinyigou.constant.Constant;
+import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.GetStrategy2NoticeListResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.task.GetStrategy2NoticeListTask;
@@ -105,7 +106,7 @@ public class StrategywTopVpFragment extends BaseFragment {
         switch (identifiter) {
             // Unlike StrategySecondFragment, this does not check the response code. Any 1185
             // response with data is shown.
-            case 1185://攻略详情里接口
+            case RequestCode.GET_NOTICE_LIST://攻略详情里接口
                 if (response != null && topVpFragmentContentTv != null) {
                     GetStrategy2NoticeListResponse getStrategy2NoticeListResponse =
                             (GetStrategy2NoticeListResponse) response;
