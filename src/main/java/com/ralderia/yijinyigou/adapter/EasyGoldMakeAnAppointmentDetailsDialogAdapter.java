@@ -72,7 +72,7 @@ public class EasyGoldMakeAnAppointmentDetailsDialogAdapter extends BaseAdapter {
         holder.make_an_appointment_details_logistics_dialog_adapter_iv = (ImageView) convertView.findViewById(R.id.make_an_appointment_details_logistics_dialog_adapter_iv);
         holder.make_an_appointment_details_logistics_dialog_adapter_address_tv = (TextView) convertView.findViewById(R.id.make_an_appointment_details_logistics_dialog_adapter_address_tv);
         holder.make_an_appointment_details_logistics_dialog_adapter_time_tv = (TextView) convertView.findViewById(R.id.make_an_appointment_details_logistics_dialog_adapter_time_tv);
-        holder.make_an_appointment_details_logistics_dialog_adapter_view = (View) convertView.findViewById(R.id.make_an_appointment_details_logistics_dialog_adapter_view);
+        holder.make_an_appointment_details_logistics_dialog_adapter_view = convertView.findViewById(R.id.make_an_appointment_details_logistics_dialog_adapter_view);
         holder.make_an_appointment_details_logistics_dialog_adapter_rv = (RelativeLayout) convertView.findViewById(R.id.make_an_appointment_details_logistics_dialog_adapter_rv);
 
         holder.make_an_appointment_details_logistics_dialog_adapter_address_tv.setText(list.get(position).getRemark());

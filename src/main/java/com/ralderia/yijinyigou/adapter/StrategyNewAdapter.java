@@ -84,14 +84,14 @@ public class StrategyNewAdapter extends RecyclerView.Adapter<StrategyNewAdapter.
         if (dataBean.getUserHeadImage() != null && !dataBean.getUserHeadImage().equals("")) {
             Picasso.with(mContext).load(dataBean.getUserHeadImage()).transform(new CircleTransform(mContext)).into(holder.adapterStrategyIv);
         } else {
-            ((ImageView) holder.adapterStrategyIv).setImageResource(R.mipmap.default_head_protrait);
+            holder.adapterStrategyIv.setImageResource(R.mipmap.default_head_protrait);
         }
 
         // A null nickname clears the text the view already shows.
         if (dataBean.getUserNickName() != null) {
-            ((TextView) holder.adapterStrategyName).setText(dataBean.getUserNickName());
+            holder.adapterStrategyName.setText(dataBean.getUserNickName());
         } else {
-            ((TextView) holder.adapterStrategyName).setText("");
+            holder.adapterStrategyName.setText("");
         }
 
 
@@ -103,7 +103,7 @@ public class StrategyNewAdapter extends RecyclerView.Adapter<StrategyNewAdapter.
             list.add(strs[i]);
         }
         if (strs.length > 0 && !(strs[0].equals(""))) {
-            ((ImageView) holder.adapterStrategyIv1).setVisibility(View.VISIBLE);
+            holder.adapterStrategyIv1.setVisibility(View.VISIBLE);
 
                 // With known dimensions the view is sized before loading. Width is half the screen
                 // width. Height is the ratio times that half-width, capped at half the screen
@@ -200,9 +200,9 @@ public class StrategyNewAdapter extends RecyclerView.Adapter<StrategyNewAdapter.
                             // and the tag is written afterwards so the next callback can see it.
                             if (holder.adapterStrategyIv1.getTag()==null||!holder.adapterStrategyIv1.getTag().equals(strs[0])) {
 
-                                ((ImageView) holder.adapterStrategyIv1).setTag(null);
-                                ((ImageView) holder.adapterStrategyIv1).setImageBitmap(resource);
-                                ((ImageView) holder.adapterStrategyIv1).setTag(strs[0]);
+                                holder.adapterStrategyIv1.setTag(null);
+                                holder.adapterStrategyIv1.setImageBitmap(resource);
+                                holder.adapterStrategyIv1.setTag(strs[0]);
                             }
 
                         }

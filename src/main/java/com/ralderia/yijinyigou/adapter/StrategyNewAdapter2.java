@@ -93,13 +93,13 @@ public class StrategyNewAdapter2 extends RecyclerView.Adapter<StrategyNewAdapter
         if (dataBean.getUserHeadImage() !=null&& !dataBean.getUserHeadImage().equals("")) {
             Picasso.with(mContext).load(dataBean.getUserHeadImage()).transform(new CircleTransform(mContext)).into(holder.adapterStrategyIv);
         } else {
-            ((ImageView)holder.adapterStrategyIv).setImageResource(R.mipmap.default_head_protrait);
+            holder.adapterStrategyIv.setImageResource(R.mipmap.default_head_protrait);
         }
 
         if (dataBean.getUserNickName()!=null)
-            ((TextView) holder.adapterStrategyName).setText(dataBean.getUserNickName());
+            holder.adapterStrategyName.setText(dataBean.getUserNickName());
         else
-            ((TextView) holder.adapterStrategyName).setText("");
+            holder.adapterStrategyName.setText("");
 
         final String[] strs = dataBean.getContentImgs().split(",");
         ArrayList<String> list = new ArrayList<>();
@@ -115,7 +115,7 @@ public class StrategyNewAdapter2 extends RecyclerView.Adapter<StrategyNewAdapter
         // Same rule as the other adapter: an empty image string yields one empty element and
         // counts as no image.
         if (strs.length > 0&&!(strs[0].equals(""))) {
-            ((ImageView)holder.adapterStrategyIv1).setVisibility(View.VISIBLE);
+            holder.adapterStrategyIv1.setVisibility(View.VISIBLE);
 
             RequestOptions options = new RequestOptions()
                     .fitCenter()

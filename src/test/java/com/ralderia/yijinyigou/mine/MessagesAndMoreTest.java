@@ -32,7 +32,7 @@ import backend.User;
 public class MessagesAndMoreTest extends MineTest {
 
     private int rows(android.app.Activity a, int id) {
-        RecyclerView rv = (RecyclerView) ((SwipeRefreshRecyclerView) a.findViewById(id)).getScrollView();
+        RecyclerView rv = ((SwipeRefreshRecyclerView) a.findViewById(id)).getScrollView();
         return rv.getAdapter().getItemCount();
     }
 

@@ -246,7 +246,7 @@ public class ClassifyListDetailsActivity extends BaseActivity {
         popupWindow.setAnimationStyle(R.style.mypopwindow_anim_style);
         TextView show_sort_asc_tv = (TextView) popupContentView.findViewById(R.id.show_sort_asc_tv);
         TextView show_sort_desc_tv = (TextView) popupContentView.findViewById(R.id.show_sort_desc_tv);
-        View dimView = (View) popupContentView.findViewById(R.id.view);
+        View dimView = popupContentView.findViewById(R.id.view);
         // A non-null background together with outside-touchable and focusable lets taps outside
         // the popup and the back key close it.
         popupWindow.setBackgroundDrawable(new BitmapDrawable());

@@ -916,7 +916,7 @@ public class SureActivity extends BaseActivity {
         TextView yuntv = (TextView) popUpWindowView.findViewById(R.id.popu_yunprice);
 
         TextView activitytv = (TextView) popUpWindowView.findViewById(R.id.popu_activityprice);
-        View popu_activity_view = (View) popUpWindowView.findViewById(R.id.popu_activity_view);
+        View popu_activity_view = popUpWindowView.findViewById(R.id.popu_activity_view);
         RelativeLayout popu_activity_rel = (RelativeLayout) popUpWindowView.findViewById(R.id.popu_activity_rel);
 
         TextView invoicetv = (TextView) popUpWindowView.findViewById(R.id.popu_invoice_money);

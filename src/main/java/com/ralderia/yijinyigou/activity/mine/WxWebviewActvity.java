@@ -569,8 +569,8 @@ public class WxWebviewActvity extends BaseActivity {
             Iterator<Map.Entry<String, String>> iter = treeMap.entrySet().iterator();
             while (iter.hasNext()) {
                 Map.Entry<String, String> entry = iter.next();
-                String value = (String) entry.getValue();
-                String key = (String) entry.getKey();
+                String value = entry.getValue();
+                String key = entry.getKey();
                 builder.append(key + "=" + value + "&");
             }
         }
@@ -596,8 +596,8 @@ public class WxWebviewActvity extends BaseActivity {
             Iterator<Map.Entry<String, String>> iter = treeMap.entrySet().iterator();
             while (iter.hasNext()) {
                 Map.Entry<String, String> entry = iter.next();
-                String value = (String) entry.getValue();
-                String key = (String) entry.getKey();
+                String value = entry.getValue();
+                String key = entry.getKey();
                 builder.append(key + "=" + value + "&");
             }
         }
@@ -629,8 +629,8 @@ public class WxWebviewActvity extends BaseActivity {
             Iterator<Map.Entry<String, String>> iter = treeMap.entrySet().iterator();
             while (iter.hasNext()) {
                 Map.Entry<String, String> entry = iter.next();
-                String value = (String) entry.getValue();
-                String key = (String) entry.getKey();
+                String value = entry.getValue();
+                String key = entry.getKey();
                 builder.append(key + "=" + value + "&");
             }
         }
@@ -672,8 +672,8 @@ public class WxWebviewActvity extends BaseActivity {
             Iterator<Map.Entry<String, String>> iter = treeMap.entrySet().iterator();
             while (iter.hasNext()) {
                 Map.Entry<String, String> entry = iter.next();
-                String value = (String) entry.getValue();
-                String key = (String) entry.getKey();
+                String value = entry.getValue();
+                String key = entry.getKey();
                 builder.append(key + "=" + value + "&");
             }
         }
@@ -704,8 +704,8 @@ public class WxWebviewActvity extends BaseActivity {
             Iterator<Map.Entry<String, String>> iter = treeMap.entrySet().iterator();
             while (iter.hasNext()) {
                 Map.Entry<String, String> entry = iter.next();
-                String value = (String) entry.getValue();
-                String key = (String) entry.getKey();
+                String value = entry.getValue();
+                String key = entry.getKey();
                 builder.append(key + "=" + value + "&");
             }
         }
@@ -729,8 +729,8 @@ public class WxWebviewActvity extends BaseActivity {
             Iterator<Map.Entry<String, String>> iter = treeMap.entrySet().iterator();
             while (iter.hasNext()) {
                 Map.Entry<String, String> entry = iter.next();
-                String value = (String) entry.getValue();
-                String key = (String) entry.getKey();
+                String value = entry.getValue();
+                String key = entry.getKey();
                 builder.append(key + "=" + value + "&");
             }
         }
@@ -753,8 +753,8 @@ public class WxWebviewActvity extends BaseActivity {
             Iterator<Map.Entry<String, String>> iter = treeMap.entrySet().iterator();
             while (iter.hasNext()) {
                 Map.Entry<String, String> entry = iter.next();
-                String value = (String) entry.getValue();
-                String key = (String) entry.getKey();
+                String value = entry.getValue();
+                String key = entry.getKey();
                 builder.append(key + "=" + value + "&");
             }
         }

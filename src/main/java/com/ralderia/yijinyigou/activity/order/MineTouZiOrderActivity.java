@@ -105,7 +105,7 @@ public class MineTouZiOrderActivity extends BaseActivity {
                     // multiplied before dividing to limit integer truncation. For example, on a
                     // 1080 px screen at position 1 with 300 px offset: 1080*1/5 + 300/5 = 216 + 60
                     // = 276.
-                    mineTouzirecordViewRv.setX(getMetricseWidth() * position / 5 + (int) (positionOffsetPixels / 5));
+                    mineTouzirecordViewRv.setX(getMetricseWidth() * position / 5 + positionOffsetPixels / 5);
                 }
 
                 @Override

@@ -89,7 +89,7 @@ public class DialogActivity extends Activity {
         // The window is 70% of the display height, full width, dimmed and anchored to the bottom.
         // For example, a 1920 px tall display gives a 1344 px window.
         p.height = (int) (d.getHeight() * 0.7);
-        p.width = (int) (d.getWidth() * 1);
+        p.width = d.getWidth() * 1;
         p.dimAmount = 0.8f;
         getWindow().getAttributes().gravity = Gravity.BOTTOM;
         getWindow().setWindowAnimations(R.style.mystyle);

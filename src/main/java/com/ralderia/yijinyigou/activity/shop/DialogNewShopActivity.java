@@ -147,8 +147,7 @@ public class DialogNewShopActivity extends Activity implements HttpTask.OnRespon
     private void initDialog() {
         if ((data != null) && (data.getYgProductSpecifications() != null)) {
             for (int i = 0; i < data.getYgProductSpecifications().size(); i++) {
-                NewBuyBeforeSaveOrderResponse.DataBean.YgProductSpecificationsBean ygProductSpecificationsBean = (NewBuyBeforeSaveOrderResponse.DataBean.YgProductSpecificationsBean)
-                        data.getYgProductSpecifications().get(i);
+                NewBuyBeforeSaveOrderResponse.DataBean.YgProductSpecificationsBean ygProductSpecificationsBean = data.getYgProductSpecifications().get(i);
                 // Example: name "A" with weight 5 gives "A-5克".
                 String pName = ygProductSpecificationsBean.getSpecificationName() + "-" + ygProductSpecificationsBean.getSpecificationWight() + "克";
                 // The parent supplies layout params only. The chip is added below.
@@ -159,10 +158,10 @@ public class DialogNewShopActivity extends Activity implements HttpTask.OnRespon
                 // selPosition starts at 0, so the first specification is selected by default.
                 if (selPosition == i) {
                     textView.setEnabled(false);
-                    selNmae = ((NewBuyBeforeSaveOrderResponse.DataBean.YgProductSpecificationsBean) this.data.getYgProductSpecifications().get(this.selPosition)).getSpecificationName();//获取点击份期时的名称
-                    this.productId = ((NewBuyBeforeSaveOrderResponse.DataBean.YgProductSpecificationsBean) this.data.getYgProductSpecifications().get(this.selPosition)).getId();//获取点击份期时的id
-                    productInfoBeanResult = ((NewBuyBeforeSaveOrderResponse.DataBean.YgProductSpecificationsBean) data.getYgProductSpecifications().get(selPosition));
-                    this.max_number = ((NewBuyBeforeSaveOrderResponse.DataBean.YgProductSpecificationsBean) this.data.getYgProductSpecifications().get(this.selPosition)).getSpecificationStock() + "";
+                    selNmae = this.data.getYgProductSpecifications().get(this.selPosition).getSpecificationName();//获取点击份期时的名称
+                    this.productId = this.data.getYgProductSpecifications().get(this.selPosition).getId();//获取点击份期时的id
+                    productInfoBeanResult = data.getYgProductSpecifications().get(selPosition);
+                    this.max_number = this.data.getYgProductSpecifications().get(this.selPosition).getSpecificationStock() + "";
                     refreshLayout();
                 }
                 // Copy of the loop index that the click listener can capture.
@@ -171,10 +170,10 @@ public class DialogNewShopActivity extends Activity implements HttpTask.OnRespon
                     @Override
                     public void onClick(View v) {
                         selPosition = finalI;
-                        selNmae = ((NewBuyBeforeSaveOrderResponse.DataBean.YgProductSpecificationsBean) data.getYgProductSpecifications().get(selPosition)).getSpecificationName();//获取点击份期时的名称
-                        productId = ((NewBuyBeforeSaveOrderResponse.DataBean.YgProductSpecificationsBean) data.getYgProductSpecifications().get(selPosition)).getId();//获取点击份期时的id
-                        max_number = ((NewBuyBeforeSaveOrderResponse.DataBean.YgProductSpecificationsBean) data.getYgProductSpecifications().get(selPosition)).getSpecificationStock() + "";//获取点击份期时的份期设置的库存
-                        productInfoBeanResult = ((NewBuyBeforeSaveOrderResponse.DataBean.YgProductSpecificationsBean) data.getYgProductSpecifications().get(selPosition));
+                        selNmae = data.getYgProductSpecifications().get(selPosition).getSpecificationName();//获取点击份期时的名称
+                        productId = data.getYgProductSpecifications().get(selPosition).getId();//获取点击份期时的id
+                        max_number = data.getYgProductSpecifications().get(selPosition).getSpecificationStock() + "";//获取点击份期时的份期设置的库存
+                        productInfoBeanResult = data.getYgProductSpecifications().get(selPosition);
 
                         refreshLayout();
                         textView.setEnabled(false);
@@ -194,8 +193,8 @@ public class DialogNewShopActivity extends Activity implements HttpTask.OnRespon
      * index.
      */
     private void refreshLayout() {
-        dialogShopType.setText("零售价：" + ((NewBuyBeforeSaveOrderResponse.DataBean.YgProductSpecificationsBean) data.getYgProductSpecifications().get(selPosition)).getFixedPrice());
-        dialogShopPrice.setText("VIP：" + ((NewBuyBeforeSaveOrderResponse.DataBean.YgProductSpecificationsBean) data.getYgProductSpecifications().get(selPosition)).getVipPrice());
+        dialogShopType.setText("零售价：" + data.getYgProductSpecifications().get(selPosition).getFixedPrice());
+        dialogShopPrice.setText("VIP：" + data.getYgProductSpecifications().get(selPosition).getVipPrice());
     }
 
 

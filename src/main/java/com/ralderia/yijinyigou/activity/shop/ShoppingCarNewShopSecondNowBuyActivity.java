@@ -410,7 +410,7 @@ public class ShoppingCarNewShopSecondNowBuyActivity extends BaseActivity {
                     List<OrderJsonBean> orderJsonBeans = new ArrayList<>();
                     if(saveOrderDataBean.getProductInfos()!=null) {
                         for (int i = 0; i < saveOrderDataBean.getProductInfos().size(); i++) {
-                            orderJsonBeans.add(new OrderJsonBean(((ShoppingCarSaveOrderResponse.DataBean.ProductInfosBean) saveOrderDataBean.getProductInfos().get(i)).getBuyNum(), ((ShoppingCarSaveOrderResponse.DataBean.ProductInfosBean) saveOrderDataBean.getProductInfos().get(i)).getOrderId()));
+                            orderJsonBeans.add(new OrderJsonBean(saveOrderDataBean.getProductInfos().get(i).getBuyNum(), saveOrderDataBean.getProductInfos().get(i).getOrderId()));
                         }
                     }
                     order_id = new Gson().toJson(orderJsonBeans);
