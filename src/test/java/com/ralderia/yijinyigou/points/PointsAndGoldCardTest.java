@@ -27,7 +27,7 @@ import backend.PointsEndpoints;
 import backend.User;
 
 /** Points: daily sign-in, the ledger, the gold card and its compounding, the points shop. */
-public class PointsJobTest extends PointsTest {
+public class PointsAndGoldCardTest extends PointsTest {
 
     private View dialog() {
         return ShadowDialog.getLatestDialog().getWindow().getDecorView();

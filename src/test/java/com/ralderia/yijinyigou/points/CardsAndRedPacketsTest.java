@@ -23,7 +23,7 @@ import backend.PointsEndpoints;
 import backend.User;
 
 /** Cards and red packets: give a voucher, claim a red packet, expired cards, one-gold coupons. */
-public class CardsJobTest extends PointsTest {
+public class CardsAndRedPacketsTest extends PointsTest {
 
     private void typeInDialog(int id, String text) {
         ((EditText) ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewById(id)).setText(text);

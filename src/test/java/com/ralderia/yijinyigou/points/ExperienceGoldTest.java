@@ -16,7 +16,7 @@ import backend.PlayEndpoints;
 import backend.User;
 
 /** Experience gold: guessing with the user's experience account, its record, the week rank. */
-public class ExperienceJobTest extends PointsTest {
+public class ExperienceGoldTest extends PointsTest {
 
     @Test
     public void guessWithExperienceGoldShowsInTheRecord() {
