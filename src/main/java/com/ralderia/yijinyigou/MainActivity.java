@@ -314,7 +314,7 @@ public class MainActivity extends BaseActivity {
             // The response to GetUpdateMessageTask. Only code 1001 is processed, and any other
             // code leaves the list and the dialog untouched.
             case RequestCode.APP_PARKING_UPDATE:
-                if (response.getCode() == 1001) {
+                if (response.getCode() == Constant.REQUEST_SUCCESS_CODE1) {
                     GetUpdateMessageResponse getUpdateMessageResponse = (GetUpdateMessageResponse) response;
                     if (getUpdateMessageResponse != null) {
                         GetUpdateMessageResponse.DataBean data = getUpdateMessageResponse.getData();

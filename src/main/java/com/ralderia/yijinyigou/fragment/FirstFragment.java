@@ -645,7 +645,7 @@ public class FirstFragment extends BaseFragment implements FirstAdapter.OnClickL
 
             case RequestCode.GET_REAL_NAME_STATE:
                 if (response != null) {
-                    if (response.getCode() == 1001) {
+                    if (response.getCode() == Constant.REQUEST_SUCCESS_CODE1) {
                         Intent intent = new Intent(getContext(), EasyGoldMakeAnAppointmentActivity.class).putExtra("data", "黄金预购");
                         startActivity(intent);
                     }

@@ -297,7 +297,7 @@ public class OrderSettlementActivity extends BaseActivity {
             // address is required, and an invoice title is also required when an invoice is
             // requested.
             case RequestCode.GET_REAL_NAME_STATE:
-                if (response != null && response.getCode() == 1001) {
+                if (response != null && response.getCode() == Constant.REQUEST_SUCCESS_CODE1) {
                     if (addressId != null && !TextUtils.isEmpty(addressId)) {
                         if ((orderSettlementInvoiceCk.isChecked() && invoiceInfo != null && !TextUtils.isEmpty(invoiceInfo)) || !orderSettlementInvoiceCk.isChecked()) {
                             GetPayListTask gold_task = new GetPayListTask(getUserToken(), RegexUtils.getRandom(), "3");

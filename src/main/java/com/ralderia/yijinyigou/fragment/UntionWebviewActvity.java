@@ -346,7 +346,7 @@ public class UntionWebviewActvity extends BaseActivity {
             // without a message.
             case RequestCode.GETORDERNO:
                 GetOrderNoResponse getOrderNoResponse = (GetOrderNoResponse) response;
-                if(getOrderNoResponse.getCode()==1001){
+                if(getOrderNoResponse.getCode()==Constant.REQUEST_SUCCESS_CODE1){
                     GetBankPayResultTask getBankPayResultTask = new GetBankPayResultTask(getUserToken(), RegexUtils.getRandom(), getOrderNoResponse.getData());
                     executeTask(getBankPayResultTask);
                 }

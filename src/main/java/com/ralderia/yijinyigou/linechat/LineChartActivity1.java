@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.base.BaseActivity;
+import com.ralderia.yijinyigou.constant.Constant;
 import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.HistoryBackBuyPriceResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
@@ -36,7 +37,7 @@ public class LineChartActivity1 extends BaseActivity {
     @Override
     public void onSuccess(int identifiter, HttpResponse response) {
         super.onSuccess(identifiter, response);
-        if (identifiter == RequestCode.BACKBUYPRICE && response != null && response.getCode() == 1001) {
+        if (identifiter == RequestCode.BACKBUYPRICE && response != null && response.getCode() == Constant.REQUEST_SUCCESS_CODE1) {
             HistoryBackBuyPriceResponse r = (HistoryBackBuyPriceResponse) response;
             listLin.removeAllViews();
             if (r.getData() == null) {

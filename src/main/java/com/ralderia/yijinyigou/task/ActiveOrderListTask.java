@@ -46,7 +46,7 @@ public class ActiveOrderListTask extends HttpTask<HttpResponse> {
     protected HttpResponse parse(String s) {
         Gson gson = new Gson();
         HttpResponse httpResponse = gson.fromJson(s, HttpResponse.class);
-        if (httpResponse != null && httpResponse.getCode()==1001){
+        if (httpResponse != null && httpResponse.getCode()==Constant.REQUEST_SUCCESS_CODE1){
             // remember the latest response body with code 1001
             if (!TextUtils.isEmpty(s)&& !Constant.standard.equals(s)){
                 Constant.standard=s;

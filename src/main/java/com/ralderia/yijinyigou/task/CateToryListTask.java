@@ -1,6 +1,7 @@
 package com.ralderia.yijinyigou.task;
 
 import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.constant.Constant;
 import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.CatetoryListResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
@@ -36,7 +37,7 @@ public class CateToryListTask extends HttpTask<HttpResponse> {
 	protected HttpResponse parse(String result) {
 		Gson gson = new Gson() ;
 		HttpResponse httpResponse = gson.fromJson(result, HttpResponse.class);
-		if (httpResponse.getCode() == 1001) {
+		if (httpResponse.getCode() == Constant.REQUEST_SUCCESS_CODE1) {
 			CatetoryListResponse catetoryListResponse = gson.fromJson(result,	CatetoryListResponse.class);
 			return catetoryListResponse;
 		} else {

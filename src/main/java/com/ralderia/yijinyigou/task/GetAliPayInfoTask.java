@@ -1,6 +1,7 @@
 package com.ralderia.yijinyigou.task;
 
 import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.constant.Constant;
 import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.GetAliPayInfoResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
@@ -40,7 +41,7 @@ public class GetAliPayInfoTask extends HttpTask<HttpResponse> {
 		Gson gson = new Gson();
 		HttpResponse http = gson.fromJson(response, HttpResponse.class);
 		// 1001 marks success; only then does the body carry the pay info
-		if (http.getCode() == 1001) {
+		if (http.getCode() == Constant.REQUEST_SUCCESS_CODE1) {
 			GetAliPayInfoResponse lr = gson.fromJson(response, GetAliPayInfoResponse.class);
 			return lr;
 		} else {

@@ -1,6 +1,7 @@
 package com.ralderia.yijinyigou.task;
 
 import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.constant.Constant;
 import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.GetMineNickNameResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
@@ -35,7 +36,7 @@ public  class GetMineNickNameTask extends HttpTask<HttpResponse>  {
     protected HttpResponse parse(String body) {
         Gson gson = new Gson();
         // only a 1001 response carries the nickname payload
-        return gson.fromJson(body, HttpResponse.class).getCode()== 1001? gson.fromJson(body,GetMineNickNameResponse.class):gson.fromJson(body,HttpResponse.class);
+        return gson.fromJson(body, HttpResponse.class).getCode()== Constant.REQUEST_SUCCESS_CODE1? gson.fromJson(body,GetMineNickNameResponse.class):gson.fromJson(body,HttpResponse.class);
     }
 
     @Override

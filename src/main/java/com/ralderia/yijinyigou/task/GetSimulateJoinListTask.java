@@ -55,7 +55,7 @@ public class GetSimulateJoinListTask extends HttpTask<HttpResponse> {
         Gson gson = new Gson();
         HttpResponse httpResponse = gson.fromJson(response, HttpResponse.class);
         // 缓存 type 为 "0" 时的成功响应
-        if (httpResponse != null && httpResponse.getCode() == 1001 && !TextUtils.isEmpty(response) && type.equals("0")) {
+        if (httpResponse != null && httpResponse.getCode() == Constant.REQUEST_SUCCESS_CODE1 && !TextUtils.isEmpty(response) && type.equals("0")) {
             if (isXsType.equals("1")) {
                 if (!Constant.standard2.equals(response)) {
                     Constant.standard2 = response;

@@ -52,7 +52,7 @@ public class GetSimulateYiTeacherJoinListTask extends HttpTask<HttpResponse> {
         Gson gson = new Gson();
         HttpResponse httpResponse = gson.fromJson(response, HttpResponse.class);
         // 缓存 type 为 "0" 时的成功响应
-        if (httpResponse != null && httpResponse.getCode() == 1001 && !TextUtils.isEmpty(response) && type.equals("0")) {
+        if (httpResponse != null && httpResponse.getCode() == Constant.REQUEST_SUCCESS_CODE1 && !TextUtils.isEmpty(response) && type.equals("0")) {
             if (!Constant.standard4.equals(response)) {
                 Constant.standard4 = response;
             }

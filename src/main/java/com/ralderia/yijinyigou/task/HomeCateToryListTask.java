@@ -1,6 +1,7 @@
 package com.ralderia.yijinyigou.task;
 
 import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.constant.Constant;
 import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.HomeCateGoryListResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
@@ -43,7 +44,7 @@ public class HomeCateToryListTask extends HttpTask<HttpResponse> {
         HttpResponse httpResponse;
 
         httpResponse = gson.fromJson(response,HttpResponse.class);
-        if(httpResponse.getCode() == 1001){
+        if(httpResponse.getCode() == Constant.REQUEST_SUCCESS_CODE1){
             httpResponse = gson.fromJson(response,HomeCateGoryListResponse.class);
         }else{
             httpResponse = gson.fromJson(response,HttpResponse.class);

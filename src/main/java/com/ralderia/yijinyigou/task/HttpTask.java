@@ -3,6 +3,7 @@ package com.ralderia.yijinyigou.task;
 import android.os.AsyncTask;
 
 import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.constant.Constant;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.utils.CustomTrust;
 import com.ralderia.yijinyigou.utils.LogUtil;
@@ -96,7 +97,7 @@ public abstract class HttpTask<T extends HttpResponse> extends AsyncTask<Void, V
     @Override
     protected void onPostExecute(T object) {
         if (mcallBack != null && object != null) {
-            if (object.getCode() == 1001) {
+            if (object.getCode() == Constant.REQUEST_SUCCESS_CODE1) {
                 mcallBack.onSuccess(identifiter(), object);
             } else {
                 mcallBack.onFail(identifiter(), object);

@@ -1,6 +1,7 @@
 package com.ralderia.yijinyigou.task;
 
 import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.constant.Constant;
 import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.response.LoginResponse;
@@ -52,7 +53,7 @@ public class LoginByCodeTask2 extends HttpTask<HttpResponse> {
 	protected HttpResponse parse(String jsonStr) {
 		Gson gson = new Gson();
 		HttpResponse response = gson.fromJson(jsonStr, HttpResponse.class);
-		if (response.getCode() == 1001) {// 一定要现将数据解析到HttpResponse中之后，判断code，然后再解析。
+		if (response.getCode() == Constant.REQUEST_SUCCESS_CODE1) {// 一定要现将数据解析到HttpResponse中之后，判断code，然后再解析。
 			response = gson.fromJson(jsonStr, LoginResponse.class);
 		} else {
 			response = gson.fromJson(jsonStr, HttpResponse.class);

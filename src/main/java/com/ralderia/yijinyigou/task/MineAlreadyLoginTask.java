@@ -1,6 +1,7 @@
 package com.ralderia.yijinyigou.task;
 
 import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.constant.Constant;
 import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.response.MineAlreadyLoginResponse;
@@ -34,7 +35,7 @@ public class MineAlreadyLoginTask extends HttpTask<HttpResponse> {
 	protected HttpResponse parse(String jsonStr) {
 		Gson gson=new Gson();
 		HttpResponse response=gson.fromJson(jsonStr, HttpResponse.class);
-		if(response.getCode()==1001){
+		if(response.getCode()==Constant.REQUEST_SUCCESS_CODE1){
 			response=gson.fromJson(jsonStr, MineAlreadyLoginResponse.class);
 		}else{
 			response=gson.fromJson(jsonStr, HttpResponse.class);

@@ -1,6 +1,7 @@
 package com.ralderia.yijinyigou.task;
 
 import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.constant.Constant;
 import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.response.LoginResponse;
@@ -60,7 +61,7 @@ public class MineThreeForgetPasswoordAndRegisterUserTask extends
 		Gson gson = new Gson();
 		HttpResponse response = gson.fromJson(jsonStr,
 				HttpResponse.class);
-		if(response.getCode() == 1001){
+		if(response.getCode() == Constant.REQUEST_SUCCESS_CODE1){
 			response=gson.fromJson(jsonStr, LoginResponse.class);
 		}else{
 			response=gson.fromJson(jsonStr, HttpResponse.class);

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.ralderia.yijinyigou.bean.OrderSettleMentBean;
 import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.constant.Constant;
 import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.GetAliPayInfoResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
@@ -56,7 +57,7 @@ public class NewGetAliPayInfoTask extends HttpTask<HttpResponse> {
     protected HttpResponse parse(String respones) {
         Gson gson = new Gson();
         HttpResponse response = gson.fromJson(respones, HttpResponse.class);
-        if (response.getCode() == 1001) {
+        if (response.getCode() == Constant.REQUEST_SUCCESS_CODE1) {
             return gson.fromJson(respones, GetAliPayInfoResponse.class);
         } else {
             return gson.fromJson(respones, HttpResponse.class);

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.ralderia.yijinyigou.bean.OrderSettleMentBean;
 import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.constant.Constant;
 import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.response.WxWebviewResponse;
@@ -55,7 +56,7 @@ public class NewWxWebviewTask extends HttpTask<HttpResponse> {
     protected HttpResponse parse(String respones) {
         Gson gson = new Gson();
         HttpResponse response = gson.fromJson(respones, HttpResponse.class);
-        if (response.getCode() == 1001){
+        if (response.getCode() == Constant.REQUEST_SUCCESS_CODE1){
             return gson.fromJson(respones, WxWebviewResponse.class);
         }else{
             return gson.fromJson(respones, HttpResponse.class);

@@ -1,6 +1,7 @@
 package com.ralderia.yijinyigou.task;
 
 import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.constant.Constant;
 import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.response.OneGoldResponse;
@@ -41,7 +42,7 @@ public class OneGoldtTask extends HttpTask<HttpResponse> {
     protected HttpResponse parse(String respones) {
         Gson gson = new Gson();
         HttpResponse response = gson.fromJson(respones, HttpResponse.class);
-        if (response.getCode() == 1001) {
+        if (response.getCode() == Constant.REQUEST_SUCCESS_CODE1) {
             return gson.fromJson(respones, OneGoldResponse.class);
         } else {
             return gson.fromJson(respones, HttpResponse.class);

@@ -1,6 +1,7 @@
 package com.ralderia.yijinyigou.task;
 
 import com.ralderia.yijinyigou.bean.RequestBean;
+import com.ralderia.yijinyigou.constant.Constant;
 import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.response.WxWebviewResponse;
@@ -37,7 +38,7 @@ public class WxWebviewTask extends HttpTask<HttpResponse> {
 	@Override
 	protected HttpResponse parse(String response) {
 		Gson gson = new Gson();
-		return gson.fromJson(response, HttpResponse.class).getCode() == 1001 ? gson.fromJson(response, WxWebviewResponse.class) : gson.fromJson(response, HttpResponse.class);
+		return gson.fromJson(response, HttpResponse.class).getCode() == Constant.REQUEST_SUCCESS_CODE1 ? gson.fromJson(response, WxWebviewResponse.class) : gson.fromJson(response, HttpResponse.class);
 	}
 
 	@Override

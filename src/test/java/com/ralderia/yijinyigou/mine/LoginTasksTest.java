@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import com.ralderia.yijinyigou.AppTest;
+import com.ralderia.yijinyigou.constant.Constant;
 import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.response.LoginResponse;
@@ -60,7 +61,7 @@ public class LoginTasksTest extends AppTest {
         assertEquals(token, ((LoginResponse) reg).getData());
 
         HttpResponse login = run(new LoginTask(phone, "abc123", RegexUtils.getRandom(), ""), true, RequestCode.LOGIN_URL);
-        assertEquals(1001, login.getCode());
+        assertEquals(Constant.REQUEST_SUCCESS_CODE1, login.getCode());
         assertEquals(token, ((LoginResponse) login).getData());
     }
 

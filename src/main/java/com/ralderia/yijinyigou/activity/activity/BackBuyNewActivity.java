@@ -400,7 +400,7 @@ public class BackBuyNewActivity extends BaseActivity {
             case RequestCode.GET_REAL_NAME_STATE://预约回购
                 if (response != null) {
                     // Only code 1001 opens the appointment screen and enables commit again.
-                    if (response.getCode() == 1001) {
+                    if (response.getCode() == Constant.REQUEST_SUCCESS_CODE1) {
 
                         // This is the metal code passed to the appointment screen; 足金 is sent as
                         // an empty string. The weight is passed as the raw text, exactly as typed.
@@ -432,7 +432,7 @@ public class BackBuyNewActivity extends BaseActivity {
             // commit becomes tappable again.
             case RequestCode.GET_BACk_GOLD_INFORMATION2:
                 if (response != null) {
-                    if (response.getCode() != 1001) {
+                    if (response.getCode() != Constant.REQUEST_SUCCESS_CODE1) {
                         initInvoiceDialog(response.getMsg());
                         manage_money_real_gold_back_buy_commit_tv.setEnabled(true);
                     }
@@ -444,7 +444,7 @@ public class BackBuyNewActivity extends BaseActivity {
                 break;
             case RequestCode.GET_REAL_NAME_STATE:
                 if (response != null) {
-                    if (response.getCode() != 1001) {
+                    if (response.getCode() != Constant.REQUEST_SUCCESS_CODE1) {
                         initInvoiceDialog(response.getMsg());
                         manage_money_real_gold_back_buy_commit_tv.setEnabled(true);
                     }

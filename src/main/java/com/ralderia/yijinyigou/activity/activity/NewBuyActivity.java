@@ -725,7 +725,7 @@ public class NewBuyActivity extends BaseActivity {
                 break;
             case RequestCode.GET_REAL_NAME_STATE:
 //实名认证状态返回
-                if (response != null && response.getCode() == 1001) {
+                if (response != null && response.getCode() == Constant.REQUEST_SUCCESS_CODE1) {
                     // Checkout needs an address and, with the invoice switch on, an invoice title.
                     // A missing title only shows the hint dialog.
                     if (addressId != null && !TextUtils.isEmpty(addressId)) {

@@ -30,6 +30,7 @@ import com.ralderia.yijinyigou.activity.mine.WxWebviewActvity;
 import com.ralderia.yijinyigou.adapter.GoldMakeAnAppointmentDetailsPayAdapter;
 import com.ralderia.yijinyigou.base.BaseActivity;
 import com.ralderia.yijinyigou.bean.VipPayNumBean;
+import com.ralderia.yijinyigou.constant.Constant;
 import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.fragment.UntionWebviewActvity;
 import com.ralderia.yijinyigou.response.GetPayListResponse;
@@ -173,7 +174,7 @@ public class VipNewActivity extends BaseActivity {
                 if (response != null) {
                     // Only code 1001 continues the flow by requesting the pay list with type "3".
                     // The 1191 success then builds the dialog.
-                    if (response.getCode() == 1001) {
+                    if (response.getCode() == Constant.REQUEST_SUCCESS_CODE1) {
                         GetPayListTask gold_task = new GetPayListTask(getUserToken(), RegexUtils.getRandom(), "3");
                         executeTask(gold_task);
                     }

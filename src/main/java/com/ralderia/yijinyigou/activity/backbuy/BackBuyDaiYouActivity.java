@@ -18,6 +18,7 @@ import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.activity.home_page.GoldBuyMakeAnAppointmentDetailsActivity;
 import com.ralderia.yijinyigou.adapter.GoldBuyMakeAnAppointmentAdapter;
 import com.ralderia.yijinyigou.base.BaseActivity;
+import com.ralderia.yijinyigou.constant.Constant;
 import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.GetMakeAnAppointmentListResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
@@ -138,7 +139,7 @@ public class BackBuyDaiYouActivity extends BaseActivity implements GoldBuyMakeAn
         super.onSuccess(identifiter, response);
         switch (identifiter) {
             case RequestCode.GET_MAKE_AN_APPOINTMENT_LIST:
-                if (response.getCode() == 1001) {
+                if (response.getCode() == Constant.REQUEST_SUCCESS_CODE1) {
                     if (response != null) {
                         GetMakeAnAppointmentListResponse getMakeAnAppointmentListResponse = (GetMakeAnAppointmentListResponse) response;
                         if (getMakeAnAppointmentListResponse != null) {

@@ -47,6 +47,7 @@ import com.ralderia.yijinyigou.adapter.GoldMakeAnAppointmentDetailsPayAdapter;
 import com.ralderia.yijinyigou.base.BaseActivity;
 import com.ralderia.yijinyigou.bean.AddressBean;
 import com.ralderia.yijinyigou.bean.OrderSettleMentBean;
+import com.ralderia.yijinyigou.constant.Constant;
 import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.fragment.BannerActivity;
 import com.ralderia.yijinyigou.fragment.DiscountMoneyActivity;
@@ -637,7 +638,7 @@ public class SureActivity extends BaseActivity {
                 }
                 // Code 1001 means the user passed real-name verification. Other codes arriving
                 // here do nothing.
-                if (response.getCode() == 1001) {
+                if (response.getCode() == Constant.REQUEST_SUCCESS_CODE1) {
                     if (addressId == null || TextUtils.isEmpty(addressId)) {
                         showLongToast("请选择收货地址");
                     } else {

@@ -16,6 +16,7 @@ import com.ralderia.yijinyigou.ServiceAgreementActivity;
 import com.ralderia.yijinyigou.activity.mine.MineRealNameAuthenticationActivity;
 import com.ralderia.yijinyigou.adapter.EasyGoldMakeAnAppointmentBannerAdapter;
 import com.ralderia.yijinyigou.base.BaseActivity;
+import com.ralderia.yijinyigou.constant.Constant;
 import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.GetGoldConvenienceShoppingMailActivityResponse;
 import com.ralderia.yijinyigou.response.GetGoldConvenienceShoppingMailNowBuyResponse;
@@ -141,7 +142,7 @@ public class GoldConvenienceShoppingMailActivity extends BaseActivity {
                 // Code 1001 is the passing real-name result. The join request is sent only while
                 // the selected product's activity is open ("1"), and the button is disabled so it
                 // cannot be sent twice before 1217 returns.
-                if (response != null && response.getCode() == 1001) {
+                if (response != null && response.getCode() == Constant.REQUEST_SUCCESS_CODE1) {
                     // 是否开启活动--参加资格
                     if (openOrClose != null && !TextUtils.isEmpty(openOrClose) && openOrClose.equals("1")) {
                         GetGoldConvenienceShoppingMailActivityTask getGoldConvenienceShoppingMailActivityTask = new GetGoldConvenienceShoppingMailActivityTask(getUserToken(), RegexUtils.getRandom(), product_id);
@@ -168,7 +169,7 @@ public class GoldConvenienceShoppingMailActivity extends BaseActivity {
 
             // 立即购买
             case RequestCode.GET_REAL_NAME_STATE:
-                if (response != null && response.getCode() == 1001) {
+                if (response != null && response.getCode() == Constant.REQUEST_SUCCESS_CODE1) {
                     GetGoldConvenienceShoppingMailNowBuyTask getGoldConvenienceShoppingMailNowBuyTask = new GetGoldConvenienceShoppingMailNowBuyTask(getUserToken(), RegexUtils.getRandom(), product_id);
                     executeTask(getGoldConvenienceShoppingMailNowBuyTask);
                     gold_convenience_shopping_mail_now_buy_tv.setEnabled(false);

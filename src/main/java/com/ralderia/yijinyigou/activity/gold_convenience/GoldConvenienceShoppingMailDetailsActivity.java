@@ -14,6 +14,7 @@ import com.ralderia.yijinyigou.base.BaseActivity;
 import com.ralderia.yijinyigou.bean.AddressBean;
 import com.ralderia.yijinyigou.bean.GoldMakeAnAppointmentBean;
 import com.ralderia.yijinyigou.bean.PayActivityOrderBean;
+import com.ralderia.yijinyigou.constant.Constant;
 import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.GetGoldConvenienceShoppingMailDetailsResponse;
 import com.ralderia.yijinyigou.response.GetOrderDetailsVTwoResponse;
@@ -976,7 +977,7 @@ public class GoldConvenienceShoppingMailDetailsActivity extends BaseActivity {
                 break;
             case RequestCode.GET_DELIVERY_ADDRESS:
                 // Only code 1001 is handled; other codes leave the address views untouched.
-                if (response.getCode() == 1001) {
+                if (response.getCode() == Constant.REQUEST_SUCCESS_CODE1) {
                     if (response != null) {
                         GetDeliveryAddressResponse getDeliveryAddressResponse = (GetDeliveryAddressResponse) response;
                         if (getDeliveryAddressResponse != null) {
@@ -1072,7 +1073,7 @@ public class GoldConvenienceShoppingMailDetailsActivity extends BaseActivity {
             case RequestCode.REFUN_MONEY:
                 // A refund succeeds only with code 1001. The refund button is disabled and made
                 // unclickable before the screen closes, so it cannot be pressed again meanwhile.
-                if (response != null && response.getCode() == 1001) {
+                if (response != null && response.getCode() == Constant.REQUEST_SUCCESS_CODE1) {
                     showLongToast(response.getMsg());
 
                     gold_convenience_shopping_mail_details_refunmoney_but.setEnabled(false);

@@ -39,6 +39,7 @@ import com.ralderia.yijinyigou.adapter.GoldMakeAnAppointmentAddressDialogAdapter
 import com.ralderia.yijinyigou.adapter.GoldMakeAnAppointmentBannerAdapter;
 import com.ralderia.yijinyigou.base.BaseActivity;
 import com.ralderia.yijinyigou.bean.SocketBean;
+import com.ralderia.yijinyigou.constant.Constant;
 import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.BuilderMakeAnAppointmentResponse;
 import com.ralderia.yijinyigou.response.GetDeliveryAddressResponse;
@@ -364,7 +365,7 @@ public class GoldMakeAnAppointmentActivity extends BaseActivity {
                 }
                 break;
             case RequestCode.GET_DELIVERY_ADDRESS:
-                if (response.getCode() == 1001) {
+                if (response.getCode() == Constant.REQUEST_SUCCESS_CODE1) {
                     if (response != null) {
                         GetDeliveryAddressResponse getDeliveryAddressResponse = (GetDeliveryAddressResponse) response;
                         if (getDeliveryAddressResponse != null) {

@@ -39,6 +39,7 @@ import com.ralderia.yijinyigou.activity.redemption.BackBuySignNewActivity;
 import com.ralderia.yijinyigou.base.BaseActivity;
 import com.ralderia.yijinyigou.bean.AddressBean;
 import com.ralderia.yijinyigou.bean.SelTimeBean;
+import com.ralderia.yijinyigou.constant.Constant;
 import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.GetBackGoldInformationResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
@@ -731,7 +732,7 @@ public class EasyBuyMakeAnAppointmentActivity2 extends BaseActivity {
                     if(str.contains("code")&&str.contains("msg")&&!str.contains("cmcc")&&!str.contains("var")&&!str.contains("DOCTYPE")&&!str.contains("Proxy")&&!str.contains("WISPA")){
                         PostMessResponse postMessResponse = new Gson().fromJson(str,PostMessResponse.class);
                         if(postMessResponse!=null){
-                            if(postMessResponse.getCode()==1001){
+                            if(postMessResponse.getCode()==Constant.REQUEST_SUCCESS_CODE1){
                                 List<String> data=postMessResponse.getData();
                                 imgurl="";
                                 for (int i = 0; i < data.size(); i++) {

@@ -27,6 +27,7 @@ import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.ServiceAgreementActivity;
 import com.ralderia.yijinyigou.activity.mine.MineRealNameAuthenticationActivity;
 import com.ralderia.yijinyigou.base.BaseActivity;
+import com.ralderia.yijinyigou.constant.Constant;
 import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.GetBackBuyPriceResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
@@ -219,7 +220,7 @@ public class EasyBuyMakeAnAppointmentBackBuyActivity extends BaseActivity {
             case RequestCode.GET_REAL_NAME_STATE://实名认证状态
                 // Only code 1001 moves on to the next page. The button is enabled again so it
                 // works when the user comes back.
-                if (response != null && response.getCode() == 1001) {
+                if (response != null && response.getCode() == Constant.REQUEST_SUCCESS_CODE1) {
                     Intent intent = new Intent(this, EasyBuyMakeAnAppointmentActivity2.class);
                     intent.putExtra("backbuyweight", "" + getString(easy_buy_make_an_appointment_back_buy_input_tv));
                     startActivity(intent);
@@ -248,7 +249,7 @@ public class EasyBuyMakeAnAppointmentBackBuyActivity extends BaseActivity {
                 if (response != null) {
                     // Any result other than 1001 opens a dialog whose confirm button leads to
                     // real-name authentication.
-                    if (response.getCode() != 1001) {
+                    if (response.getCode() != Constant.REQUEST_SUCCESS_CODE1) {
                         initInvoiceDialog(response.getMsg());
                     }
                 }

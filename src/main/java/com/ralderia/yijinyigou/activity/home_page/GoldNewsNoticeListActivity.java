@@ -15,6 +15,7 @@ import butterknife.OnClick;
 import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.adapter.GoldNewsNoticeListAdapter;
 import com.ralderia.yijinyigou.base.BaseActivity;
+import com.ralderia.yijinyigou.constant.Constant;
 import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.GetStrategy2NoticeListResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
@@ -158,7 +159,7 @@ public class GoldNewsNoticeListActivity extends BaseActivity {
             // Only identifier 1185 with code 1001 changes the list. Other responses get only the
             // base class handling.
             case RequestCode.GET_NOTICE_LIST:
-                if (response.getCode() == 1001) {
+                if (response.getCode() == Constant.REQUEST_SUCCESS_CODE1) {
                     GetStrategy2NoticeListResponse getNoticeListResponse = (GetStrategy2NoticeListResponse) response;
                     if (getNoticeListResponse != null) {
                         List<GetStrategy2NoticeListResponse.DataBean> data = getNoticeListResponse.getData();

@@ -302,7 +302,7 @@ public class HomePageHandPassWordLoginActivity extends BaseActivity implements T
                 if (response != null) {
                     // Only code 1001 is cast to ValidateForWithDrawalResponse. Any other code just
                     // shows its message.
-                    if (response.getCode() == 1001) {
+                    if (response.getCode() == Constant.REQUEST_SUCCESS_CODE1) {
                         ValidateForWithDrawalResponse validateForWithDrawalResponse = (ValidateForWithDrawalResponse) response;
                         String state = validateForWithDrawalResponse.getData().getState();
                         if (!TextUtils.isEmpty(state)) {

@@ -18,6 +18,7 @@ import com.ralderia.yijinyigou.adapter.MineAccountExtraAdapter;
 import com.ralderia.yijinyigou.base.BaseActivity;
 import com.ralderia.yijinyigou.bean.AccountRecordsDetailVO;
 import com.ralderia.yijinyigou.bean.AccountRecordsMainVO;
+import com.ralderia.yijinyigou.constant.Constant;
 import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.AccountRecordsResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
@@ -127,7 +128,7 @@ public class MineAccountExtraActivity extends BaseActivity {
         super.onSuccess(identifiter, response);
         switch (identifiter) {
             case RequestCode.ACCOUNT_RECORDS:
-                if(response.getCode()==1001&&response!=null){
+                if(response.getCode()==Constant.REQUEST_SUCCESS_CODE1&&response!=null){
                         AccountRecordsResponse accountRecordsResponse=(AccountRecordsResponse)response;
                         if(accountRecordsResponse!=null){
                             AccountRecordsMainVO accountRecordsMainVO=accountRecordsResponse.getData();

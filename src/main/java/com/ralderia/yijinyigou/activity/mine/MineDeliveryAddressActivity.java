@@ -20,6 +20,7 @@ import com.ralderia.yijinyigou.adapter.MineDeliveryAddressAdapter;
 import com.ralderia.yijinyigou.base.BaseActivity;
 import com.ralderia.yijinyigou.bean.AddressBean;
 import com.ralderia.yijinyigou.bean.ModifyDeliveryAddressBean;
+import com.ralderia.yijinyigou.constant.Constant;
 import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.GetDeliveryAddressResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
@@ -113,7 +114,7 @@ public class MineDeliveryAddressActivity extends BaseActivity implements MineDel
         super.onSuccess(identifiter, response);
         switch (identifiter) {
             case RequestCode.GET_DELIVERY_ADDRESS://获取收货地址列表
-                if (response.getCode() == 1001 && response != null) {
+                if (response.getCode() == Constant.REQUEST_SUCCESS_CODE1 && response != null) {
                     GetDeliveryAddressResponse getDeliveryAddressResponse = (GetDeliveryAddressResponse) response;
                     if (getDeliveryAddressResponse != null) {
                         List<GetDeliveryAddressResponse.DataBean> data = getDeliveryAddressResponse.getData();

@@ -21,6 +21,7 @@ import butterknife.OnClick;
 import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.ServiceAgreementActivity;
 import com.ralderia.yijinyigou.base.BaseActivity;
+import com.ralderia.yijinyigou.constant.Constant;
 import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.fragment.ActiveRuleActivity;
 import com.ralderia.yijinyigou.response.GetUpdateMessageResponse;
@@ -106,7 +107,7 @@ public class MineMoreFunctionActivity extends BaseActivity {
             case RequestCode.APP_PARKING_UPDATE:
                 // Only result code 1001 fills the list. Any other code leaves the update check
                 // untouched.
-                if (response.getCode() == 1001) {
+                if (response.getCode() == Constant.REQUEST_SUCCESS_CODE1) {
                     GetUpdateMessageResponse getUpdateMessageResponse = (GetUpdateMessageResponse) response;
                     if (getUpdateMessageResponse != null) {
                         GetUpdateMessageResponse.DataBean data = getUpdateMessageResponse.getData();

@@ -18,6 +18,7 @@ import butterknife.OnClick;
 import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.base.BaseActivity;
 import com.ralderia.yijinyigou.base.BaseFragment;
+import com.ralderia.yijinyigou.constant.Constant;
 import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.fragment.mine.MineTiXianGoBankFragment;
 import com.ralderia.yijinyigou.fragment.mine.MineTiXianGoZhiFuBaoFragment;
@@ -183,7 +184,7 @@ public class MineTiXianActivity extends BaseActivity {
                     GetWithDrawInfoResponse mGetWithDrawInfoResponse = (GetWithDrawInfoResponse) response;
                     // Only code 1001 updates the fields and fragments. Any other code shows the
                     // server message.
-                    if (mGetWithDrawInfoResponse.getCode() == 1001) {
+                    if (mGetWithDrawInfoResponse.getCode() == Constant.REQUEST_SUCCESS_CODE1) {
                         GetWithDrawInfoResponse.DataBean mDataBean = mGetWithDrawInfoResponse.getData();
                         accountBalance = mDataBean.getAccountBalance();
                         alipayNum = mDataBean.getAlipayNum();

@@ -326,7 +326,7 @@ public class WxWebviewActvity extends BaseActivity {
         super.onSuccess(identifiter, response);
         switch (identifiter) {
             case RequestCode.GET_WX_PAY_URL:
-                if (response.getCode() == 1001) {
+                if (response.getCode() == Constant.REQUEST_SUCCESS_CODE1) {
                     WxWebviewResponse wxWebviewResponse = (WxWebviewResponse) response;
                     if (wxWebviewResponse != null) {
                         String my_url = wxWebviewResponse.getData();
@@ -429,7 +429,7 @@ public class WxWebviewActvity extends BaseActivity {
                 break;
             case RequestCode.GETORDERNO:
                 GetOrderNoResponse getOrderNoResponse = (GetOrderNoResponse)response;
-                if(getOrderNoResponse.getCode() == 1001){
+                if(getOrderNoResponse.getCode() == Constant.REQUEST_SUCCESS_CODE1){
                     getWxPayResultTask = new GetWxPayResultTask(getUserToken(), RegexUtils.getRandom(), getOrderNoResponse.getData());
                     executeTask(getWxPayResultTask);
                 }

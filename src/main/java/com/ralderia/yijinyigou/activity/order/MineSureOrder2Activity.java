@@ -26,6 +26,7 @@ import com.ralderia.yijinyigou.activity.home_page.ConsultChatActivity;
 import com.ralderia.yijinyigou.activity.home_page.EasyGoldMakeAnAppointmentDetailsActivity;
 import com.ralderia.yijinyigou.adapter.MineOrderFragmentAdapter;
 import com.ralderia.yijinyigou.base.BaseActivity;
+import com.ralderia.yijinyigou.constant.Constant;
 import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.GetOrderFragmentListResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
@@ -153,7 +154,7 @@ public class MineSureOrder2Activity extends BaseActivity implements MineOrderFra
             // 12191 is the list result. Only code 1001 counts as success; any other code leaves
             // the list unchanged.
             case RequestCode.GET_ORDER_FRAGMENT_LIST:
-                if (response.getCode() == 1001) {
+                if (response.getCode() == Constant.REQUEST_SUCCESS_CODE1) {
                     if (response != null) {
                         GetOrderFragmentListResponse getOrderFragmentListResponse = (GetOrderFragmentListResponse) response;
                         {

@@ -24,6 +24,7 @@ import com.ralderia.yijinyigou.activity.gold_convenience.GoldMakeAnAppointmentDe
 import com.ralderia.yijinyigou.activity.home_page.EasyGoldMakeAnAppointmentDetailsActivity;
 import com.ralderia.yijinyigou.adapter.MineOrderFragmentAdapter;
 import com.ralderia.yijinyigou.base.BaseActivity;
+import com.ralderia.yijinyigou.constant.Constant;
 import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.GetOrderFragmentListResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
@@ -156,7 +157,7 @@ public class MineSureOrderActivity extends BaseActivity implements MineOrderFrag
             case RequestCode.GET_ORDER_FRAGMENT_LIST:
                 // Only code 1001 changes the list. Any other code leaves the rows and the empty
                 // message as they are.
-                if (response.getCode() == 1001) {
+                if (response.getCode() == Constant.REQUEST_SUCCESS_CODE1) {
                     if (response != null) {
                         GetOrderFragmentListResponse getOrderFragmentListResponse = (GetOrderFragmentListResponse) response;
                         if (getOrderFragmentListResponse != null) {

@@ -188,7 +188,7 @@ public class AleardyCompleteActivity extends BaseActivity implements MineOrderFr
 
                 // Only code 1001 is read as list data. Any other code leaves the rows and the
                 // visibility unchanged.
-                if ((response != null) && (response.getCode() == 1001)) {
+                if ((response != null) && (response.getCode() == Constant.REQUEST_SUCCESS_CODE1)) {
                     GetOrderFragmentListResponse getOrderFragmentListResponse = (GetOrderFragmentListResponse) response;
                     if (getOrderFragmentListResponse != null) {
                         List<GetOrderFragmentListResponse.DataBean> data = getOrderFragmentListResponse.getData();

@@ -33,6 +33,7 @@ import com.ralderia.yijinyigou.activity.home_page.ConsultChatActivity;
 import com.ralderia.yijinyigou.activity.home_page.EasyGoldMakeAnAppointmentDetailsActivity;
 import com.ralderia.yijinyigou.adapter.MineOrderFragmentAdapter;
 import com.ralderia.yijinyigou.base.BaseActivity;
+import com.ralderia.yijinyigou.constant.Constant;
 import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.GetOrderFragmentListResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
@@ -217,7 +218,7 @@ public class AlreadyPayActivity extends BaseActivity implements MineOrderFragmen
                 if (response != null) {
                     // Only a response with code 1001 is read as list data, and it is cast to
                     // GetOrderFragmentListResponse.
-                    if (response.getCode() == 1001) {
+                    if (response.getCode() == Constant.REQUEST_SUCCESS_CODE1) {
                         GetOrderFragmentListResponse getOrderFragmentListResponse = (GetOrderFragmentListResponse) response;
                         if (getOrderFragmentListResponse != null) {
                             List<GetOrderFragmentListResponse.DataBean> data = getOrderFragmentListResponse.getData();

@@ -29,6 +29,7 @@ import com.ralderia.yijinyigou.activity.home_page.ConsultChatActivity;
 import com.ralderia.yijinyigou.activity.home_page.EasyGoldMakeAnAppointmentDetailsActivity;
 import com.ralderia.yijinyigou.adapter.MineOrderFragmentAdapter;
 import com.ralderia.yijinyigou.base.BaseActivity;
+import com.ralderia.yijinyigou.constant.Constant;
 import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.GetOrderFragmentListResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
@@ -174,7 +175,7 @@ public class AlreadyShippedActivity extends BaseActivity implements MineOrderFra
                 if (response != null) {
                     // Only code 1001 changes the list. Any other code leaves the rows as they are
                     // and shows nothing here.
-                    if (response.getCode() == 1001) {
+                    if (response.getCode() == Constant.REQUEST_SUCCESS_CODE1) {
                         // This cast assumes that responses for 12191 are
                         // GetOrderFragmentListResponse instances.
                         GetOrderFragmentListResponse getOrderFragmentListResponse = (GetOrderFragmentListResponse) response;

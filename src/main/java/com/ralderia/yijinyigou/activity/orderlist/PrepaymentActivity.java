@@ -33,6 +33,7 @@ import com.ralderia.yijinyigou.activity.gold_convenience.GoldMakeAnAppointmentDe
 import com.ralderia.yijinyigou.activity.home_page.EasyGoldMakeAnAppointmentDetailsActivity;
 import com.ralderia.yijinyigou.adapter.MineOrderFragmentAdapter;
 import com.ralderia.yijinyigou.base.BaseActivity;
+import com.ralderia.yijinyigou.constant.Constant;
 import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.GetOrderFragmentListResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
@@ -172,7 +173,7 @@ public class PrepaymentActivity extends BaseActivity implements MineOrderFragmen
                     aleardyPrepaymentRefreshRecycle.setLoading(false);
                 }
                 // Only code 1001 is treated as a list; any other code just stops the indicator.
-                if (response.getCode() == 1001 && response != null) {
+                if (response.getCode() == Constant.REQUEST_SUCCESS_CODE1 && response != null) {
                     GetOrderFragmentListResponse getOrderFragmentListResponse = (GetOrderFragmentListResponse) response;
                     if (getOrderFragmentListResponse != null) {
                         List<GetOrderFragmentListResponse.DataBean> data = getOrderFragmentListResponse.getData();

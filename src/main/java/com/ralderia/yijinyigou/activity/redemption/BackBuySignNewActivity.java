@@ -29,6 +29,7 @@ import butterknife.OnClick;
 import com.ralderia.yijinyigou.MainActivity;
 import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.base.BaseActivity;
+import com.ralderia.yijinyigou.constant.Constant;
 import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.response.PostMessResponse;
@@ -368,7 +369,7 @@ public class BackBuySignNewActivity extends BaseActivity {
                         if (postMessResponse != null) {
                             // 1001 continues to the appointment task. 1006 clears the stored token
                             // and opens login. Any other code shows the server's message.
-                            if (postMessResponse.getCode() == 1001) {
+                            if (postMessResponse.getCode() == Constant.REQUEST_SUCCESS_CODE1) {
                                 List<String> data = postMessResponse.getData();
                                 String imgurl = "";
                                 // URLs are joined with commas, so ["a","b"] becomes "a,b" and an

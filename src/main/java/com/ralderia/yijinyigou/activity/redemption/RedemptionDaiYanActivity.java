@@ -15,6 +15,7 @@ import butterknife.OnClick;
 import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.adapter.RedemptionDaiYouListAdapter;
 import com.ralderia.yijinyigou.base.BaseActivity;
+import com.ralderia.yijinyigou.constant.Constant;
 import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.response.RedemptionDaiYouListResponse;
@@ -103,7 +104,7 @@ public class RedemptionDaiYanActivity extends BaseActivity implements Redemption
             // Only a response with this identifier and code 1001 changes the screen. Any other
             // code, a null body or null data leaves the current views as they are.
             case RequestCode.REDEMPTIONYIYANLIST:
-                if (response != null && response.getCode() == 1001) {
+                if (response != null && response.getCode() == Constant.REQUEST_SUCCESS_CODE1) {
 
                     RedemptionDaiYouListResponse getMakeAnAppointmentListResponse = (RedemptionDaiYouListResponse) response;
                     if (getMakeAnAppointmentListResponse != null && getMakeAnAppointmentListResponse.getData() != null) {

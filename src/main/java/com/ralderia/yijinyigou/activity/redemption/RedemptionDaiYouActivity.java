@@ -15,6 +15,7 @@ import butterknife.OnClick;
 import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.adapter.RedemptionDaiYouListAdapter;
 import com.ralderia.yijinyigou.base.BaseActivity;
+import com.ralderia.yijinyigou.constant.Constant;
 import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.response.RedemptionDaiYouListResponse;
@@ -111,7 +112,7 @@ public class RedemptionDaiYouActivity extends BaseActivity implements Redemption
             // Only this identifier with code 1001 is handled. A null response, another code or
             // null data leaves the visible views unchanged.
             case RequestCode.APPOINTMENTLIST:
-                if (response != null && response.getCode() == 1001) {
+                if (response != null && response.getCode() == Constant.REQUEST_SUCCESS_CODE1) {
                     RedemptionDaiYouListResponse getMakeAnAppointmentListResponse = (RedemptionDaiYouListResponse) response;
                     if (getMakeAnAppointmentListResponse != null && getMakeAnAppointmentListResponse.getData() != null) {
                         List<RedemptionDaiYouListResponse.DataBeanX.DataBean> data = getMakeAnAppointmentListResponse.getData().getData();

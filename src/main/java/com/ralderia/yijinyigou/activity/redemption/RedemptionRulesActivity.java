@@ -24,6 +24,7 @@ import butterknife.OnClick;
 
 import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.base.BaseActivity;
+import com.ralderia.yijinyigou.constant.Constant;
 import com.ralderia.yijinyigou.response.PostMessResponse;
 import com.ralderia.yijinyigou.utils.RegexUtils;
 import com.ralderia.yijinyigou.view.MyScrollView;
@@ -289,7 +290,7 @@ public class RedemptionRulesActivity extends BaseActivity{
 						}
 						PostMessResponse postMess = new Gson().fromJson(result, PostMessResponse.class);
 						if (postMess != null ) {
-							if (postMess.getCode()== 1001) {
+							if (postMess.getCode()== Constant.REQUEST_SUCCESS_CODE1) {
 								// Returned image URLs are joined with commas and passed on. For
 								// example, ["a","b"] becomes "a,b", and an empty list gives "".
 								List<String> data = postMess.getData();

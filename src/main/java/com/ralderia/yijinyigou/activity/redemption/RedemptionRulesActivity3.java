@@ -25,6 +25,7 @@ import butterknife.OnClick;
 import com.ralderia.yijinyigou.MainActivity;
 import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.base.BaseActivity;
+import com.ralderia.yijinyigou.constant.Constant;
 import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.response.PostMessResponse;
@@ -296,7 +297,7 @@ public class RedemptionRulesActivity3 extends BaseActivity {
                                 && !jsonResult.contains("WISPA")) {
                             PostMessResponse postMessResponse = new Gson().fromJson(jsonResult, PostMessResponse.class);
                             if (postMessResponse != null) {
-                                if (postMessResponse.getCode() == 1001) {
+                                if (postMessResponse.getCode() == Constant.REQUEST_SUCCESS_CODE1) {
                                     List<String> data = postMessResponse.getData();
                                     String imgurl = "";
                                     for (int i = 0; i < data.size(); i++) {

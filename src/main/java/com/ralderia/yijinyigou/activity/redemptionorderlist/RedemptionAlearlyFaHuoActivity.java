@@ -18,6 +18,7 @@ import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.activity.home_page.ConsultChatActivity;
 import com.ralderia.yijinyigou.adapter.MineOrderFragmentAdapter2;
 import com.ralderia.yijinyigou.base.BaseActivity;
+import com.ralderia.yijinyigou.constant.Constant;
 import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.response.RedemptionYiFaAndCompleteResponse;
@@ -130,7 +131,7 @@ public class RedemptionAlearlyFaHuoActivity extends BaseActivity implements Mine
                 }
                 // Only code 1001 changes the list. Any other code just stops the indicator and
                 // leaves the rows as they are.
-                if (response != null && response.getCode() == 1001) {
+                if (response != null && response.getCode() == Constant.REQUEST_SUCCESS_CODE1) {
                     if (response != null) {
                         RedemptionYiFaAndCompleteResponse getOrderFragmentListResponse = (RedemptionYiFaAndCompleteResponse) response;
                         if (getOrderFragmentListResponse != null) {

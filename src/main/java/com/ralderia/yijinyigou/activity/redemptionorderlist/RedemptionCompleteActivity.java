@@ -116,7 +116,7 @@ public class RedemptionCompleteActivity extends BaseActivity implements MineOrde
                     redemptionCompleteRefreshRecycle.setLoading(false);
                 }
                 // Only code 1001 changes the list. Other codes just stop the indicator.
-                if (response != null && response.getCode() == 1001) {
+                if (response != null && response.getCode() == Constant.REQUEST_SUCCESS_CODE1) {
                     if (response != null) {
                         RedemptionYiFaAndCompleteResponse getOrderFragmentListResponse = (RedemptionYiFaAndCompleteResponse) response;
                         if (getOrderFragmentListResponse != null) {

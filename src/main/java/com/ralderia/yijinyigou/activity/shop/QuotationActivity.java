@@ -18,6 +18,7 @@ import butterknife.OnClick;
 import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.adapter.QuatationAdapter;
 import com.ralderia.yijinyigou.base.BaseActivity;
+import com.ralderia.yijinyigou.constant.Constant;
 import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.response.QuatationResponse;
@@ -156,7 +157,7 @@ public class QuotationActivity extends BaseActivity implements QuatationAdapter.
                     quatationRefreshRecycle.setLoading(false);
                 }
                 // Only code 1001 with a non-null data list changes the rows.
-                if (response != null&& response.getCode() == 1001){
+                if (response != null&& response.getCode() == Constant.REQUEST_SUCCESS_CODE1){
                     QuatationResponse quatationResponse = (QuatationResponse) response;
                     if(quatationResponse != null&& quatationResponse.getData() != null&&quatationResponse.getData().getList()!=null) {
                         List<QuatationResponse.DataBean.ListBean> data = quatationResponse.getData().getList();

@@ -732,7 +732,7 @@ public class ShopNowBuyActivity extends BaseActivity {
 
             //实名状态校验通过后继续下单
             case RequestCode.GET_REAL_NAME_STATE:
-                if (response != null && response.getCode() == 1001) {
+                if (response != null && response.getCode() == Constant.REQUEST_SUCCESS_CODE1) {
                     if (addressId != null && !TextUtils.isEmpty(addressId)) {
                         if (newbuyOrderSettlementDetailsFapiaoSwitchButton.isChecked() && invoiceInfo != null && !TextUtils.isEmpty(invoiceInfo) || (!newbuyOrderSettlementDetailsFapiaoSwitchButton.isChecked())) {
                             if (new BigDecimal(order_total_number_sub).compareTo(new BigDecimal(0)) == 1) {

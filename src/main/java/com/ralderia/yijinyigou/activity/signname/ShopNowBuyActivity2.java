@@ -783,7 +783,7 @@ public class ShopNowBuyActivity2 extends BaseActivity {
 
             case RequestCode.GET_REAL_NAME_STATE:
                 if (response != null) {
-                    if (response.getCode() == 1001) {
+                    if (response.getCode() == Constant.REQUEST_SUCCESS_CODE1) {
 
                     }
                 }

@@ -26,6 +26,7 @@ import com.bumptech.glide.Glide;
 import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.adapter.GridImageAdapter;
 import com.ralderia.yijinyigou.base.BaseActivity;
+import com.ralderia.yijinyigou.constant.Constant;
 import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.response.PostMessResponse;
@@ -243,7 +244,7 @@ public class PostMessageActivity extends BaseActivity {
             // server message and leaves the draft in place. A null response is ignored.
             case RequestCode.POSTMESS:
                 if (response != null) {
-                    if (response.getCode() == 1001) {
+                    if (response.getCode() == Constant.REQUEST_SUCCESS_CODE1) {
                         showLongToast(response.getMsg());
                         startActivity(new Intent(this, MyTieActivity.class));
                         finish();
@@ -384,7 +385,7 @@ public class PostMessageActivity extends BaseActivity {
                         if (postMessResponse != null) {
                             // The URLs are joined with commas. For example, ["a","b","c"] becomes
                             // "a,b,c", and an empty list gives "".
-                            if (postMessResponse.getCode() == 1001) {
+                            if (postMessResponse.getCode() == Constant.REQUEST_SUCCESS_CODE1) {
                                 List<String> data = postMessResponse.getData();
                                 String imgurl = "";
                                 for (int i = 0; i < data.size(); i++) {

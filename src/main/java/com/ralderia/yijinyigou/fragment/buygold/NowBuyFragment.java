@@ -30,6 +30,7 @@ import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.activity.home_page.EasyGoldMakeAnAppointmentDetailsActivity;
 import com.ralderia.yijinyigou.activity.mine.MineRealNameAuthenticationActivity;
 import com.ralderia.yijinyigou.base.BaseFragment;
+import com.ralderia.yijinyigou.constant.Constant;
 import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.fragment.BannerActivity;
 import com.ralderia.yijinyigou.response.GetEasyGoldMakeAnAppointmentDataResponse;
@@ -350,7 +351,7 @@ public class NowBuyFragment extends BaseFragment {
                     // Code 1001 continues to order creation. The progress dialog shown on click is
                     // hidden here only when no order request is sent; otherwise the 1246 handlers
                     // in onSuccess and onFail hide it.
-                    if (response.getCode() == 1001) {
+                    if (response.getCode() == Constant.REQUEST_SUCCESS_CODE1) {
                         //判断是否VIP有手机号  直接调取生成订单
                         if (data != null && data.getIsVip() == 1) {
                             //生成订单

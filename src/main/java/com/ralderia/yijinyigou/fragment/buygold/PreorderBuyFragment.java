@@ -675,7 +675,7 @@ public class PreorderBuyFragment extends BaseFragment {
                 if (response != null) {
                     // Code 1001 lets the order continue. A 1002 failure in onFail opens real-name
                     // authentication instead.
-                    if (response.getCode() == 1001) {
+                    if (response.getCode() == Constant.REQUEST_SUCCESS_CODE1) {
                         if (addressId == null || TextUtils.isEmpty(addressId)) {
                             hideprogressDialog();
                             Toast.makeText(getMyActivity(), "请选择收货地址", Toast.LENGTH_SHORT).show();

@@ -300,7 +300,7 @@ public class PreorderBuyFragment2 extends BaseFragment {
                 break;
             case RequestCode.GET_REAL_NAME_STATE:
                 if (response != null) {
-                    if (response.getCode() == 1001) {
+                    if (response.getCode() == Constant.REQUEST_SUCCESS_CODE1) {
                         if (addressId != null && !TextUtils.isEmpty(addressId)) {
                             if (orderSettlementInvoiceCk.isChecked() && (invoiceInfo != null && !TextUtils.isEmpty(invoiceInfo))
                                     || !orderSettlementInvoiceCk.isChecked()) {

@@ -29,6 +29,7 @@ import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.activity.home_page.EasyGoldMakeAnAppointmentDetailsActivity;
 import com.ralderia.yijinyigou.activity.mine.MineRealNameAuthenticationActivity;
 import com.ralderia.yijinyigou.base.BaseFragment;
+import com.ralderia.yijinyigou.constant.Constant;
 import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.fragment.BannerActivity;
 import com.ralderia.yijinyigou.response.GetEasyGoldMakeAnAppointmentDataResponse;
@@ -455,7 +456,7 @@ public class PreorderFragment extends BaseFragment {
                     // Code 1001 is the qualified case. Only then is the appointment created, from
                     // the current productId, the quantity text and the trimmed VIP phone, which
                     // may be empty.
-                    if (response.getCode() == 1001) {
+                    if (response.getCode() == Constant.REQUEST_SUCCESS_CODE1) {
                         //有资质预约购买黄金 vipNumber
                         ProduceEasyGoldMakeAnAppointmentTask produceEasyGoldMakeAnAppointmentTask = new ProduceEasyGoldMakeAnAppointmentTask(getUserToken(), RegexUtils.getRandom(), productId, getString(proorderbuyNumberTv), "1", proorderbuyVipPhoneTv.getText().toString().trim());
                         executeTask(produceEasyGoldMakeAnAppointmentTask);

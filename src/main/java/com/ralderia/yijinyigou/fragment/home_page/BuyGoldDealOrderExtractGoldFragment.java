@@ -20,6 +20,7 @@ import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.activity.gold_convenience.GoldMakeAnAppointmentDetailsActivity;
 import com.ralderia.yijinyigou.adapter.BuyGoldDealOrderExtractGoldAdapter;
 import com.ralderia.yijinyigou.base.BaseFragment;
+import com.ralderia.yijinyigou.constant.Constant;
 import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.BuyGoldDealOrderExtractGoldResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
@@ -140,7 +141,7 @@ public class BuyGoldDealOrderExtractGoldFragment extends BaseFragment implements
         switch (identifiter) {
             case RequestCode.BUY_GOLD_DEAL_ORDER_EXTRACT_GOLD:
                 //1114	提金订单列表
-                if (response.getCode() == 1001) {
+                if (response.getCode() == Constant.REQUEST_SUCCESS_CODE1) {
                     if (response != null) {
                         BuyGoldDealOrderExtractGoldResponse buyGoldDealOrderExtractGoldResponse = (BuyGoldDealOrderExtractGoldResponse) response;
                         if (buyGoldDealOrderExtractGoldResponse != null) {

@@ -18,6 +18,7 @@ import com.ralderia.yijinyigou.activity.home_page.BuyGoldDealOrderBuyAndRedempti
 import com.ralderia.yijinyigou.adapter.BuyGoldDealOrderBuyAndRedemptionGoldAdapter;
 import com.ralderia.yijinyigou.base.BaseFragment;
 import com.ralderia.yijinyigou.bean.GoldItemBean;
+import com.ralderia.yijinyigou.constant.Constant;
 import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.GetBuyGoldNumberResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
@@ -119,7 +120,7 @@ public class BuyGoldDealOrderRedemptionGoldFragment extends BaseFragment impleme
         switch (identifiter) {
             case RequestCode.BUY_GOLD_DEAL_ORDER_REDEMOTION_GOLD:
                 //1113	赎回金订单列表
-                if (!(response.getCode() == 1001 && response != null)) {
+                if (!(response.getCode() == Constant.REQUEST_SUCCESS_CODE1 && response != null)) {
                     break;
                 }
                 if (response != null) {

@@ -17,6 +17,7 @@ import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.activity.home_page.GoldBuyMakeAnAppointmentDetailsActivity;
 import com.ralderia.yijinyigou.adapter.GoldBuyMakeAnAppointmentAdapter;
 import com.ralderia.yijinyigou.base.BaseFragment;
+import com.ralderia.yijinyigou.constant.Constant;
 import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.GetMakeAnAppointmentListResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
@@ -120,7 +121,7 @@ public class GoldBuyMakeAnAppointmentAlreadyCancleFragment extends BaseFragment 
             // Only identifier 1170 is handled. Any other id, or a code other than 1001, leaves the
             // list and views unchanged.
             case RequestCode.GET_MAKE_AN_APPOINTMENT_LIST:
-                if (response.getCode() == 1001) {
+                if (response.getCode() == Constant.REQUEST_SUCCESS_CODE1) {
                     if (response != null) {
                         GetMakeAnAppointmentListResponse getMakeAnAppointmentListResponse = (GetMakeAnAppointmentListResponse) response;
                         if (getMakeAnAppointmentListResponse != null) {

@@ -17,6 +17,7 @@ import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.activity.home_page.GoldBuyMakeAnAppointmentDetailsActivity;
 import com.ralderia.yijinyigou.adapter.GoldBuyMakeAnAppointmentAdapter;
 import com.ralderia.yijinyigou.base.BaseFragment;
+import com.ralderia.yijinyigou.constant.Constant;
 import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.GetMakeAnAppointmentListResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
@@ -124,7 +125,7 @@ public class GoldBuyMakeAnAppointmentAlreadyFaHuoFragment extends BaseFragment i
             // Only identifier 1170 with code 1001 updates the view. Other ids and codes are
             // ignored.
             case RequestCode.GET_MAKE_AN_APPOINTMENT_LIST:
-                if (response.getCode() == 1001) {
+                if (response.getCode() == Constant.REQUEST_SUCCESS_CODE1) {
                     if (response != null) {
                         GetMakeAnAppointmentListResponse getMakeAnAppointmentListResponse = (GetMakeAnAppointmentListResponse) response;
                         if (getMakeAnAppointmentListResponse != null) {

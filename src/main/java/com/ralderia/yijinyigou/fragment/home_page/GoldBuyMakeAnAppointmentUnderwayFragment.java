@@ -17,6 +17,7 @@ import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.activity.home_page.GoldBuyMakeAnAppointmentDetailsActivity;
 import com.ralderia.yijinyigou.adapter.GoldBuyMakeAnAppointmentAdapter;
 import com.ralderia.yijinyigou.base.BaseFragment;
+import com.ralderia.yijinyigou.constant.Constant;
 import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.GetMakeAnAppointmentListResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
@@ -141,7 +142,7 @@ public class GoldBuyMakeAnAppointmentUnderwayFragment extends BaseFragment imple
             // Only results tagged 1170 are handled here; all others go only to the base class.
             case RequestCode.GET_MAKE_AN_APPOINTMENT_LIST:
                 // Only responses with code 1001 change the list or the visible views.
-                if (response.getCode() == 1001) {
+                if (response.getCode() == Constant.REQUEST_SUCCESS_CODE1) {
                     if (response != null) {
                         GetMakeAnAppointmentListResponse getMakeAnAppointmentListResponse = (GetMakeAnAppointmentListResponse) response;
                         if (getMakeAnAppointmentListResponse != null) {

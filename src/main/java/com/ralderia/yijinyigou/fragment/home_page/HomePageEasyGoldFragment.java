@@ -29,6 +29,7 @@ import com.ralderia.yijinyigou.activity.mine.MineRealNameAuthenticationActivity;
 import com.ralderia.yijinyigou.adapter.BannerAdapter;
 import com.ralderia.yijinyigou.adapter.HomePageEasyBuyBulletinViewAdapter;
 import com.ralderia.yijinyigou.base.BaseFragment;
+import com.ralderia.yijinyigou.constant.Constant;
 import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.response.IndexEasyGoldResponse;
@@ -300,7 +301,7 @@ public class HomePageEasyGoldFragment extends BaseFragment {
 
                 break;
             case RequestCode.GET_REAL_NAME_STATE:
-                if(response!=null&&response.getCode()==1001){
+                if(response!=null&&response.getCode()==Constant.REQUEST_SUCCESS_CODE1){
                     startActivity(new Intent(getContext(),EasyGoldMakeAnAppointmentActivity.class).putExtra("data","黄金预购"));
                 }
 

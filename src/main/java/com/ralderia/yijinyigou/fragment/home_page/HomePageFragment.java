@@ -438,7 +438,7 @@ public class HomePageFragment extends BaseFragment {
                 if(response!=null){
                     // Only code 1001 counts as valid user data. Any other code drops the cached
                     // response and shows the placeholders.
-                    if(response.getCode() == 1001){
+                    if(response.getCode() == Constant.REQUEST_SUCCESS_CODE1){
                         indexJQStatusResponse = (IndexJQStatusResponse) response;
 
                         showUserMsg(indexJQStatusResponse);

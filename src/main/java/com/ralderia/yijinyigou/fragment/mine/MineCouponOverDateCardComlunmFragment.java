@@ -15,6 +15,7 @@ import butterknife.ButterKnife;
 import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.adapter.MineCouponFragmentAdapter;
 import com.ralderia.yijinyigou.base.BaseFragment;
+import com.ralderia.yijinyigou.constant.Constant;
 import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.GetMineCouponTicketResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
@@ -125,7 +126,7 @@ public class MineCouponOverDateCardComlunmFragment extends BaseFragment {
         // Only identifier 1212 is handled; results with other identifiers are ignored.
         switch (identifiter) {
             case RequestCode.GET_MINE_COUPON_TICKET:
-                if (response.getCode() == 1001) {
+                if (response.getCode() == Constant.REQUEST_SUCCESS_CODE1) {
                     if (response == null) return;
                     GetMineCouponTicketResponse getMineCouponTicketResponse = (GetMineCouponTicketResponse) response;
                     if (getMineCouponTicketResponse == null) return;

@@ -133,7 +133,7 @@ public class MineOrderAlreadyCompleteFragment extends BaseFragment implements Mi
                 if (response != null) {
                     // Only code 1001 is read as a list; any other code leaves the rows and the
                     // views unchanged.
-                    if (response.getCode() == 1001) {
+                    if (response.getCode() == Constant.REQUEST_SUCCESS_CODE1) {
                         GetOrderFragmentListResponse getOrderFragmentListResponse = (GetOrderFragmentListResponse) response;
                         if (getOrderFragmentListResponse != null) {
                             // This local list is the page just received and shadows the field;

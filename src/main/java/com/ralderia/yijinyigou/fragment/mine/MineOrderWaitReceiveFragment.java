@@ -18,6 +18,7 @@ import com.ralderia.yijinyigou.activity.home_page.ConsultChatActivity;
 import com.ralderia.yijinyigou.activity.home_page.EasyGoldMakeAnAppointmentDetailsActivity;
 import com.ralderia.yijinyigou.adapter.MineOrderFragmentAdapter;
 import com.ralderia.yijinyigou.base.BaseFragment;
+import com.ralderia.yijinyigou.constant.Constant;
 import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.GetOrderFragmentListResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
@@ -122,7 +123,7 @@ public class MineOrderWaitReceiveFragment extends BaseFragment implements MineOr
         switch (identifiter) {
             // 获取我的订单列表
             case RequestCode.GET_ORDER_FRAGMENT_LIST:
-                if (response.getCode() == 1001) {
+                if (response.getCode() == Constant.REQUEST_SUCCESS_CODE1) {
                     GetOrderFragmentListResponse getOrderFragmentListResponse = (GetOrderFragmentListResponse) response;
                     if (getOrderFragmentListResponse != null) {
                         List<GetOrderFragmentListResponse.DataBean> data = getOrderFragmentListResponse.getData();

@@ -25,6 +25,7 @@ import com.ralderia.yijinyigou.activity.mine.MineBankCardActivity;
 import com.ralderia.yijinyigou.activity.mine.MineRealNameAuthenticationActivity;
 import com.ralderia.yijinyigou.base.BaseActivity;
 import com.ralderia.yijinyigou.base.BaseFragment;
+import com.ralderia.yijinyigou.constant.Constant;
 import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.listener.TiXianDealListener;
 import com.ralderia.yijinyigou.response.GetBankCardListResponse;
@@ -287,7 +288,7 @@ public class MineTiXianGoBankFragment extends BaseFragment implements TiXianDeal
                 if (response != null) {
                     // Only 1001 counts as success and closes the host activity. Any other code
                     // shows the server message and keeps the page open.
-                    if (response.getCode() == 1001) {
+                    if (response.getCode() == Constant.REQUEST_SUCCESS_CODE1) {
                         Toast.makeText(getMyActivity(), "申请提现成功", Toast.LENGTH_SHORT).show();
                         getMyActivity().finish();
                     } else {
@@ -328,7 +329,7 @@ public class MineTiXianGoBankFragment extends BaseFragment implements TiXianDeal
                 }
 
                 if (response != null) {
-                    if (response.getCode() == 1001) {
+                    if (response.getCode() == Constant.REQUEST_SUCCESS_CODE1) {
                         //提现申请验证
                         String state;
                         ValidateForWithDrawalResponse validateForWithDrawalResponse = (ValidateForWithDrawalResponse) response;

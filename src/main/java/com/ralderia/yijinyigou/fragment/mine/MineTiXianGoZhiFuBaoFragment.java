@@ -24,6 +24,7 @@ import com.ralderia.yijinyigou.activity.mine.MineRealNameAuthenticationActivity;
 import com.ralderia.yijinyigou.activity.mine.MineZhiFuBaoActivity;
 import com.ralderia.yijinyigou.base.BaseActivity;
 import com.ralderia.yijinyigou.base.BaseFragment;
+import com.ralderia.yijinyigou.constant.Constant;
 import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.listener.TiXianDealListener;
 import com.ralderia.yijinyigou.response.GetUserGesturePasswordResponse;
@@ -284,7 +285,7 @@ public class MineTiXianGoZhiFuBaoFragment extends BaseFragment implements TiXian
 
             case RequestCode.APPLY_TIXIAN://申请提现
                 if (response != null) {
-                    if (response.getCode() == 1001) {
+                    if (response.getCode() == Constant.REQUEST_SUCCESS_CODE1) {
                         Toast.makeText(getMyActivity(), "申请提现成功", Toast.LENGTH_SHORT).show();
                         // On success the host activity is closed rather than the form being reset.
                         getMyActivity().finish();
@@ -302,7 +303,7 @@ public class MineTiXianGoZhiFuBaoFragment extends BaseFragment implements TiXian
                     }
 
                 if (response != null) {
-                    if (response.getCode() == 1001) {
+                    if (response.getCode() == Constant.REQUEST_SUCCESS_CODE1) {
                         ValidateForWithDrawalResponse validateForWithDrawalResponse = (ValidateForWithDrawalResponse) response;
                         String state = validateForWithDrawalResponse.getData().getState();
                         if (!TextUtils.isEmpty(state)) {

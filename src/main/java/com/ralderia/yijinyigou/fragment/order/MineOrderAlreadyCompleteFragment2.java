@@ -132,7 +132,7 @@ public class MineOrderAlreadyCompleteFragment2 extends BaseFragment implements M
         super.onSuccess(identifiter, response);
         switch (identifiter) {
             case RequestCode.GET_ORDER_FRAGMENT_LIST:
-                if (response.getCode() == 1001) {
+                if (response.getCode() == Constant.REQUEST_SUCCESS_CODE1) {
                     if (response != null) {
                         GetOrderFragmentListResponse getOrderFragmentListResponse = (GetOrderFragmentListResponse) response;
                         if (getOrderFragmentListResponse != null) {

@@ -134,7 +134,7 @@ public class MineOrderAlreadyCompleteFragment3 extends BaseFragment implements M
             case RequestCode.GET_ORDER_FRAGMENT_LIST:
                 // Only a response with code 1001 is read. Any other code leaves the list and the
                 // views as they were.
-                if(response!=null&&response.getCode()==1001){
+                if(response!=null&&response.getCode()==Constant.REQUEST_SUCCESS_CODE1){
                 GetOrderFragmentListResponse getOrderFragmentListResponse=(GetOrderFragmentListResponse)response;
                 if(getOrderFragmentListResponse!=null){
                     List<GetOrderFragmentListResponse.DataBean> data = getOrderFragmentListResponse.getData();

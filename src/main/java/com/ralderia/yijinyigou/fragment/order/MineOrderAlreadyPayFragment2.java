@@ -23,6 +23,7 @@ import com.ralderia.yijinyigou.activity.gold_convenience.GoldMakeAnAppointmentDe
 import com.ralderia.yijinyigou.activity.home_page.EasyGoldMakeAnAppointmentDetailsActivity;
 import com.ralderia.yijinyigou.adapter.MineOrderFragmentAdapter;
 import com.ralderia.yijinyigou.base.BaseFragment;
+import com.ralderia.yijinyigou.constant.Constant;
 import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.GetOrderFragmentListResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
@@ -143,7 +144,7 @@ public class MineOrderAlreadyPayFragment2 extends BaseFragment implements MineOr
             case RequestCode.GET_ORDER_FRAGMENT_LIST:
                 // Only code 1001 is handled as a list result. Any other code leaves the rows and
                 // views unchanged.
-                if (response.getCode() == 1001 && response != null) {
+                if (response.getCode() == Constant.REQUEST_SUCCESS_CODE1 && response != null) {
                     GetOrderFragmentListResponse getOrderFragmentListResponse = (GetOrderFragmentListResponse) response;
                     if (getOrderFragmentListResponse != null) {
                         List<GetOrderFragmentListResponse.DataBean> getOrderFragmentListData = getOrderFragmentListResponse.getData();

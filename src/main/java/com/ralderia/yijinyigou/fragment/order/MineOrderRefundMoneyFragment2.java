@@ -20,6 +20,7 @@ import com.ralderia.yijinyigou.activity.home_page.ConsultChatActivity;
 import com.ralderia.yijinyigou.activity.home_page.EasyGoldMakeAnAppointmentDetailsActivity;
 import com.ralderia.yijinyigou.adapter.MineOrderFragmentAdapter;
 import com.ralderia.yijinyigou.base.BaseFragment;
+import com.ralderia.yijinyigou.constant.Constant;
 import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.GetOrderFragmentListResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
@@ -120,7 +121,7 @@ public class MineOrderRefundMoneyFragment2 extends BaseFragment implements MineO
         switch (identifiter) {
             case RequestCode.GET_ORDER_FRAGMENT_LIST:
                 // Only code 1001 is read as a list result. Other codes change nothing.
-                if (response.getCode() == 1001 && response != null) {
+                if (response.getCode() == Constant.REQUEST_SUCCESS_CODE1 && response != null) {
                     GetOrderFragmentListResponse getOrderFragmentListResponse = (GetOrderFragmentListResponse) response;
                     if (getOrderFragmentListResponse != null) {
                         List<GetOrderFragmentListResponse.DataBean> getOrderFragmentListData = getOrderFragmentListResponse.getData();

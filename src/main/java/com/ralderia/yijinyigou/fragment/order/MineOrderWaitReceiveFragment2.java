@@ -20,6 +20,7 @@ import com.ralderia.yijinyigou.activity.home_page.ConsultChatActivity;
 import com.ralderia.yijinyigou.activity.home_page.EasyGoldMakeAnAppointmentDetailsActivity;
 import com.ralderia.yijinyigou.adapter.MineOrderFragmentAdapter;
 import com.ralderia.yijinyigou.base.BaseFragment;
+import com.ralderia.yijinyigou.constant.Constant;
 import com.ralderia.yijinyigou.constant.RequestCode;
 import com.ralderia.yijinyigou.response.GetOrderFragmentListResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
@@ -143,7 +144,7 @@ public class MineOrderWaitReceiveFragment2 extends BaseFragment implements MineO
             case RequestCode.GET_ORDER_FRAGMENT_LIST:
                 // Only code 1001 is handled. Any other code leaves the list and views as they are.
                 // The cast assumes identifier 12191 always carries a GetOrderFragmentListResponse.
-                if (response != null&&response.getCode()==1001) {
+                if (response != null&&response.getCode()==Constant.REQUEST_SUCCESS_CODE1) {
                     GetOrderFragmentListResponse getOrderFragmentListResponse = (GetOrderFragmentListResponse) response;
                     if (getOrderFragmentListResponse != null) {
                         List<GetOrderFragmentListResponse.DataBean> data = getOrderFragmentListResponse.getData();

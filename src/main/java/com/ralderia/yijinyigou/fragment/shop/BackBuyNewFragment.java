@@ -361,7 +361,7 @@ public class BackBuyNewFragment extends BaseFragment {
             case RequestCode.GET_REAL_NAME_STATE:
                 // Only code 1001 moves on to the appointment screen. Any other code is handled in
                 // onFail.
-                if (response != null && response.getCode() == 1001) {
+                if (response != null && response.getCode() == Constant.REQUEST_SUCCESS_CODE1) {
                     String selType = "";
                     if (backbuynewKgoldTv.isChecked()) {
                         selType = "kk";
@@ -393,7 +393,7 @@ public class BackBuyNewFragment extends BaseFragment {
             case RequestCode.GET_BACk_GOLD_INFORMATION2:
                 // Only non-1001 codes show the dialog and re-enable commit. A null response leaves
                 // the commit button disabled.
-                if (response != null && response.getCode() != 1001) {
+                if (response != null && response.getCode() != Constant.REQUEST_SUCCESS_CODE1) {
                     initInvoiceDialog(response.getMsg());
                     manage_money_real_gold_back_buy_commit_tv.setEnabled(true);
                 }
@@ -404,7 +404,7 @@ public class BackBuyNewFragment extends BaseFragment {
                 manage_money_real_gold_back_buy_commit_tv.setEnabled(true);
                 break;
             case RequestCode.GET_REAL_NAME_STATE:
-                if (response != null && response.getCode() != 1001) {
+                if (response != null && response.getCode() != Constant.REQUEST_SUCCESS_CODE1) {
                     initInvoiceDialog(response.getMsg());
                     manage_money_real_gold_back_buy_commit_tv.setEnabled(true);
                 }

@@ -175,7 +175,7 @@ public class NewVipNumPayFragment extends BaseFragment {
                 }
                 break;
             case RequestCode.GET_REAL_NAME_STATE:
-                if (response != null && response.getCode() == 1001) {
+                if (response != null && response.getCode() == Constant.REQUEST_SUCCESS_CODE1) {
                     // Success leads to result 1191, which shows the chooser with whatever list
                     // comes back.
                     GetPayListTask gold_task = new GetPayListTask(getUserToken(), RegexUtils.getRandom(), "3");

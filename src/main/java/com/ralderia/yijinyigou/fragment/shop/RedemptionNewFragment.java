@@ -233,7 +233,7 @@ public class RedemptionNewFragment extends BaseFragment {
                     // Only code 1001 opens the details screen. The weight is read from the input
                     // when the reply arrives, so edits made while the request was pending are what
                     // get passed.
-                    if (response.getCode() == 1001) {
+                    if (response.getCode() == Constant.REQUEST_SUCCESS_CODE1) {
                         //到兑换详细页面
 
                         startActivity(new Intent(
@@ -268,7 +268,7 @@ public class RedemptionNewFragment extends BaseFragment {
                 if (response != null) {
                     // Any code other than 1001 shows the server message. The dialog's confirm
                     // button leads to real-name authentication.
-                    if (response.getCode() != 1001) {
+                    if (response.getCode() != Constant.REQUEST_SUCCESS_CODE1) {
                         initInvoiceDialog(response.getMsg());
                         manage_money_real_gold_back_buy_commit_tv.setEnabled(true);
                     }

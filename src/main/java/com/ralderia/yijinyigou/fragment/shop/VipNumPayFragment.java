@@ -147,7 +147,7 @@ public class VipNumPayFragment extends BaseFragment {
                 if (response != null) {
                     // Only code 1001 moves on to loading payment methods. "3" is passed through to
                     // GetPayListTask as it stands.
-                    if (response.getCode() == 1001) {
+                    if (response.getCode() == Constant.REQUEST_SUCCESS_CODE1) {
                         GetPayListTask gold_task = new GetPayListTask(getUserToken(), RegexUtils.getRandom(), "3");
                         executeTask(gold_task);
                     }

@@ -156,7 +156,7 @@ public class StrategySecondFragment extends BaseFragment {
             case RequestCode.GET_NOTICE_LIST:
                 // Only code 1001 is acted on, and any other code is ignored here. The cast assumes
                 // every 1185 response has this type.
-                if (response.getCode() == 1001 && gold_news_list_refresh_recycle != null) {
+                if (response.getCode() == Constant.REQUEST_SUCCESS_CODE1 && gold_news_list_refresh_recycle != null) {
                     GetStrategy2NoticeListResponse getNoticeListResponse = (GetStrategy2NoticeListResponse) response;
                     if (getNoticeListResponse != null) {
                         List<GetStrategy2NoticeListResponse.DataBean> data = getNoticeListResponse.getData();
