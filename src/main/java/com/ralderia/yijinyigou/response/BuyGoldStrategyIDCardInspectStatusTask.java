@@ -34,7 +34,7 @@ public class BuyGoldStrategyIDCardInspectStatusTask extends HttpTask<HttpRespons
 
     @Override
     protected int HttType() {
-        return 2;
+        return HTTPPOST;
     }
 
     @Override

@@ -31,7 +31,7 @@ public class ActiveOrderDetailsTask2 extends HttpTask<HttpResponse> {
 
     @Override
     protected int HttType() {
-        return 1;
+        return HTTPGET;
     }
 
     @Override

@@ -33,7 +33,7 @@ public class ActiveOrderNoJoinDetailsTask extends HttpTask<HttpResponse> {
 
     @Override
     protected int HttType() {
-        return 1;
+        return HTTPGET;
     }
 
     @Override

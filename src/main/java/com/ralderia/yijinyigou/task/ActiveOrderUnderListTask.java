@@ -47,7 +47,7 @@ public class ActiveOrderUnderListTask extends HttpTask<HttpResponse> {
 
     @Override
     protected int HttType() {
-        return 2;
+        return HTTPPOST;
     }
 
     @Override

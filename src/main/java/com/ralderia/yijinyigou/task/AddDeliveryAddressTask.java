@@ -51,7 +51,7 @@ public class AddDeliveryAddressTask extends HttpTask<HttpResponse> {
 
     @Override
     protected int HttType() {
-        return 2;
+        return HTTPPOST;
     }
 
     @Override

@@ -49,7 +49,7 @@ public class AddShoppingCarTask extends HttpTask<HttpResponse> {
 
     @Override
     protected int HttType() {
-        return 2;
+        return HTTPPOST;
     }
 
     @Override

@@ -59,7 +59,7 @@ public class ApplyBuyBackMakeAnAppointmentTask extends HttpTask<HttpResponse> {
 
     @Override
     protected int HttType() {
-        return 2;
+        return HTTPPOST;
     }
 
     @Override

@@ -66,7 +66,7 @@ public class ApplyBuyBackMakeAnAppointmentTask2 extends HttpTask<HttpResponse> {
 
     @Override
     protected int HttType() {
-        return 2;
+        return HTTPPOST;
     }
 
     @Override

@@ -69,7 +69,7 @@ public class ApplyBuyBackMakeAnAppointmentTask3 extends HttpTask<HttpResponse> {
 
     @Override
     protected int HttType() {
-        return 2;
+        return HTTPPOST;
     }
 
     @Override

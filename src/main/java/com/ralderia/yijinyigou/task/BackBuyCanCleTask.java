@@ -37,7 +37,7 @@ public class BackBuyCanCleTask extends HttpTask<HttpResponse> {
 
     @Override
     protected int HttType() {
-        return 2;
+        return HTTPPOST;
     }
 
     @Override

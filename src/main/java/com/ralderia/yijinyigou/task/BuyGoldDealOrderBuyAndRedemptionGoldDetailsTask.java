@@ -45,7 +45,7 @@ public class BuyGoldDealOrderBuyAndRedemptionGoldDetailsTask extends
 
     @Override
     protected int HttType() {
-        return 2;
+        return HTTPPOST;
     }
 
     @Override

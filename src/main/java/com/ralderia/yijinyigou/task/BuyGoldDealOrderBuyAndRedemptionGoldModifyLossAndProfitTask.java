@@ -52,7 +52,7 @@ public class BuyGoldDealOrderBuyAndRedemptionGoldModifyLossAndProfitTask
 
 	@Override
 	protected int HttType() {
-		return 2;
+		return HTTPPOST;
 	}
 
 	@Override

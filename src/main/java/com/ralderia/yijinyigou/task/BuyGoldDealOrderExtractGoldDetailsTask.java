@@ -39,7 +39,7 @@ public class BuyGoldDealOrderExtractGoldDetailsTask extends
 
     @Override
     protected int HttType() {
-        return 2;
+        return HTTPPOST;
     }
 
     @Override

@@ -44,7 +44,7 @@ public class BuyGoldDealOrderExtractGoldTask extends HttpTask<HttpResponse> {
 
 	@Override
 	protected int HttType() {
-		return 2;
+		return HTTPPOST;
 	}
 
 	@Override

@@ -41,7 +41,7 @@ public class BuyGoldDealOrderRedemptionGoldTask extends HttpTask<HttpResponse> {
 
 	@Override
 	protected int HttType() {
-		return 2;
+		return HTTPPOST;
 	}
 
 	@Override

@@ -42,7 +42,7 @@ public class BuyGoldDealOrderRedemptionTask extends HttpTask<HttpResponse> {
 
 	@Override
 	protected int HttType() {
-		return 2;
+		return HTTPPOST;
 	}
 
 	@Override

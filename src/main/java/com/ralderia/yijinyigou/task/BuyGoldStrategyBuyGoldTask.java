@@ -46,7 +46,7 @@ public class BuyGoldStrategyBuyGoldTask extends HttpTask<HttpResponse> {
 
     @Override
     protected int HttType() {
-        return 1;
+        return HTTPGET;
     }
 
     @Override

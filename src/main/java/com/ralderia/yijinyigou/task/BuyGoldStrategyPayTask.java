@@ -52,7 +52,7 @@ public class BuyGoldStrategyPayTask extends HttpTask<HttpResponse> {
 
     @Override
     protected int HttType() {
-        return 2;
+        return HTTPPOST;
     }
 
     @Override

@@ -36,7 +36,7 @@ public class BuyJinShiFirstNewTask extends HttpTask<HttpResponse> {
 
     @Override
     protected int HttType() {
-        return 1;
+        return HTTPGET;
     }
 
     @Override

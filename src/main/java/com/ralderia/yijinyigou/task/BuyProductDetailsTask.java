@@ -57,7 +57,7 @@ public class BuyProductDetailsTask extends HttpTask<HttpResponse> {
 
 	@Override
 	protected int HttType() {
-		return 2;
+		return HTTPPOST;
 	}
 
 	@Override

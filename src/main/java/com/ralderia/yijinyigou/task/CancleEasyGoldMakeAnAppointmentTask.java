@@ -34,7 +34,7 @@ public class CancleEasyGoldMakeAnAppointmentTask extends
 
 	@Override
 	protected int HttType() {
-		return 2;
+		return HTTPPOST;
 	}
 
 	@Override

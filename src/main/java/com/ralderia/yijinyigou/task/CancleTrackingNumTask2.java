@@ -31,7 +31,7 @@ public CancleTrackingNumTask2(String token , String random , String orderId )
 
 	@Override
 	protected int HttType() {
-		return 2  ;
+		return HTTPPOST  ;
 	}
 
 	@Override

@@ -34,7 +34,7 @@ public ChangeShoppingCarNumberTask (String token , String random , String num , 
 
 	@Override
 	protected int HttType() {
-		return 2 ;
+		return HTTPPOST ;
 	}
 
 	@Override

@@ -32,7 +32,7 @@ public class CommitAnswerTask2 extends HttpTask<HttpResponse> {
 
 	@Override
 	protected int HttType() {
-		return 1;
+		return HTTPGET;
 	}
 
 	@Override

@@ -32,7 +32,7 @@ public CommitMessTask (String token , String random) {
 
 	@Override
 	protected int HttType() {
-		return 2 ;
+		return HTTPPOST ;
 	}
 
 	@Override

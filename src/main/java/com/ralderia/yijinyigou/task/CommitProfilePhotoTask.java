@@ -33,7 +33,7 @@ public CommitProfilePhotoTask (String random , String token , File file   ,Strin
 
 	@Override
 	protected int HttType() {
-		return 2 ;
+		return HTTPPOST ;
 	}
 
 	@Override

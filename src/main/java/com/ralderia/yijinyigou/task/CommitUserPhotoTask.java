@@ -31,7 +31,7 @@ public class CommitUserPhotoTask extends HttpTask<HttpResponse> {
 
 	@Override
 	protected int HttType() {
-		return  2 ;
+		return  HTTPPOST ;
 	}
 
 	@Override

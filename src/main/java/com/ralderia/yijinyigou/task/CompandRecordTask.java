@@ -26,7 +26,7 @@ public class CompandRecordTask extends HttpTask<HttpResponse> {
 
 	@Override
 	protected int HttType() {
-		return  1 ;
+		return  HTTPGET ;
 	}
 
 	@Override

@@ -32,7 +32,7 @@ public class DeleteEasyGoldMakeAnAppointmentOrderTask extends
 
 	@Override
 	protected int HttType() {
-		return 2;
+		return HTTPPOST;
 	}
 
 	@Override

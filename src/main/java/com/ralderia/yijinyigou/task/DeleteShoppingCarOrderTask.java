@@ -30,7 +30,7 @@ public class DeleteShoppingCarOrderTask extends HttpTask<HttpResponse> {
 
 	@Override
 	protected int HttType() {
-		return 2;
+		return HTTPPOST;
 	}
 
 	@Override

@@ -38,7 +38,7 @@ public class ExperStartGuessTask extends HttpTask<HttpResponse> {
 
 	@Override
 	protected int HttType() {
-		return 1;
+		return HTTPGET;
 	}
 
 	@Override

@@ -38,7 +38,7 @@ public class ExperStartGuessTask2 extends HttpTask<HttpResponse> {
 
 	@Override
 	protected int HttType() {
-		return 1;
+		return HTTPGET;
 	}
 
 	@Override

@@ -30,7 +30,7 @@ protected RequestBean creatRequest() {
 
 @Override
 protected int HttType() {
-	return 1;
+	return HTTPGET;
 }
 
 @Override

@@ -40,7 +40,7 @@ public class GetBankCardListTask extends HttpTask<HttpResponse> {
 
     @Override
     protected int HttType() {
-        return 1;
+        return HTTPGET;
     }
 
     @Override

@@ -39,7 +39,7 @@ public class GetBuyGoldNumberTask extends HttpTask<HttpResponse> {
 
     @Override
     protected int HttType() {
-        return 2;
+        return HTTPPOST;
     }
 
     @Override

@@ -39,7 +39,7 @@ public class GetDiscountRecordGetTask extends HttpTask<HttpResponse> {
 
 	@Override
 	protected int HttType() {
-		return 1;
+		return HTTPGET;
 	}
 
 	@Override

@@ -35,7 +35,7 @@ public class GetEasyGoldMakeAnAppointmentDetailsTask extends HttpTask<HttpRespon
 
 	@Override
 	protected int HttType() {
-		return 2;
+		return HTTPPOST;
 	}
 
 	@Override

@@ -35,7 +35,7 @@ public class GetEasyGoldMakeAnAppointmentOrderDetailsTask extends HttpTask<HttpR
 
 	@Override
 	protected int HttType() {
-		return 1;
+		return HTTPGET;
 	}
 
 	@Override

@@ -41,7 +41,7 @@ public class GetExperRecordTask extends HttpTask<HttpResponse>{
 
 	@Override
 	protected int HttType() {
-		return 1;
+		return HTTPGET;
 	}
 
 	@Override

@@ -48,7 +48,7 @@ public class GetGoldConvenienceListTask extends HttpTask<HttpResponse>{
 
 	@Override
 	protected int HttType() {
-		return 2;
+		return HTTPPOST;
 	}
 
 	@Override

@@ -35,7 +35,7 @@ public class GetGoldConvenienceOrderTask extends HttpTask<HttpResponse>{
 
 	@Override
 	protected int HttType() {
-		return 2;
+		return HTTPPOST;
 	}
 
 	@Override

@@ -35,7 +35,7 @@ public class GetGoldConvenienceShoppingMailActivityTask extends HttpTask<HttpRes
 
 	@Override
 	protected int HttType() {
-		return 2;
+		return HTTPPOST;
 	}
 
 	@Override

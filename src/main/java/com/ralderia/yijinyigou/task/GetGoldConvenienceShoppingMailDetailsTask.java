@@ -35,7 +35,7 @@ public class GetGoldConvenienceShoppingMailDetailsTask extends HttpTask<HttpResp
 
 	@Override
 	protected int HttType() {
-		return 2;
+		return HTTPPOST;
 	}
 
 	@Override

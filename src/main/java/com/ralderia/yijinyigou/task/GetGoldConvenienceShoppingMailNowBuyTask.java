@@ -35,7 +35,7 @@ public class GetGoldConvenienceShoppingMailNowBuyTask extends HttpTask<HttpRespo
 
 	@Override
 	protected int HttType() {
-		return 2;
+		return HTTPPOST;
 	}
 
 	@Override

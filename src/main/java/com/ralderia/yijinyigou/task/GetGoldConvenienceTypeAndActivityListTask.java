@@ -32,7 +32,7 @@ public class GetGoldConvenienceTypeAndActivityListTask extends HttpTask<HttpResp
 
 	@Override
 	protected int HttType() {
-		return 2;
+		return HTTPPOST;
 	}
 
 	@Override

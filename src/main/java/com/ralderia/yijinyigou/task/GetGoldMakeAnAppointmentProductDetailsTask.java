@@ -32,7 +32,7 @@ public class GetGoldMakeAnAppointmentProductDetailsTask extends HttpTask<HttpRes
 
 	@Override
 	protected int HttType() {
-		return 2;
+		return HTTPPOST;
 	}
 
 	@Override

@@ -31,7 +31,7 @@ protected RequestBean creatRequest() {
 }
 @Override
 protected int HttType() {
-	return 1;
+	return HTTPGET;
 }
 
 @Override

@@ -27,7 +27,7 @@ public  class GetHomePageEasyGoldTask extends HttpTask<HttpResponse>  {
 
     @Override
     protected int HttType() {
-        return 2;
+        return HTTPPOST;
     }
 
     @Override

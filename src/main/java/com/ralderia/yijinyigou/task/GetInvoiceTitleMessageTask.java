@@ -28,7 +28,7 @@ public  class GetInvoiceTitleMessageTask extends HttpTask<HttpResponse>  {
 
     @Override
     protected int HttType() {
-        return 1;
+        return HTTPGET;
     }
 
     @Override

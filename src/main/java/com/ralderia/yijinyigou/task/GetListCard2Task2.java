@@ -29,7 +29,7 @@ public  class GetListCard2Task2 extends HttpTask<HttpResponse>  {
 
     @Override
     protected int HttType() {
-        return 1;
+        return HTTPGET;
     }
 
     @Override

@@ -34,7 +34,7 @@ public  class GetMessageListTask extends HttpTask<HttpResponse>  {
 
     @Override
     protected int HttType() {
-        return 1;
+        return HTTPGET;
     }
 
     @Override

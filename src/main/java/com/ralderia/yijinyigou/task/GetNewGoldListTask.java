@@ -27,7 +27,7 @@ public  class GetNewGoldListTask extends HttpTask<HttpResponse>  {
 
     @Override
     protected int HttType() {
-        return 1;
+        return HTTPGET;
     }
 
     @Override

@@ -45,7 +45,7 @@ public class GetOrderFragmentListTask2 extends HttpTask<HttpResponse> {
 
     @Override
     protected int HttType() {
-        return 1;
+        return HTTPGET;
     }
 
     @Override

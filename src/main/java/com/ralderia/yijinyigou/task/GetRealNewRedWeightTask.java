@@ -35,7 +35,7 @@ public class GetRealNewRedWeightTask extends HttpTask<HttpResponse> {
 
     @Override
     protected int HttType() {
-        return 1;
+        return HTTPGET;
     }
 
     @Override

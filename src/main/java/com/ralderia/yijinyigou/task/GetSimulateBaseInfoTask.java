@@ -29,7 +29,7 @@ public class GetSimulateBaseInfoTask extends HttpTask<HttpResponse> {
 
     @Override
     protected int HttType() {
-        return 1;
+        return HTTPGET;
     }
 
     @Override

@@ -31,7 +31,7 @@ public class GetSimulateConvertTask extends HttpTask<HttpResponse> {
 
     @Override
     protected int HttType() {
-        return 1;
+        return HTTPGET;
     }
 
     @Override

@@ -47,7 +47,7 @@ public class GetSimulateJoinListTask extends HttpTask<HttpResponse> {
 
     @Override
     protected int HttType() {
-        return 1;
+        return HTTPGET;
     }
 
     @Override

@@ -44,7 +44,7 @@ public class GetSimulateYiTeacherJoinListTask extends HttpTask<HttpResponse> {
 
     @Override
     protected int HttType() {
-        return 1;
+        return HTTPGET;
     }
 
     @Override

@@ -36,7 +36,7 @@ public class GetStrategy2NoticeListTask extends HttpTask<HttpResponse> {
 
     @Override
     protected int HttType() {
-        return 2;
+        return HTTPPOST;
     }
 
     @Override

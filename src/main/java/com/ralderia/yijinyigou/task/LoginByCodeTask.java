@@ -35,7 +35,7 @@ public class LoginByCodeTask extends HttpTask<HttpResponse>{
 
 	@Override
 	protected int HttType() {
-		return 2;
+		return HTTPPOST;
 	}
 
 	@Override

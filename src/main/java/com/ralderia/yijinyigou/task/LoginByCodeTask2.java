@@ -46,7 +46,7 @@ public class LoginByCodeTask2 extends HttpTask<HttpResponse> {
 
 	@Override
 	protected int HttType() {
-		return 2;
+		return HTTPPOST;
 	}
 
 	@Override

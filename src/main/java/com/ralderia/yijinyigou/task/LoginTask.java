@@ -34,7 +34,7 @@ public class LoginTask extends HttpTask<HttpResponse>{
 
 	@Override
 	protected int HttType() {
-		return 2;
+		return HTTPPOST;
 	}
 
 	@Override

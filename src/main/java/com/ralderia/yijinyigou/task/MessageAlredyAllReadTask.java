@@ -28,7 +28,7 @@ public class MessageAlredyAllReadTask extends HttpTask<HttpResponse> {
 
 	@Override
 	protected int HttType() {
-		return 2;
+		return HTTPPOST;
 	}
 
 	@Override

@@ -34,7 +34,7 @@ public class MineAlreadyLoginTask2 extends HttpTask<HttpResponse> {
 
 	@Override
 	protected int HttType() {
-		return 1;
+		return HTTPGET;
 	}
 
 	@Override

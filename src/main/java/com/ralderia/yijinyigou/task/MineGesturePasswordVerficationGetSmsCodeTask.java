@@ -31,7 +31,7 @@ public class MineGesturePasswordVerficationGetSmsCodeTask extends
 
 	@Override
 	protected int HttType() {
-		return 1;
+		return HTTPGET;
 	}
 
 	@Override

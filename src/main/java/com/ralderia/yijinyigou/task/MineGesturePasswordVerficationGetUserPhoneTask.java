@@ -31,7 +31,7 @@ public class MineGesturePasswordVerficationGetUserPhoneTask extends
 
 	@Override
 	protected int HttType() {
-		return 1;
+		return HTTPGET;
 	}
 
 	@Override

@@ -38,7 +38,7 @@ public class MineGesturePasswordVerficationVerficationSmsCodeTask extends
 
 	@Override
 	protected int HttType() {
-		return 2;
+		return HTTPPOST;
 	}
 
 	@Override

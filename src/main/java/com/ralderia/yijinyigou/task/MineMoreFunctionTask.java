@@ -28,7 +28,7 @@ public class MineMoreFunctionTask extends HttpTask<HttpResponse> {
 	}
 	@Override
 	protected int HttType() {
-		return 1;
+		return HTTPGET;
 	}
 	@Override
 	protected HttpResponse parse(String jsonStr) {

@@ -44,7 +44,7 @@ public class MineSecondForgetPasswoordVerificationSmsCodeTask extends
 
 	@Override
 	protected int HttType() {
-		return 2;
+		return HTTPPOST;
 	}
 
 	@Override

@@ -53,7 +53,7 @@ public class MineThreeForgetPasswoordAndRegisterUserTask extends
 
 	@Override
 	protected int HttType() {
-		return 2;
+		return HTTPPOST;
 	}
 
 	@Override

@@ -54,7 +54,7 @@ public class ModifyDeliveryAddressTask extends HttpTask<HttpResponse>{
 	}
 	@Override
 	protected int HttType() {
-		return 2;
+		return HTTPPOST;
 	}
 	@Override
 	protected HttpResponse parse(String jsonStr) {

@@ -32,7 +32,7 @@ public class ModifyMineNickNameTask extends HttpTask<HttpResponse> {
 
     @Override
     protected int HttType() {
-        return 2;
+        return HTTPPOST;
     }
 
     @Override

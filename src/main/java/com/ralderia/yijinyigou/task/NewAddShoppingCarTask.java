@@ -50,7 +50,7 @@ public class NewAddShoppingCarTask extends HttpTask<HttpResponse> {
 
     @Override
     protected int HttType() {
-        return 2;
+        return HTTPPOST;
     }
 
     @Override

@@ -42,7 +42,7 @@ public class OrderSettlementDetailsTask2 extends HttpTask<HttpResponse> {
 
     @Override
     protected int HttType() {
-        return 1;
+        return HTTPGET;
     }
 
     @Override

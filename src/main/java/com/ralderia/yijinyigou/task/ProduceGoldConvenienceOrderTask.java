@@ -42,7 +42,7 @@ public class ProduceGoldConvenienceOrderTask extends HttpTask<HttpResponse> {
 
 	@Override
 	protected int HttType() {
-		return 2;
+		return HTTPPOST;
 	}
 
 	@Override

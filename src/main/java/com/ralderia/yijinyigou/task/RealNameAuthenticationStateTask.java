@@ -43,7 +43,7 @@ public class RealNameAuthenticationStateTask extends
 
 	@Override
 	protected int HttType() {
-		return 2;
+		return HTTPPOST;
 	}
 
 	@Override

@@ -48,7 +48,7 @@ public class RedemptionSaveTask extends HttpTask<HttpResponse> {
 
 	@Override
 	protected int HttType() {
-		return 1;
+		return HTTPGET;
 	}
 
 	@Override

@@ -41,7 +41,7 @@ public class RedemptionYiFaAndCompleteListTask extends
 
 	@Override
 	protected int HttType() {
-		return 1;
+		return HTTPGET;
 	}
 
 	@Override

@@ -35,7 +35,7 @@ public class SetUserGesturePasswordStateTask extends
 
 	@Override
 	protected int HttType() {
-		return 2;
+		return HTTPPOST;
 	}
 
 	@Override

@@ -38,7 +38,7 @@ public class ShopSecondNowBuyDetailsTask extends
 
 	@Override
 	protected int HttType() {
-		return 1;
+		return HTTPGET;
 	}
 
 	@Override

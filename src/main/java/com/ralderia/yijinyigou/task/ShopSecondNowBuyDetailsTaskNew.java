@@ -44,7 +44,7 @@ public class ShopSecondNowBuyDetailsTaskNew extends
 
 	@Override
 	protected int HttType() {
-		return 1;
+		return HTTPGET;
 	}
 
 	@Override

@@ -34,7 +34,7 @@ public class ShoppingCarSaveOrderTask extends
 
 	@Override
 	protected int HttType() {
-		return 2;
+		return HTTPPOST;
 	}
 
 	@Override

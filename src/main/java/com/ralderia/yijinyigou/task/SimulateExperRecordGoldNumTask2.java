@@ -30,7 +30,7 @@ public class SimulateExperRecordGoldNumTask2 extends HttpTask<HttpResponse> {
 
 	@Override
 	protected int HttType() {
-		return 1;
+		return HTTPGET;
 	}
 
 	@Override

@@ -44,7 +44,7 @@ public class StartSimulateTask  extends HttpTask<HttpResponse> {
     /**数据请求类型 1 get *2 post*/
     @Override
     protected int HttType() {
-        return 1;
+        return HTTPGET;
     }
 
 

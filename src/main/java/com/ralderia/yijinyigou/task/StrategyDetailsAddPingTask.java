@@ -42,7 +42,7 @@ public class StrategyDetailsAddPingTask  extends HttpTask<HttpResponse> {
     /**数据请求类型 1 get *2 post*/
     @Override
     protected int HttType() {
-        return 2;
+        return HTTPPOST;
     }
 
 

@@ -40,7 +40,7 @@ public class StrategyDetailsMorePingAddPingTask  extends HttpTask<HttpResponse> 
     /**数据请求类型 1 get *2 post*/
     @Override
     protected int HttType() {
-        return 2;
+        return HTTPPOST;
     }
 
 

@@ -39,7 +39,7 @@ public class StrategyHotZanTask  extends HttpTask<HttpResponse> {
     /**数据请求类型 1 get *2 post*/
     @Override
     protected int HttType() {
-        return 2;
+        return HTTPPOST;
     }
 
 

@@ -63,7 +63,7 @@ public class SureDismoneyTask  extends HttpTask<HttpResponse> {
     @Override
     protected int HttType()
     {
-            return 1;
+            return HTTPGET;
     }
 
 

@@ -55,7 +55,7 @@ public class SureDismoneyTask3 extends HttpTask<HttpResponse> {
 
 	@Override
 	protected int HttType() {
-		return 1;
+		return HTTPGET;
 	}
 
 	@Override
