@@ -235,15 +235,13 @@ public class MineRealNameAuthenticationActivity extends BaseActivity {
             case R.id.mine_real_name_authentication_ID_card_font_iv://身份证正面
                 if (realNameAuthState != null && !TextUtils.isEmpty(realNameAuthState) && (realNameAuthState.equals("1") || realNameAuthState.equals("4"))) {
                     Intent intent_font = new Intent(this, TakePictureActivity.class);
-                    // Request code 1 must stay equal to ID_Card_Fornt because initphoto copies it
-                    // into IDCardType.
-                    startActivityForResult(intent_font, 1);
+                    startActivityForResult(intent_font, ID_Card_Fornt);
                 }
                 break;
             case R.id.mine_real_name_authentication_ID_card_behind_iv://身份证反面
                 if (realNameAuthState != null && !TextUtils.isEmpty(realNameAuthState) && (realNameAuthState.equals("1") || realNameAuthState.equals("4"))) {
                     Intent intent_behind = new Intent(this, TakePictureActivity.class);
-                    startActivityForResult(intent_behind, 2);
+                    startActivityForResult(intent_behind, ID_Card_Reverse);
                 }
                 break;
             case R.id.mine_real_name_authentication_real_commit_bt://提交
@@ -290,9 +288,9 @@ public class MineRealNameAuthenticationActivity extends BaseActivity {
                 if (!TextUtils.isEmpty(path)) {
                     // The upload type mirrors the request code. Any other request code leaves
                     // imgType null.
-                    if (requestCode == 1) {
+                    if (requestCode == ID_Card_Fornt) {
                         imgType = "1";
-                    } else if (requestCode == 2) {
+                    } else if (requestCode == ID_Card_Reverse) {
                         imgType = "2";
                     }
                     File file = new File(path);
