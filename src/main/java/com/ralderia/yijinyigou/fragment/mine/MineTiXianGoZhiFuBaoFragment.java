@@ -1,5 +1,6 @@
 package com.ralderia.yijinyigou.fragment.mine;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -371,10 +372,9 @@ public class MineTiXianGoZhiFuBaoFragment extends BaseFragment implements TiXian
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
             case 101:
-                // -1 equals Activity.RESULT_OK. The amount is taken back from the result and
-                // overwrites both the field and the input before submitting. A resultCode of 1 is
-                // treated as the user cancelling.
-                if (resultCode == -1) {
+                // The amount is taken back from the result and overwrites both the field and the
+                // input before submitting. A resultCode of 1 is treated as the user cancelling.
+                if (resultCode == Activity.RESULT_OK) {
                     cashNumber = data.getStringExtra("cashNumber");
                     mine_ti_xian_go_zhi_fu_bao_ti_xian_number_et.setText(cashNumber);
                     mine_ti_xian_go_zhi_fu_bao_ti_xian_number_et.setSelection(cashNumber.length());
