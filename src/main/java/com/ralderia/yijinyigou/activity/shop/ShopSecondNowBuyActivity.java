@@ -305,9 +305,9 @@ public class ShopSecondNowBuyActivity extends BaseActivity {
         filter.addAction("select_ticket_shop");
         filter.addAction("invoice_state");
         filter.addAction(Constant.REFRESHBUYGOLD);
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             //Context.RECEIVER_NOT_EXPORTED，只接收本应用发送的广播
-            registerReceiver(receiver, filter, 4);
+            registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             registerReceiver(receiver, filter);
         }
