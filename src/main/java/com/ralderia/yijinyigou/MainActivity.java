@@ -589,7 +589,7 @@ public class MainActivity extends BaseActivity {
     private void initUpDate() {
         // From API 23 on, storage access is a runtime permission. Below that it is granted at
         // install, so the updater starts at once.
-        if ((Build.VERSION.SDK_INT >= 23)) {  // api 23,android6.0以上,需要动态权限
+        if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)) {  // api 23,android6.0以上,需要动态权限
             int i = ContextCompat.checkSelfPermission(this, permissions[0]);
             if (i != PackageManager.PERMISSION_GRANTED) {
                 startRequestPermission();
@@ -653,7 +653,7 @@ public class MainActivity extends BaseActivity {
         // still not granted, the activity is closed. Otherwise the dialog is dismissed and the
         // updater starts.
         if (requestCode == 123) {
-            if (Build.VERSION.SDK_INT >= 23) {  //api 23,android6.0以上
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {  //api 23,android6.0以上
                 int i = ContextCompat.checkSelfPermission(this, permissions[0]);
                 if (i != PackageManager.PERMISSION_GRANTED) {
                     finish();
@@ -722,7 +722,7 @@ public class MainActivity extends BaseActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (grantResults != null) {
             if (requestCode == 321 && grantResults.length > 0) {
-                if (Build.VERSION.SDK_INT >= 23) {  // api 23,android6.0以上
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {  // api 23,android6.0以上
                     // A refusal always leads to the settings dialog, whether or not the system
                     // would show a rationale. Both branches below do the same thing.
                     if (grantResults[0] != PackageManager.PERMISSION_GRANTED) { // 未授予存储权限

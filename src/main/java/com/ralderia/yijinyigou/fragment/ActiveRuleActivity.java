@@ -141,7 +141,7 @@ public class ActiveRuleActivity extends BaseActivity {
 
         //按键获取焦点
         acticeruleInstructionMywebview.requestFocus();
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             mwWebSettings.setAllowFileAccessFromFileURLs(true);
 
         } else {

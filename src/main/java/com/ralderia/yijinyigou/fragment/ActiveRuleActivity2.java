@@ -169,7 +169,7 @@ public class ActiveRuleActivity2 extends BaseActivity {
         settings.setGeolocationDatabasePath(getFilesDir().getAbsolutePath());
         settings.setDomStorageEnabled(true);
         acticeruleInstructionMywebview.requestFocus();
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             settings.setAllowFileAccessFromFileURLs(true);
         } else {
             settings.setLoadsImagesAutomatically(false);

@@ -235,7 +235,7 @@ public class OrderSettlementActivity extends BaseActivity {
         filter.addAction("invoice_state");
         // Context.RECEIVER_NOT_EXPORTED exists from API 33. It limits these actions to broadcasts
         // sent from this app.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             registerReceiver(receiver, filter);

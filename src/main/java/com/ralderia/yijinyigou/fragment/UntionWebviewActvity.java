@@ -193,7 +193,7 @@ public class UntionWebviewActvity extends BaseActivity {
         // 请求焦点
         untion_wv.requestFocus();
         // Both file-access settings exist from API 16, hence the guard.
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             mWebSettings.setAllowFileAccessFromFileURLs(false);
             mWebSettings.setAllowUniversalAccessFromFileURLs(false);
         }

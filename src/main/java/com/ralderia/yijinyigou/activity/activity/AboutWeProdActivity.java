@@ -50,7 +50,7 @@ public class AboutWeProdActivity extends BaseActivity {
             public void onGlobalLayout() {
                 BaseFragment fragment = AboutWeProdFactory.fragmentMap.get(0);
                 //当layout加载完毕之后执行这里
-                if (Build.VERSION.SDK_INT >= 16) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                     aboutweProdVp.getViewTreeObserver().removeOnGlobalLayoutListener(this);
 
                 }

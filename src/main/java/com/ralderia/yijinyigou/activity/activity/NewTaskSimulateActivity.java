@@ -911,7 +911,7 @@ public class NewTaskSimulateActivity extends BaseActivity {
         webView.requestFocus();
         // Below API 16 the file-URL access setters are not called, and automatic image loading is
         // turned off instead.
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             ws.setAllowFileAccessFromFileURLs(false);
             ws.setAllowUniversalAccessFromFileURLs(false);
         } else {

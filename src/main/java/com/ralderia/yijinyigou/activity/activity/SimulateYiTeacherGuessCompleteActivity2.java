@@ -88,7 +88,7 @@ public class SimulateYiTeacherGuessCompleteActivity2 extends BaseActivity {
                 newtaskSimulateJoining.getPaint().setFakeBoldText(true);
                 // removeOnGlobalLayoutListener exists only from API 16. Below that the listener
                 // stays attached and reruns on every layout.
-                if (Build.VERSION.SDK_INT >= 16) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                     simulateJoinactivityVp.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 }
             }

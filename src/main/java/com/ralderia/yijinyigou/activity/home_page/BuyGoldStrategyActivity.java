@@ -220,7 +220,7 @@ public class BuyGoldStrategyActivity extends BaseActivity {
 
         buy_gold_strategy_middle_webview.requestFocus();
         buy_gold_strategy_middle_webview.addJavascriptInterface(new JsInterface(this), "Android");
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             mWebSettings.setAllowFileAccessFromFileURLs(true);
         }
 

@@ -578,7 +578,7 @@ public class ExperienceActivity extends BaseActivity {
         // enable Web Storage: localStorage, sessionStorage
         webSettings.setDomStorageEnabled(true);
         webView.requestFocus();
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             webSettings.setAllowFileAccessFromFileURLs(true);
         } else {
             webSettings.setLoadsImagesAutomatically(false);

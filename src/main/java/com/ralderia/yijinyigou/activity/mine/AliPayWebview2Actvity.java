@@ -255,7 +255,7 @@ public class AliPayWebview2Actvity extends BaseActivity {
         mWebSettings.setDomStorageEnabled(true);
         //获取焦点
         ali_wv.requestFocus();
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             mWebSettings.setAllowFileAccessFromFileURLs(false);
             mWebSettings.setAllowUniversalAccessFromFileURLs(false);
         }

@@ -58,7 +58,7 @@ public class MyTieActivity extends BaseActivity {
             @Override
             public void onGlobalLayout() {
                 BaseFragment fragment = MyTieFactory.fragmentMap.get(0);
-                if (Build.VERSION.SDK_INT >= 16) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                     // Removing itself makes the listener run once. Below API 16 the removal is
                     // skipped, and it runs on every layout pass.
                     mytieVp.getViewTreeObserver().removeOnGlobalLayoutListener(this);

@@ -317,7 +317,7 @@ public class TryGuessActivity extends BaseActivity {
         myWebView.getSettings().setDomStorageEnabled(true);
 
         myWebView.requestFocus();
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             settings.setAllowFileAccessFromFileURLs(false);
             settings.setAllowUniversalAccessFromFileURLs(false);
         } else {

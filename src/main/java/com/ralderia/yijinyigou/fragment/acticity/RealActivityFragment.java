@@ -1090,7 +1090,7 @@ public class RealActivityFragment extends BaseFragment {
 
         // On API 16 and later, pages from file URLs get no access to other files or origins. Older
         // versions instead stop images from loading automatically.
-        if (android.os.Build.VERSION.SDK_INT >= 16) {
+        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             webSettings.setAllowFileAccessFromFileURLs(false);
             webSettings.setAllowUniversalAccessFromFileURLs(false);
         } else {

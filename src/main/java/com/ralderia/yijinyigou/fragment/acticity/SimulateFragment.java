@@ -729,7 +729,7 @@ public class SimulateFragment extends BaseFragment {
         mWebView.requestFocus();
         // File-URL access switches exist only from API 16. Older versions instead defer automatic
         // image loading.
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             webSettings.setAllowFileAccessFromFileURLs(false);
             webSettings.setAllowUniversalAccessFromFileURLs(false);
         } else {

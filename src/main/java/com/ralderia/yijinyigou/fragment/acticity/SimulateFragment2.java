@@ -798,7 +798,7 @@ public class SimulateFragment2 extends BaseFragment {
 
         webView.requestFocus();
 
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             webSettings.setAllowFileAccessFromFileURLs(true);
         } else {
             webSettings.setLoadsImagesAutomatically(false);
