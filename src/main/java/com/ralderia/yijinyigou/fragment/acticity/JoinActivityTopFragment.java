@@ -141,9 +141,6 @@ public class JoinActivityTopFragment extends BaseFragment {
     private RealExperTopRvAdapter realExperTopRvAdapter;
     private RealExperBottomRvAdapter realExperBottomRvAdapter;
 
-    private static final int SDK_TIRAMISU = 33;
-    private static final int FLAG_RECEIVER_NOT_EXPORTED = 0x4;
-
     private Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
@@ -168,8 +165,8 @@ public class JoinActivityTopFragment extends BaseFragment {
         intentFilter.addAction("STATE");
         intentFilter.addAction(Constant.GETWEEKTIME);
         intentFilter.addAction(Constant.JOINACTIVITYID);
-        if (Build.VERSION.SDK_INT >= SDK_TIRAMISU) {
-            getMyActivity().registerReceiver(receiver, intentFilter, FLAG_RECEIVER_NOT_EXPORTED);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            getMyActivity().registerReceiver(receiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             getMyActivity().registerReceiver(receiver, intentFilter);
         }
