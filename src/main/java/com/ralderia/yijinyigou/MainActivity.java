@@ -174,7 +174,7 @@ public class MainActivity extends BaseActivity {
         filter.addAction(Constant.MAINSHOW);
         filter.addAction("refreshupdate");
         filter.addAction("home_vip");
-        registerReceiver(receiver, filter);
+        registerReceiver(receiver, filter, Constant.BROADCAST_PERMISSION, null);
         PushManager.getInstance().initialize(this, com.ralderia.yijinyigou.service.DemoPushService.class);
         PushManager.getInstance().registerPushIntentService(this, com.ralderia.yijinyigou.service.DemoIntentService.class);
         FastWebView.preload(MainActivity.this, "http://static.example/dataHistory/data.html");

@@ -97,7 +97,7 @@ public class PositionActivity extends BaseActivity {
         // unregistering a receiver that was never registered throws IllegalArgumentException.
         IntentFilter filter = new IntentFilter();
         filter.addAction(Constant.REFREPOSITIONCOUNT);
-        registerReceiver(receiver, filter);
+        registerReceiver(receiver, filter, Constant.BROADCAST_PERMISSION, null);
 
         flag = getIntent().getStringExtra("flag");
 

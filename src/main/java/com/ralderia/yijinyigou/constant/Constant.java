@@ -125,6 +125,8 @@ public class Constant {
     public static final String INTEGRAL_DRAW = "intrgaldraw";
     public static final String LOGINBINDSUCCESS = "loginbindsuccess";
     public static final String REFRESHUPDATE = "refreshupdate";
+    //动态注册的广播只接收持有本应用签名权限的发送者（即本应用）的广播
+    public static final String BROADCAST_PERMISSION = "com.ralderia.yijinyigou.permission.BROADCAST";
 
     //store
     public static final String SHOPPING_SHOP_SAVE = "shopping_shop_";

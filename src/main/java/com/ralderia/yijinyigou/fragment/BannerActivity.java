@@ -57,7 +57,7 @@ public class BannerActivity extends BaseActivity {
         // One receiver handles both actions. It is registered here and unregistered in onDestroy.
         filter.addAction(Constant.FINISHBANNER);
         filter.addAction(Constant.SAVEBANNER);
-        registerReceiver(receiver, filter);
+        registerReceiver(receiver, filter, Constant.BROADCAST_PERMISSION, null);
         initView();
     }
 

@@ -72,7 +72,7 @@ public class BannerActivity2 extends BaseActivity {
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(Constant.FINISHBANNER);
         intentFilter.addAction(Constant.SAVEBANNER);
-        registerReceiver(receiver, intentFilter);
+        registerReceiver(receiver, intentFilter, Constant.BROADCAST_PERMISSION, null);
         initView();
     }
 

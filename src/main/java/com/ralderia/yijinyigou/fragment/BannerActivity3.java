@@ -72,7 +72,7 @@ public class BannerActivity3 extends BaseActivity {
         intentFilter.addAction(Constant.SAVEBANNER);
         // Both actions must be on the filter before registering, because the filter decides which
         // broadcasts reach onReceive. The receiver is unregistered in onDestroy.
-        registerReceiver(receiver, intentFilter);
+        registerReceiver(receiver, intentFilter, Constant.BROADCAST_PERMISSION, null);
         initView();
     }
 

@@ -238,7 +238,7 @@ public class OrderSettlementActivity extends BaseActivity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
-            registerReceiver(receiver, filter);
+            registerReceiver(receiver, filter, Constant.BROADCAST_PERMISSION, null);
         }
         // Exposes this instance through the static field declared further down.
         orderSettlementActivity = this;

@@ -185,7 +185,7 @@ private  List<String> dataAllTime;
         filter.addAction("SOCKET");
         filter.addAction("STATE");
         filter.addAction(Constant.GETWEEKTIME);
-        registerReceiver(receiver, filter);
+        registerReceiver(receiver, filter, Constant.BROADCAST_PERMISSION, null);
         //请求产品数据信息
         Service2ProductInfoTask service2ProductInfoTask = new Service2ProductInfoTask(getUserToken(), RegexUtils.getRandom());
         executeTask(service2ProductInfoTask);

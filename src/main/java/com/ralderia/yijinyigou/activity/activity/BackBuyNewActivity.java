@@ -151,7 +151,7 @@ public class BackBuyNewActivity extends BaseActivity {
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(Constant.FINISHBANNER);
         intentFilter.addAction(Constant.SAVEBANNER);
-        registerReceiver(receiver, intentFilter);
+        registerReceiver(receiver, intentFilter, Constant.BROADCAST_PERMISSION, null);
 
         easy_buy_make_an_appointment_back_buy_input_tv.addTextChangedListener(new TextWatcher() {
             @Override

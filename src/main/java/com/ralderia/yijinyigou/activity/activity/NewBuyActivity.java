@@ -265,7 +265,7 @@ public class NewBuyActivity extends BaseActivity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
-            registerReceiver(receiver, filter);
+            registerReceiver(receiver, filter, Constant.BROADCAST_PERMISSION, null);
         }
         // Lets onDestroy unregister exactly once.
         isRegistReceiver = true;

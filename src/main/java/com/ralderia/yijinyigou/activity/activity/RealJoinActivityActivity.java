@@ -207,7 +207,7 @@ public class RealJoinActivityActivity extends BaseActivity {
         filter.addAction(Constant.JOINACTIVITYID2);
         // The receiver is registered here and unregistered in onDestroy. It keeps getting price
         // and state broadcasts while the activity is stopped but not destroyed.
-        registerReceiver(receiver, filter);
+        registerReceiver(receiver, filter, Constant.BROADCAST_PERMISSION, null);
 
         //初始化webview
         initWebUrl("http://static.goldshop.example/m_appHighcharts/index.html", simYiTeacherGuessWebview);

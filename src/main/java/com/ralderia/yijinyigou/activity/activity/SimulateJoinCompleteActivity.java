@@ -65,7 +65,7 @@ public class SimulateJoinCompleteActivity extends BaseActivity {
         ButterKnife.bind(this);
         IntentFilter mIntentFilter = new IntentFilter();
         mIntentFilter.addAction(Constant.REFREPOSITIONCOUNT2);
-        registerReceiver(receiver, mIntentFilter);
+        registerReceiver(receiver, mIntentFilter, Constant.BROADCAST_PERMISSION, null);
         // Equal to the tab count (2), so both pages stay alive while the user swipes between them.
         simulateJoinactivityVp.setOffscreenPageLimit(strings.length);
         SimulateJoingActivityAdapter vAdapter = new SimulateJoingActivityAdapter(getSupportFragmentManager(), strings);

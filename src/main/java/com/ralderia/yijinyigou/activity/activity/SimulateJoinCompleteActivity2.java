@@ -82,7 +82,7 @@ public class SimulateJoinCompleteActivity2 extends BaseActivity
         ButterKnife.bind(this);
         IntentFilter filter = new IntentFilter();
         filter.addAction(Constant.REFREPOSITIONCOUNT3);
-        registerReceiver(receiver, filter);
+        registerReceiver(receiver, filter, Constant.BROADCAST_PERMISSION, null);
         // The offscreen limit equals the page count (2), so both pages stay alive while swiping.
         simulateJoinactivityVp.setOffscreenPageLimit(strings.length);
         //为ViewPager绑定适配器

@@ -72,7 +72,7 @@ public class SimulateYiTeacherGuessCompleteActivity2 extends BaseActivity {
         // request is in flight still triggers another fetch.
         IntentFilter filter = new IntentFilter();
         filter.addAction(Constant.REFREPOSITIONCOUNT3);
-        registerReceiver(receiver, filter);
+        registerReceiver(receiver, filter, Constant.BROADCAST_PERMISSION, null);
         // A limit of 2 is at least pages − 1, so neither page is destroyed when swiping between
         // them.
         simulateJoinactivityVp.setOffscreenPageLimit(strings.length);

@@ -68,7 +68,7 @@ public class VipNewActivity extends BaseActivity {
         ButterKnife.bind(this);
         IntentFilter filter = new IntentFilter();
         filter.addAction("vip_pay_order_state");
-        registerReceiver(receiver, filter);
+        registerReceiver(receiver, filter, Constant.BROADCAST_PERMISSION, null);
     }
 
     /**

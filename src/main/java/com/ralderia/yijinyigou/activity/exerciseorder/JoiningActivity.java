@@ -38,6 +38,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import com.ralderia.yijinyigou.constant.Constant;
 
 /**
  * 代表正在参加活动页面
@@ -124,7 +125,7 @@ public class JoiningActivity extends BaseActivity {
         IntentFilter filter = new IntentFilter();
         filter.addAction("SOCKET");
         filter.addAction("STATE");
-        registerReceiver(receiver, filter);
+        registerReceiver(receiver, filter, Constant.BROADCAST_PERMISSION, null);
 
         activeOrderId= getIntent().getStringExtra("activeOrderId");
         ActiveOrderDetailsTask activeOrderDetailsTask = new ActiveOrderDetailsTask(getUserToken(), RegexUtils.getRandom(), activeOrderId,"0");

@@ -39,6 +39,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import com.ralderia.yijinyigou.constant.Constant;
 
 /**
  * 参加活动的订单中详情
@@ -124,7 +125,7 @@ public class JoiningActivity2 extends BaseActivity {
         IntentFilter filter = new IntentFilter();
         filter.addAction("SOCKET");
         filter.addAction("STATE");
-        registerReceiver(receiver, filter);
+        registerReceiver(receiver, filter, Constant.BROADCAST_PERMISSION, null);
         activeOrderId = getIntent().getStringExtra("activeOrderId");
         /**活动订单详情*/
         ActiveOrderDetailsTask2 task = new ActiveOrderDetailsTask2(getUserToken(), RegexUtils.getRandom(), activeOrderId);

@@ -440,13 +440,13 @@ public class GoldConvenienceShoppingMailDetailsActivity extends BaseActivity {
         filter.addAction("delivery_address");
         filter.addAction("select_ticket_shop");
         filter.addAction("invoice_state");
-        // The RECEIVER_NOT_EXPORTED flag exists only from API 33, so older devices use the
-        // two-argument overload. On API 33 and up, other apps cannot deliver these actions to this
-        // screen.
+        // The RECEIVER_NOT_EXPORTED flag exists only from API 33, so older devices ask senders for
+        // the app's own signature permission. Either way, other apps cannot deliver these actions
+        // to this screen.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
-            registerReceiver(receiver, filter);
+            registerReceiver(receiver, filter, Constant.BROADCAST_PERMISSION, null);
         }
         // The launching intent must carry "content", since equals() is called on it directly.
         if (getIntent().getStringExtra("content").equals("details")) {

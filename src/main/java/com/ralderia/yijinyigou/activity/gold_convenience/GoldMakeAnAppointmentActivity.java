@@ -194,7 +194,7 @@ public class GoldMakeAnAppointmentActivity extends BaseActivity {
             IntentFilter filter = new IntentFilter();
             filter.addAction("SOCKET");
             filter.addAction("STATE");
-            registerReceiver(receiver, filter);
+            registerReceiver(receiver, filter, Constant.BROADCAST_PERMISSION, null);
         }
     }
 

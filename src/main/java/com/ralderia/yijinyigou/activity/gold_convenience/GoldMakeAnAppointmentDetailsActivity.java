@@ -283,7 +283,7 @@ public class GoldMakeAnAppointmentDetailsActivity extends BaseActivity{
         IntentFilter filter = new IntentFilter();
         filter.addAction("select_ticket_gold");
         filter.addAction("delivery_address");
-        registerReceiver(receiver, filter);
+        registerReceiver(receiver, filter, Constant.BROADCAST_PERMISSION, null);
         getGoldMakeAnAppointmentDetailsActivity = this;
         // Every branch calls equals on the "data" extra, so the extra must be set. 商品详情, 黄金预购 and
         // 预购订单 share the package layout; 提金 and 提金订单 share the 提金 fee layout.

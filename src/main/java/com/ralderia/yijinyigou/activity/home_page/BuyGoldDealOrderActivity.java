@@ -26,6 +26,7 @@ import com.ralderia.yijinyigou.response.GetProductNumberResponse;
 import com.ralderia.yijinyigou.response.HttpResponse;
 import com.ralderia.yijinyigou.task.GetProductNumberTask;
 import com.ralderia.yijinyigou.utils.RegexUtils;
+import com.ralderia.yijinyigou.constant.Constant;
 
 /**
  * 交易订单
@@ -77,7 +78,7 @@ public class BuyGoldDealOrderActivity extends BaseActivity {
         // Only this action is accepted, and each such broadcast re-queries the order counts. The
         // receiver is unregistered in onDestroy.
         localIntentFilter.addAction("exit_number");
-        registerReceiver(receiver, localIntentFilter);
+        registerReceiver(receiver, localIntentFilter, Constant.BROADCAST_PERMISSION, null);
         init();
     }
 

@@ -120,7 +120,7 @@ public class BuyGoldDealOrderBuyAndRedemptionGoldActivity extends BaseActivity {
         filter.addAction("STATE");
 
         // Paired with unregisterReceiver in onDestroy.
-        registerReceiver(receiver, filter);
+        registerReceiver(receiver, filter, Constant.BROADCAST_PERMISSION, null);
     }
 
     BroadcastReceiver receiver = new BroadcastReceiver() {

@@ -85,7 +85,7 @@ public class BuyGoldStrategyActivity extends BaseActivity {
         IntentFilter filter = new IntentFilter();
         filter.addAction("select_num");
         filter.addAction("strategy_rule");
-        registerReceiver(receiver, filter);
+        registerReceiver(receiver, filter, Constant.BROADCAST_PERMISSION, null);
     }
 
     @Override

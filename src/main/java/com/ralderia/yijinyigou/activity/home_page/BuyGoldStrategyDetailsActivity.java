@@ -87,7 +87,7 @@ public class BuyGoldStrategyDetailsActivity extends BaseActivity {
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("SOCKET");
         intentFilter.addAction("STATE");
-        registerReceiver(receiver, intentFilter);
+        registerReceiver(receiver, intentFilter, Constant.BROADCAST_PERMISSION, null);
     }
 
     @Override

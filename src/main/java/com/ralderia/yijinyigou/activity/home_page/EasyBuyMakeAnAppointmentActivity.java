@@ -36,6 +36,7 @@ import com.ralderia.yijinyigou.utils.RegexUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.ralderia.yijinyigou.constant.Constant;
 
 /**
  * 易购回购预约单
@@ -133,7 +134,7 @@ public class EasyBuyMakeAnAppointmentActivity extends BaseActivity {
         });
 
         IntentFilter intentFilter = new IntentFilter(ADDRESSACTION);
-        registerReceiver(myReceiver, intentFilter);
+        registerReceiver(myReceiver, intentFilter, Constant.BROADCAST_PERMISSION, null);
     }
 
     @Override

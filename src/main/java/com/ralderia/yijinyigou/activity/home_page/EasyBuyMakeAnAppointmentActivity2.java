@@ -186,7 +186,7 @@ public class EasyBuyMakeAnAppointmentActivity2 extends BaseActivity {
         }
 
         IntentFilter intentFilter = new IntentFilter(ADDRESSACTION);
-        registerReceiver(myReceiver, intentFilter);
+        registerReceiver(myReceiver, intentFilter, Constant.BROADCAST_PERMISSION, null);
 
         redemption_count_radiogroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override

@@ -368,7 +368,7 @@ public class EasyGoldMakeAnAppointmentDetailsActivity extends BaseActivity {
         IntentFilter filter = new IntentFilter();
         filter.addAction("delivery_address");
         filter.addAction("invoice_state");
-        registerReceiver(receiver, filter);
+        registerReceiver(receiver, filter, Constant.BROADCAST_PERMISSION, null);
         //进入可以选择地址，以及展示所有控件
         if (getIntent().getStringExtra("data").equals("details")) {
             if (getIntent().getStringExtra("buystate") != null && getIntent().getStringExtra("buystate").equals("nowbuy")) {

@@ -106,7 +106,7 @@ public class ExperienceVoucherActivity extends BaseActivity {
         setStatusBarTextColor(this);
         IntentFilter filter = new IntentFilter();
         filter.addAction(Constant.SHARE);
-        registerReceiver(receiver, filter);
+        registerReceiver(receiver, filter, Constant.BROADCAST_PERMISSION, null);
 
         experienceVoucherActivity=this;
 

@@ -112,7 +112,7 @@ public class ExperienceVoucherActivity2 extends BaseActivity {
         setStatusBarTextColor(this);
         IntentFilter filter =new IntentFilter();
         filter.addAction(Constant.SHARE);
-        registerReceiver(receiver,filter);
+        registerReceiver(receiver,filter,Constant.BROADCAST_PERMISSION,null);
         experienceVoucherActivity = this;
         String savePath = getSDCardPath();
         File path = new File(savePath);

@@ -40,6 +40,7 @@ import com.ralderia.yijinyigou.utils.RegexUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.ralderia.yijinyigou.constant.Constant;
 
 public class RedemptionDetailsActivity extends BaseActivity {
     @BindView(R.id.title_back_tv)
@@ -111,7 +112,7 @@ public class RedemptionDetailsActivity extends BaseActivity {
         easy_buy_make_an_appointment_gold_bar_num_et.setText(""+redemptionweight);
         redemptionZuNine2Tv.setChecked(true);
         IntentFilter intentFilter = new IntentFilter(ADDRESSACTION);
-        registerReceiver(myReceiver, intentFilter);
+        registerReceiver(myReceiver, intentFilter, Constant.BROADCAST_PERMISSION, null);
         easy_buy_make_an_appointment_gold_bar_num_et.addTextChangedListener(new TextWatcher() {
 
             @Override

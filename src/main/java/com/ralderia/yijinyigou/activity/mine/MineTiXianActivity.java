@@ -74,7 +74,7 @@ public class MineTiXianActivity extends BaseActivity {
         // Registered here and unregistered in onDestroy. The two calls must stay paired.
         myReceiver = new MyReceiver();
         IntentFilter intentFilter = new IntentFilter(CLOSEACTIVITY);
-        registerReceiver(myReceiver,intentFilter);
+        registerReceiver(myReceiver,intentFilter,Constant.BROADCAST_PERMISSION,null);
 
         title_back_tv.setText("提现");
         // The tabs stay unclickable until the first successful load, because both fragments are

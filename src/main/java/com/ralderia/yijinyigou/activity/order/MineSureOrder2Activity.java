@@ -76,7 +76,7 @@ public class MineSureOrder2Activity extends BaseActivity implements MineOrderFra
         intentFilter.addAction("no_join_activity");
         // Registered here and unregistered only in onDestroy. The list can therefore reload on the
         // broadcast while the activity is in the background.
-        registerReceiver(receiver, intentFilter);
+        registerReceiver(receiver, intentFilter, Constant.BROADCAST_PERMISSION, null);
         mineSureorderAllRefreshRecycle.setLayoutManager(new WrapContentLinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         // The adapter holds this same list instance, so changes to list appear after
         // notifyDataSetChanged.

@@ -82,7 +82,7 @@ public class MineSureOrderActivity extends BaseActivity implements MineOrderFrag
         filter.addAction("no_join_activity");
         // The receiver is registered here and unregistered in onDestroy. Only the
         // "no_join_activity" action is delivered to it.
-        registerReceiver(receiver, filter);
+        registerReceiver(receiver, filter, Constant.BROADCAST_PERMISSION, null);
         mineSureorderAllRefreshRecycle.setLayoutManager(new WrapContentLinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         // The list field is only cleared or appended in place and never reassigned, so the adapter
         // always holds this same instance. Every change is followed by notifyDataSetChanged.

@@ -26,6 +26,7 @@ import com.ralderia.yijinyigou.fragment.mine.MineOrderRefundMoneyFragment;
 import com.ralderia.yijinyigou.fragment.mine.MineOrderWaitReceiveFragment;
 
 import java.util.ArrayList;
+import com.ralderia.yijinyigou.constant.Constant;
 
 /**
  * Order screen with five tabs in a ViewPager. Tab index k (0 to 4) is the same page in the
@@ -89,7 +90,7 @@ public class MyOrderActivity extends BaseActivity {
         // leaves it registered and the unregister in onDestroy has a match.
         IntentFilter filter = new IntentFilter();
         filter.addAction("order_state");
-        registerReceiver(receiver, filter);
+        registerReceiver(receiver, filter, Constant.BROADCAST_PERMISSION, null);
         if(!isLogin()){
         }else {
             return;

@@ -116,7 +116,7 @@ public class AlreadyPayActivity extends BaseActivity implements MineOrderFragmen
         IntentFilter filter = new IntentFilter();
         filter.addAction("no_join_activity");
         // Paired with unregisterReceiver in onDestroy.
-        registerReceiver(receiver, filter);
+        registerReceiver(receiver, filter, Constant.BROADCAST_PERMISSION, null);
         alredyPayRefreshRecycle.setLayoutManager(new WrapContentLinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         adapter = new MineOrderFragmentAdapter(this, list, "1");
         adapter.setOnClickListener(this);

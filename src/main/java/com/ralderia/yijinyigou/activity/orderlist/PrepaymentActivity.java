@@ -96,7 +96,7 @@ public class PrepaymentActivity extends BaseActivity implements MineOrderFragmen
         IntentFilter filter = new IntentFilter();
         filter.addAction("no_join_activity");
         // Registered here and unregistered in onDestroy; keep the two in step.
-        registerReceiver(receiver, filter);
+        registerReceiver(receiver, filter, Constant.BROADCAST_PERMISSION, null);
         aleardyPrepaymentRefreshRecycle.setLayoutManager(new WrapContentLinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         adapter = new MineOrderFragmentAdapter(this, list,"2");
         adapter.setOnClickListener(this);

@@ -304,7 +304,7 @@ public class EasyGoldMakeAnAppointmentDetailsActivity2 extends BaseActivity {
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("delivery_address");
         intentFilter.addAction("invoice_state");
-        registerReceiver(receiver, intentFilter);
+        registerReceiver(receiver, intentFilter, Constant.BROADCAST_PERMISSION, null);
         if (getIntent().getStringExtra("data").equals("details")) {//购买流程详情
             if (getIntent().getStringExtra("buystate") != null && getIntent().getStringExtra("buystate").equals("nowbuy")) {
                 title_back_tv.setText("订单详情");

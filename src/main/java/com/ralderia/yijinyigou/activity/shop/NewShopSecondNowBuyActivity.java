@@ -239,7 +239,7 @@ public class NewShopSecondNowBuyActivity extends BaseActivity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
-            registerReceiver(receiver, filter);
+            registerReceiver(receiver, filter, Constant.BROADCAST_PERMISSION, null);
         }
 
         productAdditionalInfoId = getIntent().getStringExtra("productAdditionalInfoId");

@@ -317,7 +317,7 @@ public class ShopNowBuyActivity extends BaseActivity {
         filter.addAction("select_ticket_shop");
         filter.addAction("invoice_state");
         filter.addAction(Constant.REFRESHBUYGOLD);
-        registerReceiver(receiver, filter);
+        registerReceiver(receiver, filter, Constant.BROADCAST_PERMISSION, null);
         isRegistReceiver = true;
 
         String savePath = getSDCardPath();

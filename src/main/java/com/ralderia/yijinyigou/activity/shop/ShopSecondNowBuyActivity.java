@@ -309,7 +309,7 @@ public class ShopSecondNowBuyActivity extends BaseActivity {
             //Context.RECEIVER_NOT_EXPORTED，只接收本应用发送的广播
             registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
-            registerReceiver(receiver, filter);
+            registerReceiver(receiver, filter, Constant.BROADCAST_PERMISSION, null);
         }
 
         productId = getIntent().getStringExtra("productId");

@@ -296,7 +296,7 @@ public class ShopSecondNowBuyActivity2 extends BaseActivity {
         filter.addAction("select_ticket_shop");
         filter.addAction("invoice_state");
         filter.addAction(Constant.REFRESHBUYGOLD);
-        registerReceiver(receiver, filter);
+        registerReceiver(receiver, filter, Constant.BROADCAST_PERMISSION, null);
 
 
         productId = getIntent().getStringExtra("productId");

@@ -243,7 +243,7 @@ public class ShoppingCarNewShopSecondNowBuyActivity extends BaseActivity {
             addAction("select_ticket_shop");//选择优惠卷
             addAction("invoice_state");//选择发票
             addAction(Constant.REFRESHBUYGOLD);
-        }});
+        }}, Constant.BROADCAST_PERMISSION, null);
 
         productAdditionalInfoId = getIntent().getStringExtra("productAdditionalInfoId");
         specificationId = getIntent().getStringExtra("specificationId");//规格id

@@ -57,6 +57,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import com.ralderia.yijinyigou.constant.Constant;
 
 public class ShoppingCarGoldDetailsActivity extends BaseActivity {
     @BindView(R.id.title_back_tv)
@@ -134,7 +135,7 @@ public class ShoppingCarGoldDetailsActivity extends BaseActivity {
         getShoppingCarGoldDetailsActivity = this;
         IntentFilter filter = new IntentFilter();
         filter.addAction("delivery_address");
-        registerReceiver(receiver, filter);
+        registerReceiver(receiver, filter, Constant.BROADCAST_PERMISSION, null);
         gold_make_an_appointment_details_need_money_pay_text_rv.setVisibility(View.VISIBLE);
         gold_make_an_appointment_details_need_money_pay_text_tv.setText("所需支付");
         gold_make_an_appointment_details_fahuo_date_tv.setVisibility(View.GONE);

@@ -149,7 +149,7 @@ public class TryGuessActivity extends BaseActivity {
         mFilter.addAction("SOCKET");
         mFilter.addAction("STATE");
         mFilter.addAction(Constant.GETWEEKTIME);
-        registerReceiver(receiver, mFilter);
+        registerReceiver(receiver, mFilter, Constant.BROADCAST_PERMISSION, null);
         initWebUrl("http://static.example/m_appHighcharts/index.html", simYiTeacherGuessWebview);
     }
 

@@ -168,7 +168,7 @@ public class JoinActivityTopFragment extends BaseFragment {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             getMyActivity().registerReceiver(receiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
         } else {
-            getMyActivity().registerReceiver(receiver, intentFilter);
+            getMyActivity().registerReceiver(receiver, intentFilter, Constant.BROADCAST_PERMISSION, null);
         }
         initWebUrl("http://static.chartsite.example/m_appHighcharts/index.html", joinactivitytopWebview);
         return view;

@@ -192,7 +192,7 @@ public class JoinActivityYiTeacherTopFragment extends BaseFragment {
         filterSocket.addAction(Constant.GETWEEKTIME);
         filterSocket.addAction(Constant.JOINACTIVITYID);
         filterSocket.addAction(Constant.JOINACTIVITYID2);
-        getMyActivity().registerReceiver(receiver, filterSocket);
+        getMyActivity().registerReceiver(receiver, filterSocket, Constant.BROADCAST_PERMISSION, null);
         initWebUrl("http://static.app.example/m_appHighcharts/index.html", simYiTeacherGuessWebview);
         selType = "jinshiSel";
         clickPosition = 0;

@@ -201,7 +201,7 @@ public class RealActivityFragment extends BaseFragment {
 
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(Constant.JOINACTIVITYID);
-        getActivity().registerReceiver(receiver, intentFilter);
+        getActivity().registerReceiver(receiver, intentFilter, Constant.BROADCAST_PERMISSION, null);
 
         //加载网页
         String http = "http://static.goldapp.example/appHighcharts/index.html";

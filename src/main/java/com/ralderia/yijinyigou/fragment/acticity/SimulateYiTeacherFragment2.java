@@ -171,7 +171,7 @@ public class SimulateYiTeacherFragment2 extends BaseFragment {
         filter.addAction("SOCKET");
         filter.addAction("STATE");
         filter.addAction(Constant.GETWEEKTIME);
-        getMyActivity().registerReceiver(receiver, filter);
+        getMyActivity().registerReceiver(receiver, filter, Constant.BROADCAST_PERMISSION, null);
 
         initWebUrl("http://static.goldapp.example/m_appHighcharts/index.html", simYiTeacherGuessWebview);
         return view;

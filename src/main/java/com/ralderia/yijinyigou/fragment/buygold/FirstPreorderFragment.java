@@ -71,7 +71,7 @@ public class FirstPreorderFragment extends BaseFragment {
         intentFilter.addAction(Constant.REFRESHBUYGOLD);
         // Registered on the activity rather than the fragment, so onDestroy() unregisters it
         // there.
-        getMyActivity().registerReceiver(receiver, intentFilter);//注册广播
+        getMyActivity().registerReceiver(receiver, intentFilter, Constant.BROADCAST_PERMISSION, null);//注册广播
         FirstBottomListTask firstBottomListTask = new FirstBottomListTask(getUserToken(), RegexUtils.getRandom(),"2");
         executeTask(firstBottomListTask);
         aboutgold_buy_iv.setOnClickListener(new View.OnClickListener() {

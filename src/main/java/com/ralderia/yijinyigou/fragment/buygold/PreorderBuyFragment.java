@@ -252,11 +252,11 @@ public class PreorderBuyFragment extends BaseFragment {
         filter.addAction("invoice_state");
         filter.addAction(Constant.REFRESHBUYGOLD);
         // RECEIVER_NOT_EXPORTED exists from API 33 and limits these broadcasts to ones sent within
-        // the app; older versions use the plain overload.
+        // the app; older versions ask senders for the app's own signature permission.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             getMyActivity().registerReceiver(this.receiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
-            getMyActivity().registerReceiver(this.receiver, filter);
+            getMyActivity().registerReceiver(this.receiver, filter, Constant.BROADCAST_PERMISSION, null);
         }
          // Lets onDestroy unregister exactly once.
          isRegistReceiver = true;

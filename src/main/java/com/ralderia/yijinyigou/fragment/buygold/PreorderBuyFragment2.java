@@ -218,7 +218,7 @@ public class PreorderBuyFragment2 extends BaseFragment {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             getMyActivity().registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
-            getMyActivity().registerReceiver(receiver, filter);
+            getMyActivity().registerReceiver(receiver, filter, Constant.BROADCAST_PERMISSION, null);
         }
         isRegistReceiver = true;
         orderIdBuy = getArguments().getString(Constant.PREDORBUYID, "1");

@@ -121,7 +121,7 @@ public class JoiningFragment extends BaseFragment implements JoiningAdapter.OnCl
         filter.addAction("joining_undetermine");
         // Registered once per view creation and unregistered in onDestroyView, so the two calls
         // stay paired.
-        getContext().registerReceiver(receiver, filter);
+        getContext().registerReceiver(receiver, filter, Constant.BROADCAST_PERMISSION, null);
         // With pull-to-refresh and load-more off, nothing in this class moves pageNum off 1, so
         // only the first page of 20 rows is ever requested.
         joingingMessageRv.setEnabled(false);//不启用下拉刷新

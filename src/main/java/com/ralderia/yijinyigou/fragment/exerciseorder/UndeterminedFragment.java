@@ -101,7 +101,7 @@ public class UndeterminedFragment extends BaseFragment implements UndeterminedAd
         // Registered here and unregistered in onDestroy.
         IntentFilter filter = new IntentFilter();
         filter.addAction("no_join_activity");
-        getContext().registerReceiver(receiver, filter);
+        getContext().registerReceiver(receiver, filter, Constant.BROADCAST_PERMISSION, null);
 
         //不能上下拉动刷新
         undeterminedMessageRv.setEnabled(false);

@@ -84,7 +84,7 @@ public class BuyGoldDealOrderBuyGoldFragment extends BaseFragment implements Buy
         intentFilter.addAction("SOCKET");
         intentFilter.addAction("STATE");
         // Paired with unregisterReceiver in onDestroy.
-        getContext().registerReceiver(receiver,intentFilter);
+        getContext().registerReceiver(receiver,intentFilter,Constant.BROADCAST_PERMISSION,null);
 
 
         buy_gold_deal_order_buy_gold_recycle.setOnListLoadListener(new SwipeRefreshAdapterView.OnListLoadListener() {

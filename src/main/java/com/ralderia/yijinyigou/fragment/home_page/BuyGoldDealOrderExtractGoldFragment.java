@@ -71,7 +71,7 @@ public class BuyGoldDealOrderExtractGoldFragment extends BaseFragment implements
         // unregistered in onDestroy.
         IntentFilter filter = new IntentFilter();
         filter.addAction("extract_order");
-        getContext().registerReceiver(receiver, filter);
+        getContext().registerReceiver(receiver, filter, Constant.BROADCAST_PERMISSION, null);
 
         buy_gold_deal_order_extract_gold_recycle.setLayoutManager(new WrapContentLinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         adapter = new BuyGoldDealOrderExtractGoldAdapter(list, getContext());

@@ -101,7 +101,7 @@ public class HomePageEasyGoldFragment extends BaseFragment {
         filter.addAction("open");
         filter.addAction("close");
         // Registered here and unregistered in onDestroy, so the two calls must stay paired.
-        getContext().registerReceiver(receiver, filter);
+        getContext().registerReceiver(receiver, filter, Constant.BROADCAST_PERMISSION, null);
 
         //设置顶部的高度
         home_page_easy_gold_ground_rv.getLayoutParams().width=getMetricseWidth()-DensityUtils.dp2px(15);

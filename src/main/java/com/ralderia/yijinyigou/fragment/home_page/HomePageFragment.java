@@ -116,7 +116,7 @@ public class HomePageFragment extends BaseFragment {
         intentFilter.addAction("intent_easy_buy");
 
         // This registration is undone in onDestroy, so the two must stay paired.
-        getContext().registerReceiver(receiver,intentFilter);
+        getContext().registerReceiver(receiver,intentFilter,Constant.BROADCAST_PERMISSION,null);
 
         // The profile header in the drawer is a quarter of the screen height, e.g. 1920 px gives
         // 480 px.

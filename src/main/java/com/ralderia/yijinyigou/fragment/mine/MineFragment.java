@@ -417,7 +417,7 @@ public class MineFragment extends BaseFragment {
         // views without waiting for onResume.
         IntentFilter filter = new IntentFilter();
         filter.addAction("loginbindsuccess");
-        getActivity().registerReceiver(receiver, filter);
+        getActivity().registerReceiver(receiver, filter, Constant.BROADCAST_PERMISSION, null);
         return view;
     }
 

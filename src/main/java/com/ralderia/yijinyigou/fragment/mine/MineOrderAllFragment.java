@@ -67,7 +67,7 @@ public class MineOrderAllFragment extends BaseFragment implements MineOrderFragm
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("no_join_activity");
         // Registered on the context here; onDestroy unregisters it.
-        getContext().registerReceiver(receiver, intentFilter);
+        getContext().registerReceiver(receiver, intentFilter, Constant.BROADCAST_PERMISSION, null);
         mine_order_all_refresh_recycle.setLayoutManager(new WrapContentLinearLayoutManager(getContext(), 1, false));
         // The same "1" is sent with every list request in initNetWork.
         adapter = new MineOrderFragmentAdapter(getContext(), list, "1");

@@ -63,7 +63,7 @@ public class MineOrderAlreadyPayFragment extends BaseFragment
     inf.addAction("no_join_activity");
     // receiver is set by a field initializer, so it already exists here although it is declared
     // further down.
-    getContext().registerReceiver(receiver, inf);
+    getContext().registerReceiver(receiver, inf, Constant.BROADCAST_PERMISSION, null);
     // 1 = vertical orientation
     mine_order_alredy_pay_refresh_recycle.setLayoutManager(
         new WrapContentLinearLayoutManager(getContext(), 1, false));

@@ -80,7 +80,7 @@ public class MineOrderAllFragment2 extends BaseFragment implements MineOrderFrag
         IntentFilter filter = new IntentFilter();
         filter.addAction("no_join_activity");//只有持有相同的action的接受者才能接收此广播
         // Registered on the context rather than the view; it is unregistered when the view is recreated and in onDestroy.
-        getContext().registerReceiver(receiver, filter);
+        getContext().registerReceiver(receiver, filter, Constant.BROADCAST_PERMISSION, null);
         mine_order_all_refresh_recycle.setLayoutManager(new WrapContentLinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         adapter = new MineOrderFragmentAdapter(getContext(), list,"1");
         adapter.setOnClickListener(this);

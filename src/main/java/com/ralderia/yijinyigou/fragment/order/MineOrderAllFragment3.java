@@ -82,7 +82,7 @@ public class MineOrderAllFragment3 extends BaseFragment implements MineOrderFrag
         // Registered here and unregistered in onDestroy.
         IntentFilter filter = new IntentFilter();
         filter.addAction("no_join_activity");
-        getContext().registerReceiver(receiver, filter);
+        getContext().registerReceiver(receiver, filter, Constant.BROADCAST_PERMISSION, null);
 
         mine_order_all_refresh_recycle.setLayoutManager(new WrapContentLinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         adapter = new MineOrderFragmentAdapter(getContext(), list, "1");

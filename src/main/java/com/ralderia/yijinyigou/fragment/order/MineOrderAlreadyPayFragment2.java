@@ -66,7 +66,7 @@ public class MineOrderAlreadyPayFragment2 extends BaseFragment implements MineOr
         intentFilter.addAction("no_join_activity");
         // Registered each time the view is created. A "no_join_activity" broadcast reloads the
         // list from page 1.
-        getContext().registerReceiver(receiver, intentFilter);
+        getContext().registerReceiver(receiver, intentFilter, Constant.BROADCAST_PERMISSION, null);
         mine_order_alredy_pay_refresh_recycle.setLayoutManager(new WrapContentLinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
 
         // "2" selects the adapter's mode for this tab. The fragment itself receives its item and

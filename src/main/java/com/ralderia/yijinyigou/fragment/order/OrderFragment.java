@@ -89,7 +89,7 @@ public class OrderFragment extends BaseFragment {
         filter.addAction("order_state");
         // Registered on the host context here and only unregistered in onDestroy, so the two calls
         // must stay paired.
-        getContext().registerReceiver(receiver,filter);
+        getContext().registerReceiver(receiver,filter,Constant.BROADCAST_PERMISSION,null);
         if (!isLogin()) {
             // Each of the five tabs takes one fifth of getMetricseWidth(), and the indicator is
             // sized to one tab, e.g. 1080 gives 216.

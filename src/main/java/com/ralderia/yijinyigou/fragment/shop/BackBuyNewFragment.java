@@ -164,7 +164,7 @@ public class BackBuyNewFragment extends BaseFragment {
         intentFilter.addAction(Constant.SAVEBANNER);
         // Registered on the host activity, not the fragment. The matching unregisterReceiver in
         // onDestroy must stay, or the activity keeps a receiver pointing at this fragment.
-        getMyActivity().registerReceiver(receiver, intentFilter);
+        getMyActivity().registerReceiver(receiver, intentFilter, Constant.BROADCAST_PERMISSION, null);
 
         easy_buy_make_an_appointment_back_buy_input_tv.addTextChangedListener(new TextWatcher() {
             @Override

@@ -85,7 +85,7 @@ public class NewVipNumPayFragment extends BaseFragment {
         filter.addAction("vip_pay_order_state");
         // This registration is paired with the unregister in onDestroy. It is tied to the
         // activity, so the receiver outlives this fragment's view.
-        getActivity().registerReceiver(receiver, filter);
+        getActivity().registerReceiver(receiver, filter, Constant.BROADCAST_PERMISSION, null);
 
         vip_new_open_vip_iv.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -161,7 +161,7 @@ public class ShopTopFragment2 extends BaseFragment {
         // The receiver is registered on the host activity, not the fragment, and is only
         // unregistered in onDestroy. It therefore keeps delivering socket prices for the whole
         // fragment lifetime, even while the view is off screen.
-        getMyActivity().registerReceiver(receiver, filter);
+        getMyActivity().registerReceiver(receiver, filter, Constant.BROADCAST_PERMISSION, null);
 
         StoreInfoTask storeInfoTask=new StoreInfoTask(getUserToken(), RegexUtils.getRandom());
         executeTask(storeInfoTask);

@@ -155,7 +155,7 @@ public class ShopTopFragment3 extends BaseFragment {
         filter.addAction(Constant.GETWEEKTIME);
         filter.addAction(Constant.JOINACTIVITYID);
         filter.addAction(Constant.JOINACTIVITYID2);
-        getMyActivity().registerReceiver(receiver, filter);
+        getMyActivity().registerReceiver(receiver, filter, Constant.BROADCAST_PERMISSION, null);
 
         ViewTreeObserver vto2 = shoptop3Banner.getViewTreeObserver();
         vto2.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {

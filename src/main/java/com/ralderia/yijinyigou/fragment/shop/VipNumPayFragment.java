@@ -85,7 +85,7 @@ public class VipNumPayFragment extends BaseFragment {
         // Sent when a VIP payment finishes; the receiver below reloads the card so the pay button
         // can hide.
         filter.addAction("vip_pay_order_state");
-        getActivity().registerReceiver(receiver, filter);
+        getActivity().registerReceiver(receiver, filter, Constant.BROADCAST_PERMISSION, null);
 
         vip_pay_num_pay_tv.setOnClickListener(new View.OnClickListener() {
             @Override

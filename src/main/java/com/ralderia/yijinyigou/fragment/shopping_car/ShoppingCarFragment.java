@@ -101,7 +101,7 @@ public class ShoppingCarFragment extends BaseFragment implements ShoppingCarAdap
         IntentFilter filter = new IntentFilter();
         filter.addAction("shopping_car");
         filter.addAction("brocast_shopping_car");
-        getContext().registerReceiver(receiver, filter);
+        getContext().registerReceiver(receiver, filter, Constant.BROADCAST_PERMISSION, null);
         title_back_iv.setVisibility(View.GONE);
 
         IntentFilter intentFilter = new IntentFilter();

@@ -79,7 +79,7 @@ public class SimulateJoiningFragment extends BaseFragment implements SimulateJoi
         intentFilter.addAction("SOCKET");
         intentFilter.addAction("STATE");
         intentFilter.addAction("joining_undetermine");//刷新持仓列表
-        getContext().registerReceiver(receiver, intentFilter);
+        getContext().registerReceiver(receiver, intentFilter, Constant.BROADCAST_PERMISSION, null);
         joingingMessageRv.setEnabled(false);//下拉刷新
         joingingMessageRv.setEnabledLoad(false);//上拉加载
         joingingMessageRv.setLoading(false);//正在加载更多数据

@@ -158,7 +158,7 @@ public class SimulateJoiningFragment2 extends BaseFragment implements SimulateJo
         filter.addAction("SOCKET");
         filter.addAction("STATE");
         filter.addAction("joining_undetermine");
-        getContext().registerReceiver(receiver, filter);//3、动态的注册
+        getContext().registerReceiver(receiver, filter, Constant.BROADCAST_PERMISSION, null);//3、动态的注册
         // Pull-to-refresh and load-more are off. The list reloads only from onResume, broadcasts
         // and the server responses below.
         joingingMessageRv.setEnabled(false);

@@ -100,7 +100,7 @@ public class SimulateYiTeacherJoiningFragment2 extends BaseFragment implements S
         filter.addAction("SOCKET");
         filter.addAction("STATE");
         filter.addAction("joining_undetermine");
-        getContext().registerReceiver(receiver, filter);
+        getContext().registerReceiver(receiver, filter, Constant.BROADCAST_PERMISSION, null);
         return view;
     }
 
