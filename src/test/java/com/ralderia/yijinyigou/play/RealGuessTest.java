@@ -15,6 +15,7 @@ import com.ralderia.yijinyigou.MainActivity;
 import com.ralderia.yijinyigou.PositionActivity;
 import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.activity.activity.RealJoinActivityActivity;
+import com.ralderia.yijinyigou.activity.shop.ShopListActivity;
 import com.ralderia.yijinyigou.fragment.acticity.RealActivityFragment;
 import com.ralderia.yijinyigou.service.MyService;
 
@@ -87,6 +88,23 @@ public class RealGuessTest extends PlayTest {
         }
         click(a.findViewById(R.id.sim_yi_teacher_guess_exchange_drop));
         assertEquals("您还没有可参与活动的金条，请先完成购金", text(dialog().getWindow().getDecorView(), R.id.diaog_title));
+    }
+
+    @Test
+    public void withNoJewelleryLeftTheJewelleryGuessSendsToTheShop() {
+        User u = login("13900000928");
+        RealJoinActivityActivity a = open(RealJoinActivityActivity.class);
+        for (PlayEndpoints.Order o : PlayEndpoints.play(backend, u).orders) {
+            if (o.goldType != 1) {
+                o.stage = PlayEndpoints.COMPLETE;
+            }
+        }
+        click(a.findViewById(R.id.joinactivity_jinshi_weight_canuse_lin));
+        click(a.findViewById(R.id.sim_yi_teacher_guess_exchange_rise));
+        Dialog d = dialog();
+        assertEquals("您还没有可参与活动的金饰，请先完成购金", text(d.getWindow().getDecorView(), R.id.diaog_title));
+        click(d.findViewById(R.id.dialog_confirm));
+        assertEquals(ShopListActivity.class.getName(), next(a));
     }
 
     @Test

@@ -316,7 +316,7 @@ public class RealJoinActivityActivity extends BaseActivity {
                         typeYiMasterVOS = data.getTypeYiMasterVOS();
                         if (typeYiMasterVOS.size() > 0) {
                             GetRealGuessResponse.DataBean.TypeYiMasterVOSBean typeYiMasterVOSBean = typeYiMasterVOS.get(0);
-                            // selType is assigned only the value "goldSel" in this class. That
+                            // selType is "goldSel" (金条) or "jinshiSel" (金饰). It
                             // decides which branch picks typeSelBean and clickPosition.
                             if (selType.equals("goldSel")) {
                                 if (typeYiMasterVOSBean.getGoldType() != 1) {
@@ -496,7 +496,7 @@ public class RealJoinActivityActivity extends BaseActivity {
                     if (selType.equals("goldSel")) {
                         diaog_title.setText("您还没有可参与活动的金条，请先完成购金");
                     } else {
-                        if (selType.equals("goldSel")) {
+                        if (selType.equals("jinshiSel")) {
                             diaog_title.setText("您还没有可参与活动的金饰，请先完成购金");
                         }
                     }
@@ -507,7 +507,7 @@ public class RealJoinActivityActivity extends BaseActivity {
                             if (selType.equals("goldSel")) {
                                 startActivity(new Intent(RealJoinActivityActivity.this, BuyActivityActivity.class));
                             } else {
-                                if (selType.equals("goldSel")) {
+                                if (selType.equals("jinshiSel")) {
                                     startActivity(new Intent(RealJoinActivityActivity.this, ShopListActivity.class));
                                 }
                             }
@@ -538,7 +538,7 @@ public class RealJoinActivityActivity extends BaseActivity {
                             GetRealNewRedWeightTask getRealNewRedWeightTask = new GetRealNewRedWeightTask(getUserToken(), RegexUtils.getRandom(), "");
                             executeTask(getRealNewRedWeightTask);
                         } else {
-                            if (selType.equals("goldSel")) {
+                            if (selType.equals("jinshiSel")) {
                                 GetRealNewRedWeightTask getRealNewRedWeightTask = new GetRealNewRedWeightTask(getUserToken(), RegexUtils.getRandom(), "1");//1是金条 2是金饰
                                 executeTask(getRealNewRedWeightTask);
                             }
@@ -607,7 +607,7 @@ public class RealJoinActivityActivity extends BaseActivity {
                     GetRealNewWeightTask getRealNewWeightTask = new GetRealNewWeightTask(getUserToken(), RegexUtils.getRandom(), "1");//1是金条 2是金饰
                     executeTask(getRealNewWeightTask);
                 } else {
-                    if (selType.equals("goldSel")) {
+                    if (selType.equals("jinshiSel")) {
                         GetRealNewWeightTask getRealNewWeightTask = new GetRealNewWeightTask(getUserToken(), RegexUtils.getRandom(), "2");//1是金条 2是金饰
                         executeTask(getRealNewWeightTask);
                     }
@@ -624,7 +624,7 @@ public class RealJoinActivityActivity extends BaseActivity {
                     GetRealNewWeightTask getRealNewWeightTask = new GetRealNewWeightTask(getUserToken(), RegexUtils.getRandom(), "1");//1是金条 2是金饰
                     executeTask(getRealNewWeightTask);
                 } else {
-                    if (selType.equals("goldSel")) {
+                    if (selType.equals("jinshiSel")) {
                         GetRealNewWeightTask getRealNewWeightTask = new GetRealNewWeightTask(getUserToken(), RegexUtils.getRandom(), "2");//1是金条 2是金饰
                         executeTask(getRealNewWeightTask);
                     }
@@ -647,7 +647,7 @@ public class RealJoinActivityActivity extends BaseActivity {
             //金饰
             case R.id.joinactivity_jinshi_weight_canuse_lin:
                 joinactivityRealSpTv.setText("请选择规格");
-                selType = "goldSel";
+                selType = "jinshiSel";
                 joinactivityJinshiWeightCanuseTv.setTextColor(getResources().getColor(R.color.white));
                 joinactivityJinshiWeightCanuseNum.setTextColor(getResources().getColor(R.color.white));
                 joinactivityJintiaoWeightCanuseTv.setTextColor(getResources().getColor(R.color.color_f8933a));
@@ -914,7 +914,7 @@ public class RealJoinActivityActivity extends BaseActivity {
                             refreshLayout();
                         } else {
                             joinactivityRealSpTv.setText("请选择规格");
-                            selType = "goldSel";
+                            selType = "jinshiSel";
                             joinactivityJinshiWeightCanuseTv.setTextColor(getResources().getColor(R.color.white));
                             joinactivityJinshiWeightCanuseNum.setTextColor(getResources().getColor(R.color.white));
                             joinactivityJintiaoWeightCanuseTv.setTextColor(getResources().getColor(R.color.color_f8933a));
