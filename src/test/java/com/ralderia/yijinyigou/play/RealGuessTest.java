@@ -15,9 +15,12 @@ import com.ralderia.yijinyigou.MainActivity;
 import com.ralderia.yijinyigou.PositionActivity;
 import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.activity.activity.RealJoinActivityActivity;
+import com.ralderia.yijinyigou.activity.exerciseorder.JoiningActivity;
 import com.ralderia.yijinyigou.activity.shop.ShopListActivity;
 import com.ralderia.yijinyigou.fragment.acticity.RealActivityFragment;
 import com.ralderia.yijinyigou.service.MyService;
+
+import java.math.BigDecimal;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -139,6 +142,32 @@ public class RealGuessTest extends PlayTest {
         clickText(dialog().getWindow().getDecorView(), "确定");
         assertEquals(PlayEndpoints.COMPLETE, o.stage);
         assertEquals("优惠提金", o.state);
+    }
+
+    @Test
+    public void pricesPastTheProfitLimitOpenOneResultPage() throws InterruptedException {
+        User u = login("13900000929");
+        RealJoinActivityActivity a = open(RealJoinActivityActivity.class);
+        click(a.findViewById(R.id.sim_yi_teacher_guess_exchange_drop));
+        click(dialog().findViewById(R.id.commit));
+        assertEquals(PositionActivity.class.getName(), next(a));
+        PlayEndpoints.Order o = PlayEndpoints.play(backend, u).orders.get(0);
+        PositionActivity pos = open(PositionActivity.class);
+        click(row(list(page(pos, com.ralderia.yijinyigou.fragment.exerciseorder.JoiningFragment.class), R.id.joinging_message_rv), 0).findViewById(R.id.joining_item_lv));
+        JoiningActivity j = Robolectric.buildActivity(JoiningActivity.class, org.robolectric.Shadows.shadowOf(pos).getNextStartedActivity()).setup().get();
+        settle();
+        // two quotes past the drop guess's profit limit arrive before the screen is destroyed
+        QuotesEndpoints.price(backend).set(new BigDecimal(o.endProfit).subtract(BigDecimal.ONE));
+        ServiceController<MyService> quotes = feed(j, () -> org.robolectric.Shadows.shadowOf(j).peekNextStartedActivity() != null);
+        String past = new BigDecimal(o.endProfit).subtract(BigDecimal.TEN).toPlainString();
+        QuotesEndpoints.price(backend).set(new BigDecimal(past));
+        while (!text(j.getWindow().getDecorView(), R.id.joining_commitjinprice_tv).startsWith(past.substring(0, past.indexOf('.')))) {
+            Thread.sleep(50);
+            settle();
+        }
+        quotes.destroy();
+        assertTrue(next(j) != null);
+        assertEquals(null, next(j));
     }
 
     @Test

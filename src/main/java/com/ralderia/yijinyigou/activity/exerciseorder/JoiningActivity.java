@@ -203,8 +203,9 @@ public class JoiningActivity extends BaseActivity {
             // settlement checks.
             if(Double.valueOf(makeprice)!=0){ //并且最新价不为0时才执行判断
                 // endprofit and endloss stay null until the detail response arrives, so no
-                // settlement can happen before then.
-                if(endloss!=null&&endprofit!=null){
+                // settlement can happen before then. Once settled the screen is finishing, so later
+                // prices open no second result page.
+                if(endloss!=null&&endprofit!=null&&!isFinishing()){
                     if(Double.valueOf(makeprice)>=Double.valueOf(endprofit)){
                         if(data!=null){
                             // Order type 1 goes straight to CompleteActivity. Every other type
@@ -243,7 +244,7 @@ public class JoiningActivity extends BaseActivity {
 
         }else if(upordown.equals("1")){//猜跌
             if(Double.valueOf(makeprice)!=0){ //并且最新价不为0时才执行判断
-                if(endloss!=null&&endprofit!=null){
+                if(endloss!=null&&endprofit!=null&&!isFinishing()){
                     if(Double.valueOf(endprofit)>=Double.valueOf(makeprice)){
                         if(data.getOrderType()==1){
                             Intent intent=new Intent(JoiningActivity.this,CompleteActivity.class);//中签成功

@@ -230,7 +230,7 @@ public class JoiningActivity2 extends BaseActivity {
     private void showProgressView(List<String> keylist, List<String> valuelist, String guessbase, String makeprice, String myprice) {
         /**截利点 涨*/
         if (upordown.equals("0")) {
-            if (Double.valueOf(makeprice)!=0 && endloss!=null && endprofit!=null) {
+            if (Double.valueOf(makeprice)!=0 && endloss!=null && endprofit!=null && !isFinishing()) {
                 if (Double.valueOf(makeprice) >= Double.valueOf(endprofit) ) {
                     if (data!=null){
                     startActivity(new Intent(JoiningActivity2.this, CompleteActivity2.class).putExtra("activeOrderId", data.getOrderId()));
@@ -245,7 +245,7 @@ public class JoiningActivity2 extends BaseActivity {
             }
         } else if (upordown.equals("1")) {
             /**截利点 跌*/
-            if (Double.valueOf(makeprice)!=0 && endloss!=null && endprofit!=null) {
+            if (Double.valueOf(makeprice)!=0 && endloss!=null && endprofit!=null && !isFinishing()) {
                 if (Double.valueOf(endprofit) >= Double.valueOf(makeprice)) {
                     startActivity(new Intent(JoiningActivity2.this, CompleteActivity2.class).putExtra("activeOrderId", data.getOrderId()));
                     finish();
