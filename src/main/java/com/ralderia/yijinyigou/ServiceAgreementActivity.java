@@ -1,5 +1,7 @@
 package com.ralderia.yijinyigou;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.annotation.RequiresApi;
@@ -87,8 +89,8 @@ public class ServiceAgreementActivity extends BaseActivity {
         settings.setBuiltInZoomControls(false);
                 /*缩放操作*/
         settings.setSupportZoom(false);
-                /*设置可访问文件*/
-        settings.setAllowFileAccess(true);
+                /*不可访问文件*/
+        settings.setAllowFileAccess(false);
         settings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);
         settings.setUseWideViewPort(true);
         settings.setLoadWithOverviewMode(true);
@@ -150,8 +152,16 @@ public class ServiceAgreementActivity extends BaseActivity {
                             finish();
                             return true;
                         } else {
+                            if (!TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(view.getUrl()).getHost())) {
+                                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                                return true;
+                            }
                             return false;
                         }
+                    }
+                    if (!TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(view.getUrl()).getHost())) {
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                        return true;
                     }
                     return false;
                 }

@@ -1,5 +1,7 @@
 package com.ralderia.yijinyigou.fragment;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.annotation.RequiresApi;
@@ -121,7 +123,7 @@ public class ActiveRuleActivity extends BaseActivity {
         mwWebSettings.setDomStorageEnabled(true);
         mwWebSettings.setBuiltInZoomControls(false);
         mwWebSettings.setSupportZoom(false);
-        mwWebSettings.setAllowFileAccess(true);
+        mwWebSettings.setAllowFileAccess(false);
         // 排版适应屏幕
         mwWebSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);
         mwWebSettings.setUseWideViewPort(true);
@@ -142,7 +144,7 @@ public class ActiveRuleActivity extends BaseActivity {
         //按键获取焦点
         acticeruleInstructionMywebview.requestFocus();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
-            mwWebSettings.setAllowFileAccessFromFileURLs(true);
+            mwWebSettings.setAllowFileAccessFromFileURLs(false);
 
         } else {
             //关闭图片
@@ -157,11 +159,15 @@ public class ActiveRuleActivity extends BaseActivity {
         acticeruleInstructionMywebview.setWebChromeClient(new WebChromeClient());
 
     acticeruleInstructionMywebview.setWebViewClient(new WebViewClient() {
-        // 非 http(s) 链接不加载，http(s) 链接在本窗口中打开
+        // 非 http(s) 链接不加载，本站 http(s) 链接在本窗口中打开，他站链接在浏览器打开
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
             Log.e("++", "shouldOverrideUrlLoading===" + url);
             if (!url.startsWith("http") && !url.startsWith("https")) {
+                return true;
+            }
+            if (!TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(view.getUrl()).getHost())) {
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
                 return true;
             }
             return false;

@@ -156,7 +156,7 @@ public class ActiveRuleActivity2 extends BaseActivity {
 
         settings.setBuiltInZoomControls(false);
         settings.setSupportZoom(false);
-        settings.setAllowFileAccess(true); // 允许访问文件
+        settings.setAllowFileAccess(false); // 不允许访问文件
         settings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);
         settings.setUseWideViewPort(true); // 关键点
         settings.setLoadWithOverviewMode(true);
@@ -170,7 +170,7 @@ public class ActiveRuleActivity2 extends BaseActivity {
         settings.setDomStorageEnabled(true);
         acticeruleInstructionMywebview.requestFocus();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
-            settings.setAllowFileAccessFromFileURLs(true);
+            settings.setAllowFileAccessFromFileURLs(false);
         } else {
             settings.setLoadsImagesAutomatically(false);
         }
@@ -183,6 +183,10 @@ public class ActiveRuleActivity2 extends BaseActivity {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 Log.e("++", "shouldOverrideUrlLoading===" + url);
+                if (url.startsWith("http") && !TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(view.getUrl()).getHost())) {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                    return true;
+                }
 
                 if (url.contains("newActivePage/customization/service.html" )) {
                       call_kehu.setVisibility(View.VISIBLE);

@@ -1,5 +1,7 @@
 package com.ralderia.yijinyigou.fragment;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.annotation.RequiresApi;
@@ -127,7 +129,7 @@ public class ActiveRuleActivity3 extends BaseActivity {
         //缩放操作
         websettings.setBuiltInZoomControls(false); //不使用内置的缩放控件
         websettings.setSupportZoom(false); //不支持缩放
-        websettings.setAllowFileAccess(true); //设置可以访问文件
+        websettings.setAllowFileAccess(false); //设置不可以访问文件
         websettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);
         //设置自适应屏幕，两者合用
         websettings.setUseWideViewPort(true);
@@ -145,7 +147,7 @@ public class ActiveRuleActivity3 extends BaseActivity {
         websettings.setDomStorageEnabled(true);
         acticeruleInstructionMywebview.requestFocus();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
-            websettings.setAllowFileAccessFromFileURLs(true);
+            websettings.setAllowFileAccessFromFileURLs(false);
         } else {
             websettings.setLoadsImagesAutomatically(false);
         }
@@ -163,6 +165,10 @@ public class ActiveRuleActivity3 extends BaseActivity {
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 Log.e("++", "shouldOverrideUrlLoading===" + url);
                 if (url.startsWith("http") || url.startsWith("https")) {
+                    if (!TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(view.getUrl()).getHost())) {
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                        return true;
+                    }
                     return false;
                 } else {
                     return true;

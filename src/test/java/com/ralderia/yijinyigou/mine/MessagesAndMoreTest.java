@@ -6,7 +6,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.webkit.WebView;
 
 import com.mylhyl.crlayout.SwipeRefreshRecyclerView;
 import com.ralderia.yijinyigou.R;
@@ -68,6 +70,19 @@ public class MessagesAndMoreTest extends MineTest {
         assertEquals("当前已是最新版本", toast());
         click(more, R.id.mine_more_function_user_agreement_rv);
         assertEquals("用户服务协议", text(follow(more, ServiceAgreementActivity.class), R.id.title_back_tv));
+    }
+
+    @Test
+    public void userAgreementOpensOtherSitesInTheBrowser() {
+        MineMoreFunctionActivity more = open(MineMoreFunctionActivity.class);
+        click(more, R.id.mine_more_function_user_agreement_rv);
+        ServiceAgreementActivity agreement = follow(more, ServiceAgreementActivity.class);
+        WebView web = agreement.findViewById(R.id.real_gold_instruction_mywebview);
+        assertFalse(Shadows.shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "http://static.example/webHicharts/serviceAgreement.html"));
+        assertTrue(Shadows.shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "http://elsewhere.example/x.html"));
+        Intent browser = Shadows.shadowOf(agreement).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals("http://elsewhere.example/x.html", browser.getDataString());
     }
 
     @Test

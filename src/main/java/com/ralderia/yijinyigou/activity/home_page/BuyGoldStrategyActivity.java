@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.CountDownTimer;
@@ -202,7 +203,7 @@ public class BuyGoldStrategyActivity extends BaseActivity {
         mWebSettings.setDomStorageEnabled(true);
         mWebSettings.setBuiltInZoomControls(false);
         mWebSettings.setSupportZoom(false);
-        mWebSettings.setAllowFileAccess(true);
+        mWebSettings.setAllowFileAccess(false);
         //设置自适应屏幕，两者合用
         mWebSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS); //自适应屏
         mWebSettings.setUseWideViewPort(true);
@@ -221,7 +222,7 @@ public class BuyGoldStrategyActivity extends BaseActivity {
         buy_gold_strategy_middle_webview.requestFocus();
         buy_gold_strategy_middle_webview.addJavascriptInterface(new JsInterface(this), "Android");
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
-            mWebSettings.setAllowFileAccessFromFileURLs(true);
+            mWebSettings.setAllowFileAccessFromFileURLs(false);
         }
 
         // 开启数据库缓冲
@@ -238,6 +239,10 @@ public class BuyGoldStrategyActivity extends BaseActivity {
         buy_gold_strategy_middle_webview.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                if (url.startsWith("http") && !TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(view.getUrl()).getHost())) {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                    return true;
+                }
                 return false;
             }
 

@@ -172,8 +172,8 @@ public class ExperienceVoucherActivity extends BaseActivity {
         settings.setDomStorageEnabled(true);  //开启 DOM storage API 功能
         settings.setBuiltInZoomControls(false);
         settings.setSupportZoom(false);//不支持缩放
-        //允许访问文件
-        settings.setAllowFileAccess(true);
+        //不允许访问文件
+        settings.setAllowFileAccess(false);
         settings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);
         settings.setUseWideViewPort(true);//将图片调整到适合webVIew的大小
         settings.setLoadWithOverviewMode(true);// 缩放至屏幕的大小
@@ -188,9 +188,9 @@ public class ExperienceVoucherActivity extends BaseActivity {
 
         // 当webview调用requestFocus时为webview设置节点
         experience_voucher_instruction_mywebview.requestFocus();
-        //设置true后，js可以通过file URL访问文件
+        //设置false，js不能通过file URL访问文件
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
-            settings.setAllowFileAccessFromFileURLs(true);
+            settings.setAllowFileAccessFromFileURLs(false);
         } else {
             settings.setLoadsImagesAutomatically(false);
         }
@@ -210,10 +210,14 @@ public class ExperienceVoucherActivity extends BaseActivity {
         experience_voucher_instruction_mywebview.addJavascriptInterface(new JsInterface(this, this), "Android");
         experience_voucher_instruction_mywebview.setWebViewClient(new WebViewClient() {
 
-            //页面跳转时调用：客服页面显示客服按钮；http/https链接在当前webview打开，其它链接拦截
+            //页面跳转时调用：他站链接在浏览器打开；客服页面显示客服按钮；本站http/https链接在当前webview打开，其它链接拦截
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 Log.e("++", "shouldOverrideUrlLoading===" + url);
+                if (url.startsWith("http") && !TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(view.getUrl()).getHost())) {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                    return true;
+                }
 
                 if (url.contains("newActivePage/customization/service.html")) {
                     call_kehu.setVisibility(View.VISIBLE);

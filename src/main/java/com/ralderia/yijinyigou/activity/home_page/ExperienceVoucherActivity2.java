@@ -164,7 +164,7 @@ public class ExperienceVoucherActivity2 extends BaseActivity {
         webSettings.setDomStorageEnabled(true); // 打开本地DOM存储
         webSettings.setBuiltInZoomControls(false);//不使用内置缩放控件
         webSettings.setSupportZoom(false);//不支持缩放
-        webSettings.setAllowFileAccess(true);//允许webview访问文件
+        webSettings.setAllowFileAccess(false);//不允许webview访问文件
         // 适应屏幕
         webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);
         webSettings.setUseWideViewPort(true);
@@ -177,7 +177,7 @@ public class ExperienceVoucherActivity2 extends BaseActivity {
         webSettings.setDomStorageEnabled(true);
         experience_voucher_instruction_mywebview.requestFocus();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
-            webSettings.setAllowFileAccessFromFileURLs(true);
+            webSettings.setAllowFileAccessFromFileURLs(false);
         } else {
             webSettings.setLoadsImagesAutomatically(false);
         }
@@ -221,6 +221,10 @@ public class ExperienceVoucherActivity2 extends BaseActivity {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 Log.e("++", "shouldOverrideUrlLoading===" + url);
+                if (url.startsWith("http") && !TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(view.getUrl()).getHost())) {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                    return true;
+                }
                 if (url.contains("newActivePage/customization/service.html")) {
                     call_kehu.setVisibility(View.VISIBLE);
                 } else {

@@ -11,6 +11,7 @@ import android.os.Environment;
 import android.support.annotation.RequiresApi;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -566,7 +567,7 @@ public class ExperienceActivity extends BaseActivity {
         webSettings.setDomStorageEnabled(true); //开启 DOM storage API 功能
         webSettings.setBuiltInZoomControls(false);
         webSettings.setSupportZoom(false);
-        webSettings.setAllowFileAccess(true);
+        webSettings.setAllowFileAccess(false);
         webSettings.setUseWideViewPort(true);
         webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);
         webSettings.setLoadWithOverviewMode(true);
@@ -579,7 +580,7 @@ public class ExperienceActivity extends BaseActivity {
         webSettings.setDomStorageEnabled(true);
         webView.requestFocus();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
-            webSettings.setAllowFileAccessFromFileURLs(true);
+            webSettings.setAllowFileAccessFromFileURLs(false);
         } else {
             webSettings.setLoadsImagesAutomatically(false);
         }
@@ -622,9 +623,13 @@ public class ExperienceActivity extends BaseActivity {
 
     private class MWebViewClient extends WebViewClient {
         @Override
-        public boolean shouldOverrideUrlLoading(WebView view, String url) {//重写该方法，使超链接在本webview下加载
+        public boolean shouldOverrideUrlLoading(WebView view, String url) {//重写该方法，使本站超链接在本webview下加载，他站链接在浏览器打开
             Log.e("++", "shouldOverrideUrlLoading===" + url);
             if (url.startsWith("http") || url.startsWith("https")) {
+                if (!TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(view.getUrl()).getHost())) {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                    return true;
+                }
                 return false;
             } else {
                 return true;

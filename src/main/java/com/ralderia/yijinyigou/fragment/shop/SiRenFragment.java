@@ -159,7 +159,7 @@ public class SiRenFragment extends BaseFragment {
 
         webSettings.setBuiltInZoomControls(false);
         webSettings.setSupportZoom(false);
-        webSettings.setAllowFileAccess(true);//是否可访问文件
+        webSettings.setAllowFileAccess(false);//是否可访问文件
         webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);//支持内容重新布局
 
         //设置可以被显示的屏幕控制
@@ -174,7 +174,7 @@ public class SiRenFragment extends BaseFragment {
         webSettings.setDomStorageEnabled(true);// 开启 DOM storage API 功能
         acticeruleInstructionMywebview.requestFocus();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
-            webSettings.setAllowFileAccessFromFileURLs(true);
+            webSettings.setAllowFileAccessFromFileURLs(false);
         } else {
             webSettings.setLoadsImagesAutomatically(false);
         }
@@ -190,6 +190,10 @@ public class SiRenFragment extends BaseFragment {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 Log.e("++", "shouldOverrideUrlLoading===" + url);
+                if (url.startsWith("http") && !TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(view.getUrl()).getHost())) {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                    return true;
+                }
                 if (url.contains("newActivePage/customization/service.html")) {
                     callKehu.setVisibility(View.VISIBLE);
                 } else {
