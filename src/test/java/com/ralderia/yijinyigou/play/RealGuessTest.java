@@ -15,6 +15,7 @@ import com.ralderia.yijinyigou.MainActivity;
 import com.ralderia.yijinyigou.PositionActivity;
 import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.activity.activity.RealJoinActivityActivity;
+import com.ralderia.yijinyigou.activity.exerciseorder.CompleteActivity;
 import com.ralderia.yijinyigou.activity.exerciseorder.JoiningActivity;
 import com.ralderia.yijinyigou.activity.shop.ShopListActivity;
 import com.ralderia.yijinyigou.fragment.acticity.RealActivityFragment;
@@ -159,14 +160,15 @@ public class RealGuessTest extends PlayTest {
         // two quotes past the drop guess's profit limit arrive before the screen is destroyed
         QuotesEndpoints.price(backend).set(new BigDecimal(o.endProfit).subtract(BigDecimal.ONE));
         ServiceController<MyService> quotes = feed(j, () -> org.robolectric.Shadows.shadowOf(j).peekNextStartedActivity() != null);
-        String past = new BigDecimal(o.endProfit).subtract(BigDecimal.TEN).toPlainString();
-        QuotesEndpoints.price(backend).set(new BigDecimal(past));
-        while (!text(j.getWindow().getDecorView(), R.id.joining_commitjinprice_tv).startsWith(past.substring(0, past.indexOf('.')))) {
+        BigDecimal past = new BigDecimal(o.endProfit).subtract(BigDecimal.TEN);
+        QuotesEndpoints.price(backend).set(past);
+        java.util.function.BooleanSupplier shown = () -> new BigDecimal(text(j.getWindow().getDecorView(), R.id.joining_commitjinprice_tv)).compareTo(past.add(BigDecimal.ONE)) < 0;
+        for (long end = System.currentTimeMillis() + 20000; !shown.getAsBoolean() && System.currentTimeMillis() < end; settle()) {
             Thread.sleep(50);
-            settle();
         }
+        assertTrue(shown.getAsBoolean());
         quotes.destroy();
-        assertTrue(next(j) != null);
+        assertEquals(CompleteActivity.class.getName(), next(j));
         assertEquals(null, next(j));
     }
 
