@@ -35,6 +35,12 @@ public abstract class PlayTest extends AppTest {
      */
     protected ServiceController<MyService> feed(Activity a, java.util.function.BooleanSupplier shown) throws InterruptedException {
         ServiceController<MyService> s = Robolectric.buildService(MyService.class, shadowOf(a).getNextStartedService()).create();
+        await(shown);
+        return s;
+    }
+
+    /** Idles the main looper until the quote feed that runs makes the screen show what is awaited. */
+    protected void await(java.util.function.BooleanSupplier shown) throws InterruptedException {
         long end = System.currentTimeMillis() + 20000;
         while (!shown.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
@@ -43,7 +49,6 @@ public abstract class PlayTest extends AppTest {
             Thread.sleep(50);
             shadowOf(android.os.Looper.getMainLooper()).idle();
         }
-        return s;
     }
 
     /** The class of the screen that a started last. */

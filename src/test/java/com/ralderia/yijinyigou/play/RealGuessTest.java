@@ -162,11 +162,7 @@ public class RealGuessTest extends PlayTest {
         ServiceController<MyService> quotes = feed(j, () -> org.robolectric.Shadows.shadowOf(j).peekNextStartedActivity() != null);
         BigDecimal past = new BigDecimal(o.endProfit).subtract(BigDecimal.TEN);
         QuotesEndpoints.price(backend).set(past);
-        java.util.function.BooleanSupplier shown = () -> new BigDecimal(text(j.getWindow().getDecorView(), R.id.joining_commitjinprice_tv)).compareTo(past.add(BigDecimal.ONE)) < 0;
-        for (long end = System.currentTimeMillis() + 20000; !shown.getAsBoolean() && System.currentTimeMillis() < end; settle()) {
-            Thread.sleep(50);
-        }
-        assertTrue(shown.getAsBoolean());
+        await(() -> new BigDecimal(text(j.getWindow().getDecorView(), R.id.joining_commitjinprice_tv)).compareTo(past.add(BigDecimal.ONE)) < 0);
         quotes.destroy();
         assertEquals(CompleteActivity.class.getName(), next(j));
         assertEquals(null, next(j));
