@@ -117,4 +117,15 @@ public class CartTest extends BuyTest {
         click(settle, R.id.show_second_now_buy_youhuimoney_rv);
         assertEquals(text(settle, R.id.shop_second_now_buy_price_tv), "¥" + next(settle, DiscountMoneyActivity.class).getStringExtra("orderwage"));
     }
+
+    @Test
+    public void typingAMemberNumberKeepsTheCartTotal() {
+        User u = user("13900000107", true, false);
+        MainActivity main = cartWith(u, "102", "1021", "1");
+        click(main, R.id.shopping_car_select_state_lv);
+        click(main, R.id.shopping_car_go_settle_accounts_tv);
+        ShoppingCarNewShopSecondNowBuyActivity settle = follow(main, ShoppingCarNewShopSecondNowBuyActivity.class);
+        type(settle, R.id.show_second_now_buy_et, "13900000999");
+        assertEquals("¥1120.00", text(settle, R.id.shop_second_now_buy_price_tv));
+    }
 }

@@ -254,6 +254,8 @@ public class ShoppingCarNewShopSecondNowBuyActivity extends BaseActivity {
         if (buyNum != null) {
             nowbuyNumberTv.setText(buyNum);//购买的件数
             numgoumai = Integer.parseInt(buyNum);
+        } else {
+            nowbuyNumberTv.setText(maxNum);
         }
 
         ShoppingCarProductAdapter shoppingCarProductAdapter = new ShoppingCarProductAdapter(saveOrderDataBean.getProductInfos(), this);
@@ -269,6 +271,9 @@ public class ShoppingCarNewShopSecondNowBuyActivity extends BaseActivity {
             allSaveOrderMoney = "0";
         }
         order_total_number_sub = allSaveOrderMoney;
+        // The cart sends no product details, so initTicket works from the cart total as one item.
+        jinpricemoney = allSaveOrderMoney;
+        jinVipPriceMoney = allSaveOrderMoney;
 
         shopSecondNowBuyPriceTv.setText("¥"+allSaveOrderMoney);
 
