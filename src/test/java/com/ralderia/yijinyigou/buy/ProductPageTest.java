@@ -16,6 +16,7 @@ import com.ralderia.yijinyigou.activity.order.MyOrderActivity;
 import com.ralderia.yijinyigou.activity.redemption.SelRedemptionCardActivity2;
 import com.ralderia.yijinyigou.activity.shop.DialogNewShopActivity;
 import com.ralderia.yijinyigou.activity.shop.NewShopSecondNowBuyActivity;
+import com.ralderia.yijinyigou.activity.shop.ShopSecondNowBuyActivity;
 import com.ralderia.yijinyigou.activity.shop.ShopFirstNowBuyActivity;
 
 import org.junit.Test;
@@ -123,5 +124,14 @@ public class ProductPageTest extends BuyTest {
         click(row(all, at), R.id.mine_fragment_adapte_item_lv);
         GoldConvenienceShoppingMailDetailsActivity details = follow(orders, GoldConvenienceShoppingMailDetailsActivity.class);
         assertEquals("¥ 5200.00", text(details, R.id.gold_convenience_shopping_mail_details_shop_money_tv));
+    }
+
+    @Test
+    public void aVipOrderShowsTheVipPriceItCharges() {
+        User u = user("13900000304", true, false);
+        address(u);
+        ShopSecondNowBuyActivity settle = open(ShopSecondNowBuyActivity.class, "productId", "1021", "typeId", "1");
+        assertEquals("¥1120.00", text(settle, R.id.shopsecond_product_price_tv));
+        assertEquals("¥1120.00", text(settle, R.id.shop_second_now_buy_price_tv));
     }
 }

@@ -746,7 +746,7 @@ public class ShopSecondNowBuyActivity extends BaseActivity {
 
                         if (data.getIsVip() == 1) {
                             showSecondNowBuyVipRel.setVisibility(View.GONE);
-                            inputEtVip = false;
+                            inputEtVip = true;
                             if (data.getVipNum() > 0) {
                                 shop_second_now_buy_pay_money_but.setEnabled(true);
                                 shop_second_now_buy_pay_money_but.setBackgroundColor(getResources().getColor(R.color.black));
