@@ -1,10 +1,17 @@
 package com.ralderia.yijinyigou.buy;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.webkit.WebView;
 
 import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.activity.gold_convenience.GoldMakeAnAppointmentDetailsActivity;
 import com.ralderia.yijinyigou.activity.gold_convenience.GoldMakeAnAppointmentDetailsPayResultActivity;
+import com.ralderia.yijinyigou.activity.mine.AliPayWebviewActvity;
+import com.ralderia.yijinyigou.bean.GoldTiJinBean;
 
 import org.junit.Test;
 
@@ -71,5 +78,15 @@ public class BalancePayTest extends BuyTest {
         pay(nowhere);
         assertEquals("请选择收货地址", toast());
         assertEquals(0, new BigDecimal("100").compareTo(nowhere.balance));
+    }
+
+    @Test
+    public void theExtractionPayPageGetsAnAddressWithAnAmpersandWhole() {
+        User u = withExtraction("13900000704", "100");
+        GoldTiJinBean bean = new GoldTiJinBean("http://api.shop.example/goldBuy/newBuy/payOrder", u.token, "1", "张三", "13900000999",
+                "0", "0", "", "", "7001", "0", "aliH5Pay_response", "科技园1号&2栋 #3", "Android", "");
+        AliPayWebviewActvity ali = open(AliPayWebviewActvity.class, new Intent(context(), AliPayWebviewActvity.class).putExtra("flag", "ti_jin").putExtra("data", bean));
+        String url = shadowOf((WebView) ali.findViewById(R.id.ali_wv)).getLastLoadedUrl();
+        assertEquals("科技园1号&2栋 #3", Uri.parse(url).getQueryParameter("receiveAddress"));
     }
 }

@@ -1,6 +1,7 @@
 package com.ralderia.yijinyigou.activity.mine;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.CountDownTimer;
@@ -470,7 +471,7 @@ public class AliPayWebview2Actvity extends BaseActivity {
 
                 String value = entry.getValue();
                 String key = entry.getKey();
-                builder.append(key + "=" + value + "&");
+                builder.append(key + "=" + Uri.encode(value) + "&");
             }
         }
         return builder.toString();

@@ -1,6 +1,7 @@
 package com.ralderia.yijinyigou.activity.mine;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.CountDownTimer;
@@ -766,7 +767,7 @@ public class AliPayWebviewActvity extends BaseActivity {
                 Map.Entry<String, String> entry = iter.next();
                 String value = entry.getValue();
                 String key = entry.getKey();
-                builder.append(key + "=" + value + "&");
+                builder.append(key + "=" + Uri.encode(value) + "&");
             }
         }
 
@@ -894,8 +895,11 @@ public class AliPayWebviewActvity extends BaseActivity {
                 if (getIntent().getStringExtra("flag").equals("orderSettlemet")) {
                     sendBroadcast(new Intent().setAction(Constant.REFRESHBUYGOLD));
                 }
-                startActivity(new Intent(AliPayWebviewActvity.this, RealJoinActivityActivity.class).putExtra("activeOrderId", orderSettleMentBean.getOrderId()));
-                finish();
+                // The appointment flow has no settlement bean, so its success view stays for its button.
+                if (orderSettleMentBean != null) {
+                    startActivity(new Intent(AliPayWebviewActvity.this, RealJoinActivityActivity.class).putExtra("activeOrderId", orderSettleMentBean.getOrderId()));
+                    finish();
+                }
             }
         };
         timer.start();

@@ -706,7 +706,7 @@ public class WxWebviewActvity extends BaseActivity {
                 Map.Entry<String, String> entry = iter.next();
                 String value = entry.getValue();
                 String key = entry.getKey();
-                builder.append(key + "=" + value + "&");
+                builder.append(key + "=" + Uri.encode(value) + "&");
             }
         }
         return builder.toString();
