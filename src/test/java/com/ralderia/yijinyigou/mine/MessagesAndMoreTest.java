@@ -62,14 +62,21 @@ public class MessagesAndMoreTest extends MineTest {
     @Test
     public void moreScreenShowsTheSiteAndChecksTheVersion() {
         login("13800000803");
-        Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
-                .grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         MineMoreFunctionActivity more = open(MineMoreFunctionActivity.class);
         assertEquals("www.shop.example", text(more, R.id.mine_more_function_official_website_tv));
         click(more, R.id.mine_more_function_renew_version_rv);
+        String[] asked = Shadows.shadowOf(more).getLastRequestedPermission().requestedPermissions;
+        assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, asked[0]);
+        Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+                .grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        more.onRequestPermissionsResult(321, asked, new int[]{android.content.pm.PackageManager.PERMISSION_GRANTED});
         assertEquals("当前已是最新版本", toast());
         click(more, R.id.mine_more_function_user_agreement_rv);
+        Intent agreement = Shadows.shadowOf(more).peekNextStartedActivity();
+        assertTrue(agreement.getStringExtra("url").endsWith("/serviceAgreement.html"));
         assertEquals("用户服务协议", text(follow(more, ServiceAgreementActivity.class), R.id.title_back_tv));
+        click(more, R.id.mine_more_function_privacy_policy_rv);
+        assertTrue(Shadows.shadowOf(more).getNextStartedActivity().getStringExtra("url").endsWith("/PrivacyAgreement.html"));
     }
 
     @Test

@@ -166,11 +166,11 @@ public class MineMoreFunctionActivity extends BaseActivity {
                 break;
             case R.id.mine_more_function_user_agreement_rv:
                 startActivity(new Intent(MineMoreFunctionActivity.this, ServiceAgreementActivity.class).putExtra("title", "用户服务协议")
-                        .putExtra("url", "http://static.example/webHicharts/PrivacyAgreement.html"));
+                        .putExtra("url", "http://static.example/webHicharts/serviceAgreement.html"));
                 break;
             case R.id.mine_more_function_privacy_policy_rv:
                 startActivity(new Intent(MineMoreFunctionActivity.this, ServiceAgreementActivity.class).putExtra("title", "隐私政策")
-                        .putExtra("url", "http://static.example/webHicharts/serviceAgreement.html"));
+                        .putExtra("url", "http://static.example/webHicharts/PrivacyAgreement.html"));
                 break;
             case R.id.mine_more_function_abouus_rv:
                 startActivity(new Intent(this, ActiveRuleActivity.class).putExtra("type", "aboutus"));
@@ -193,8 +193,8 @@ public class MineMoreFunctionActivity extends BaseActivity {
         }
     };
     /**
-     * On API 23+ the check runs only if storage write access is already granted. Otherwise this
-     * returns without doing anything. Below API 23 it always runs.
+     * On API 23+ the check runs only if storage write access is already granted. Otherwise the
+     * permission is requested, and the check runs once it is granted. Below API 23 it always runs.
      */
     private void initUpDate() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -202,6 +202,8 @@ public class MineMoreFunctionActivity extends BaseActivity {
             int checkPermission = ContextCompat.checkSelfPermission(this, permissions[0]);
             if (checkPermission == PackageManager.PERMISSION_GRANTED) {
                 update();
+            } else {
+                startRequestPermission();
             }
         } else {
             update();

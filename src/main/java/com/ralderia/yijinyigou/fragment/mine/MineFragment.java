@@ -1150,10 +1150,10 @@ public class MineFragment extends BaseFragment {
                     startActivity(new Intent(getActivity(), MineVipDetailsActivity2.class));
                 break;
             case R.id.login_xieyi://同意登录用户服务协议
-                startActivity(new Intent(getActivity(), ServiceAgreementActivity.class).putExtra("title", "用户服务协议").putExtra("url", "http://static.shop.example/webHicharts/PrivacyAgreement.html"));
+                startActivity(new Intent(getActivity(), ServiceAgreementActivity.class).putExtra("title", "用户服务协议").putExtra("url", "http://static.shop.example/webHicharts/serviceAgreement.html"));
                 break;
             case R.id.login_yinsi:
-                startActivity(new Intent(getActivity(), ServiceAgreementActivity.class).putExtra("title", "隐私政策").putExtra("url", "http://static.shop.example/webHicharts/serviceAgreement.html"));
+                startActivity(new Intent(getActivity(), ServiceAgreementActivity.class).putExtra("title", "隐私政策").putExtra("url", "http://static.shop.example/webHicharts/PrivacyAgreement.html"));
                 break;
             case R.id.login_yancode_getcode_tv://发送验证码
                 // An empty phone field silently ignores the click. No request is sent and no
