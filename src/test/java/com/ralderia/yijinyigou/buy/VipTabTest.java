@@ -3,6 +3,7 @@ package com.ralderia.yijinyigou.buy;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -10,11 +11,15 @@ import android.widget.ListView;
 
 import com.ralderia.yijinyigou.MainActivity;
 import com.ralderia.yijinyigou.R;
+import com.ralderia.yijinyigou.activity.activity.VipNewActivity;
 import com.ralderia.yijinyigou.activity.mine.AliPayWebviewActvity;
 import com.ralderia.yijinyigou.activity.mine.MineRealNameAuthenticationActivity;
 import com.ralderia.yijinyigou.bean.VipPayNumBean;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
 
 /** The VIP tab: real-name check, the pay-way chooser, and the pay page it opens. */
 public class VipTabTest extends BuyTest {
@@ -64,5 +69,14 @@ public class VipTabTest extends BuyTest {
         MainActivity main = tab("strategy");
         assertEquals("已开通", text(main, R.id.vip_new_open_vip_iv));
         assertFalse(main.findViewById(R.id.vip_new_open_vip_iv).isEnabled());
+    }
+
+    @Test
+    public void closingTheVipScreenReleasesItsReceiver() {
+        user("13900000203", false, false);
+        Robolectric.buildActivity(VipNewActivity.class).setup().destroy();
+        for (ShadowApplication.Wrapper w : shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers()) {
+            assertFalse(w.intentFilter.hasAction("vip_pay_order_state"));
+        }
     }
 }

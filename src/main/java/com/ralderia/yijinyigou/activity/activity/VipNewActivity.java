@@ -104,6 +104,12 @@ public class VipNewActivity extends BaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        unregisterReceiver(receiver);
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
         // Runs on every resume, including the first one after onCreate.
