@@ -22,6 +22,7 @@ import com.ralderia.yijinyigou.activity.activity.ClassifyListDetailsActivity;
 import com.ralderia.yijinyigou.activity.home_page.ExperienceVoucherActivity;
 import com.ralderia.yijinyigou.activity.shop.QuotationActivity;
 import com.ralderia.yijinyigou.activity.shop.ShopFirstNowBuyActivity;
+import com.ralderia.yijinyigou.fragment.home_page.HomePageFragment;
 import com.ralderia.yijinyigou.fragment.shop.ClassifyListFragment;
 import com.ralderia.yijinyigou.fragment.shop.ShopTopFragment5;
 import com.ralderia.yijinyigou.utils.SaveData;
@@ -120,5 +121,15 @@ public class HomeTabsTest extends HomeTest {
 
         click(root.findViewById(R.id.classify_list_search_lin));
         assertEquals(ClassifyListDetailsActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theDrawersLoginButtonSendsASignedOutUserToMine() {
+        FragmentActivity a = org.robolectric.Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        a.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new HomePageFragment()).commitNow();
+        settle();
+        click(a.findViewById(R.id.home_page_sign_out_tv));
+        java.util.List<Intent> sent = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getBroadcastIntents();
+        assertEquals("intent_mine", sent.get(sent.size() - 1).getAction());
     }
 }

@@ -301,6 +301,12 @@ public class HomePageFragment extends BaseFragment {
                 home_page_drawerLayout.closeDrawer(home_page_left_lv);
                 break;
             case R.id.home_page_sign_out_tv:
+                // Signed out, the button reads "登录" and sends the user to 我的 to sign in.
+                if (isLogin()) {
+                    getContext().sendBroadcast(new Intent().setAction("intent_mine").putExtra("data", ""));
+                    home_page_drawerLayout.closeDrawer(home_page_left_lv);
+                    break;
+                }
                 SignOutTask task = new SignOutTask(getUserToken(),RegexUtils.getRandom());
 
                 executeTask(task);
