@@ -35,6 +35,7 @@ import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.activity.activity.SimulateYiTeacherGuessCompleteActivity2;
 import com.ralderia.yijinyigou.activity.buygold.BuyActivityActivity;
 import com.ralderia.yijinyigou.activity.mine.AliPayWebviewActvity;
+import com.ralderia.yijinyigou.fragment.UntionWebviewActvity;
 import com.ralderia.yijinyigou.activity.mine.MineRealNameAuthenticationActivity;
 import com.ralderia.yijinyigou.activity.mine.WxWebviewActvity;
 import com.ralderia.yijinyigou.adapter.GoldMakeAnAppointmentDetailsPayAdapter2;
@@ -375,8 +376,8 @@ public class YiTeacherZhanjiActivity extends BaseActivity {
             case RequestCode.CHECK_PAY_WAY:
                 if (response != null) {
                     // pay_code and surePayBean are set in the pay-list item click before
-                    // CheckPayWayIsUseTask runs, and this branch reads them. Only the WeChat and
-                    // Alipay codes open a page here.
+                    // CheckPayWayIsUseTask runs, and this branch reads them. WeChat, Alipay and
+                    // huiFu each open their pay page.
                     if (pay_code != null && !TextUtils.isEmpty(pay_code)) {
                         if (pay_code.equals("wxH5Pay")) {
                             // WeChat H5 pay needs the WeChat app installed; without it, only a
@@ -388,6 +389,8 @@ public class YiTeacherZhanjiActivity extends BaseActivity {
                             }
                         } else if (pay_code.equals("aliH5Pay_response")||pay_code.equals("aliAppPay")) {
                             startActivity(new Intent(this, AliPayWebviewActvity.class).putExtra("flag", "aginPayJoin2").putExtra("data", surePayBean));
+                        } else if (pay_code.equals("huiFuPay_response")) {
+                            startActivity(new Intent(this, UntionWebviewActvity.class).putExtra("flag", "aginPayJoin").putExtra("data", surePayBean));
                         }
                     }
                 }

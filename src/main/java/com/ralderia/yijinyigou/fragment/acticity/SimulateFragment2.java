@@ -49,6 +49,7 @@ import com.ralderia.yijinyigou.activity.buygold.BuyActivityActivity;
 import com.ralderia.yijinyigou.activity.home_page.GoldNewsNoticeListActivity;
 import com.ralderia.yijinyigou.activity.integral.ExperWeekRankMoreActivity;
 import com.ralderia.yijinyigou.activity.mine.AliPayWebviewActvity;
+import com.ralderia.yijinyigou.fragment.UntionWebviewActvity;
 import com.ralderia.yijinyigou.activity.mine.MineRealNameAuthenticationActivity;
 import com.ralderia.yijinyigou.activity.mine.WxWebviewActvity;
 import com.ralderia.yijinyigou.adapter.GoldMakeAnAppointmentDetailsPayAdapter2;
@@ -443,6 +444,8 @@ public class SimulateFragment2 extends BaseFragment {
 
                     } else if (pay_code.equals("aliH5Pay_response") || pay_code.equals("aliAppPay")) {
                         startActivity(new Intent(getActivity(), AliPayWebviewActvity.class).putExtra("flag", "aginPayJoin").putExtra("data", surePayBean));
+                    } else if (pay_code.equals("huiFuPay_response")) {
+                        startActivity(new Intent(getActivity(), UntionWebviewActvity.class).putExtra("flag", "aginPayJoin").putExtra("data", surePayBean));
                     }
                 }
                 break;

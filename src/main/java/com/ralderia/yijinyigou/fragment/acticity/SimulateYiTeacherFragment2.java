@@ -48,6 +48,7 @@ import com.ralderia.yijinyigou.R;
 import com.ralderia.yijinyigou.activity.activity.SimulateYiTeacherGuessCompleteActivity2;
 import com.ralderia.yijinyigou.activity.buygold.BuyActivityActivity;
 import com.ralderia.yijinyigou.activity.mine.AliPayWebviewActvity;
+import com.ralderia.yijinyigou.fragment.UntionWebviewActvity;
 import com.ralderia.yijinyigou.activity.mine.MineRealNameAuthenticationActivity;
 import com.ralderia.yijinyigou.activity.mine.WxWebviewActvity;
 import com.ralderia.yijinyigou.activity.money.GlodSouceActivity;
@@ -220,7 +221,6 @@ public class SimulateYiTeacherFragment2 extends BaseFragment {
                 if (response != null) {
                     // pay_code and surePayBean are set in the pay list item click before the check
                     // request goes out, so this uses the method the user last picked.
-                    // "huiFuPay_response" reaches here but matches no branch, so it opens nothing.
                     if (pay_code != null && !TextUtils.isEmpty(pay_code)) {
                         if (pay_code.equals("wxH5Pay")) {
                             if (isWeixinAvilible(getActivity())) {
@@ -230,6 +230,8 @@ public class SimulateYiTeacherFragment2 extends BaseFragment {
                             }
                         } else if (pay_code.equals("aliH5Pay_response") || pay_code.equals("aliAppPay")) {
                             startActivity(new Intent(getActivity(), AliPayWebviewActvity.class).putExtra("flag", "aginPayJoin2").putExtra("data", surePayBean));
+                        } else if (pay_code.equals("huiFuPay_response")) {
+                            startActivity(new Intent(getActivity(), UntionWebviewActvity.class).putExtra("flag", "aginPayJoin").putExtra("data", surePayBean));
                         }
 
                     }
