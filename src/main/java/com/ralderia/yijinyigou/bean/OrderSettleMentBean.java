@@ -25,6 +25,7 @@ public class OrderSettleMentBean implements Serializable {
     private String exchangeId;
     private String productAdditionalInfoId;
     private String specificationId;
+    private String productInfo;
 
 
     /**
@@ -253,18 +254,11 @@ public class OrderSettleMentBean implements Serializable {
         this.payType = payType;
     }
 
-    /**
-     * Returns productId, the same field getProductId reads. Bean tools will therefore see two
-     * properties, productId and productInfo, backed by one value.
-     */
     public String getProductInfo() {
-        return productId;
+        return productInfo;
     }
 
-    /**
-     * Writes productId, overwriting whatever setProductId or a constructor stored there.
-     */
     public void setProductInfo(String productInfo) {
-        this.productId = productInfo;
+        this.productInfo = productInfo;
     }
 }
