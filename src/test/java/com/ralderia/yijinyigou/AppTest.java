@@ -5,6 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.os.Environment;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
 
 import com.ralderia.yijinyigou.bean.UserInfo;
 import com.ralderia.yijinyigou.utils.SaveData;
@@ -13,6 +16,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
@@ -114,6 +118,14 @@ public abstract class AppTest {
             }
         }
         throw new AssertionError("background work still running after 10 s");
+    }
+
+    /** Shows fragment f in a plain host activity, settled; answers the host's window. */
+    protected View host(Fragment f) {
+        FragmentActivity a = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        a.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
+        settle();
+        return a.getWindow().getDecorView();
     }
 
     /** Creates the user PHONE (password "123456") in the backend and stores its login where the app reads it. */

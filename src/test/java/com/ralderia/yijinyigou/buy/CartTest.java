@@ -32,6 +32,14 @@ public class CartTest extends BuyTest {
         return tab("gold_convenience");
     }
 
+    /** The settlement screen for the user's cart of one 2.1-gram item, chosen and settled. */
+    private ShoppingCarNewShopSecondNowBuyActivity checkout(User u) {
+        MainActivity main = cartWith(u, "102", "1021", "1");
+        click(main, R.id.shopping_car_select_state_lv);
+        click(main, R.id.shopping_car_go_settle_accounts_tv);
+        return follow(main, ShoppingCarNewShopSecondNowBuyActivity.class);
+    }
+
     private List<Map<String, Object>> cart(User u) {
         return (List<Map<String, Object>>) u.extra.get("buy.cart");
     }
@@ -96,10 +104,7 @@ public class CartTest extends BuyTest {
     public void settledOrdersStayUnpaidThroughAliPay() throws Exception {
         User u = user("13900000105", true, false);
         address(u);
-        MainActivity main = cartWith(u, "102", "1021", "1");
-        click(main, R.id.shopping_car_select_state_lv);
-        click(main, R.id.shopping_car_go_settle_accounts_tv);
-        ShoppingCarNewShopSecondNowBuyActivity settle = follow(main, ShoppingCarNewShopSecondNowBuyActivity.class);
+        ShoppingCarNewShopSecondNowBuyActivity settle = checkout(u);
         assertEquals("张三", text(settle, R.id.shop_second_now_buy_details_name_tv));
 
         assertEquals("FAIL", payWithAliPay(settle));
@@ -110,10 +115,7 @@ public class CartTest extends BuyTest {
     @Test
     public void settlingOffersTheBalanceDiscountOnTheCartTotal() {
         User u = user("13900000106", true, false);
-        MainActivity main = cartWith(u, "102", "1021", "1");
-        click(main, R.id.shopping_car_select_state_lv);
-        click(main, R.id.shopping_car_go_settle_accounts_tv);
-        ShoppingCarNewShopSecondNowBuyActivity settle = follow(main, ShoppingCarNewShopSecondNowBuyActivity.class);
+        ShoppingCarNewShopSecondNowBuyActivity settle = checkout(u);
         click(settle, R.id.show_second_now_buy_youhuimoney_rv);
         assertEquals(text(settle, R.id.shop_second_now_buy_price_tv), "¥" + next(settle, DiscountMoneyActivity.class).getStringExtra("orderwage"));
     }
@@ -121,10 +123,7 @@ public class CartTest extends BuyTest {
     @Test
     public void typingAMemberNumberKeepsTheCartTotal() {
         User u = user("13900000107", true, false);
-        MainActivity main = cartWith(u, "102", "1021", "1");
-        click(main, R.id.shopping_car_select_state_lv);
-        click(main, R.id.shopping_car_go_settle_accounts_tv);
-        ShoppingCarNewShopSecondNowBuyActivity settle = follow(main, ShoppingCarNewShopSecondNowBuyActivity.class);
+        ShoppingCarNewShopSecondNowBuyActivity settle = checkout(u);
         type(settle, R.id.show_second_now_buy_et, "13900000999");
         assertEquals("¥1120.00", text(settle, R.id.shop_second_now_buy_price_tv));
     }

@@ -125,10 +125,7 @@ public class HomeTabsTest extends HomeTest {
 
     @Test
     public void theDrawersLoginButtonSendsASignedOutUserToMine() {
-        FragmentActivity a = org.robolectric.Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        a.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new HomePageFragment()).commitNow();
-        settle();
-        click(a.findViewById(R.id.home_page_sign_out_tv));
+        click(host(new HomePageFragment()).findViewById(R.id.home_page_sign_out_tv));
         java.util.List<Intent> sent = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getBroadcastIntents();
         assertEquals("intent_mine", sent.get(sent.size() - 1).getAction());
     }

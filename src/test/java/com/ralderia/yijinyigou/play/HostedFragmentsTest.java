@@ -2,8 +2,6 @@ package com.ralderia.yijinyigou.play;
 
 import static org.junit.Assert.assertEquals;
 
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -14,19 +12,11 @@ import com.ralderia.yijinyigou.fragment.acticity.SimulateFragment2;
 import com.ralderia.yijinyigou.utils.SaveData;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import backend.User;
 
 /** The guess pages that no screen of the app hosts yet, each shown in a plain host. */
 public class HostedFragmentsTest extends PlayTest {
-
-    private View host(Fragment f) {
-        FragmentActivity a = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        a.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
-        settle();
-        return a.getWindow().getDecorView();
-    }
 
     @Test
     public void realGuessTopPageShowsTheTiers() {
